@@ -1,0 +1,6 @@
+package fr.zalvonex.orchidee.application.events
+
+/**
+ * Event to Log out
+ */
+class LogoutEvent

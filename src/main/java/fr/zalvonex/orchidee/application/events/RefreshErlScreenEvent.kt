@@ -1,0 +1,6 @@
+package fr.zalvonex.orchidee.application.events
+
+/**
+ * Event to Refresh ERL screen
+ */
+class RefreshErlScreenEvent

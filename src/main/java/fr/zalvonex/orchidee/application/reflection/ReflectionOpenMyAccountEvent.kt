@@ -1,0 +1,6 @@
+package fr.zalvonex.orchidee.application.reflection
+
+/**
+ * Reaches only handlers whose single parameter is exactly this class.
+ */
+class ReflectionOpenMyAccountEvent : Event()

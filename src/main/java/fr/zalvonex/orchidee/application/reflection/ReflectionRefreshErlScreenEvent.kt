@@ -1,0 +1,6 @@
+package fr.zalvonex.orchidee.application.reflection
+
+/**
+ * Carries no data; handlers only learn that it was posted.
+ */
+class ReflectionRefreshErlScreenEvent : Event()

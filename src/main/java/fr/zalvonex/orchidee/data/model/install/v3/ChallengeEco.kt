@@ -1,0 +1,6 @@
+package fr.zalvonex.orchidee.data.model.install.v3
+
+/**
+ * Holds gas and electricity entries as two independent string lists.
+ */
+data class ChallengeEco(val gaz : ArrayList<String>,val elec : ArrayList<String>)

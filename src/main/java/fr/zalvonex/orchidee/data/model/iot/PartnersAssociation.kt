@@ -1,0 +1,9 @@
+package fr.zalvonex.orchidee.data.model.iot
+
+/**
+ * Only authorizationCode is nullable and mutable, so it can be set after construction.
+ */
+class PartnersAssociation(
+    val partnerName: String,
+    var authorizationCode: String?,
+)

@@ -1,0 +1,9 @@
+package fr.zalvonex.orchidee.data.model.iot
+
+/**
+ * partnerSiteId may be null and can be assigned after construction.
+ */
+class PartnersDevicesDiscovery(
+    val partnerName: String,
+    var partnerSiteId: String?,
+)

@@ -1,0 +1,5 @@
+package fr.zalvonex.orchidee.data.model.settings
+
+data class LocalKeyResponse (
+    val localKey: String
+)

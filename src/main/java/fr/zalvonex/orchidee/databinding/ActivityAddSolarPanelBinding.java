@@ -1,0 +1,114 @@
+package fr.zalvonex.orchidee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import fr.zalvonex.orchidee.R;
+
+/**
+ * Binding for activity_add_solar_panel. It uses the same ids as ActivityAddMullerBinding,
+ * including muller_divider, so both layouts must declare all four.
+ */
+public final class ActivityAddSolarPanelBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WebView addSolarPanelWebView;
+
+  @NonNull
+  public final View mullerDivider;
+
+  @NonNull
+  public final Toolbar surveyToolbar;
+
+  @NonNull
+  public final TextView surveyToolbarTitleView;
+
+  private ActivityAddSolarPanelBinding(@NonNull LinearLayout rootView,
+      @NonNull WebView addSolarPanelWebView, @NonNull View mullerDivider,
+      @NonNull Toolbar surveyToolbar, @NonNull TextView surveyToolbarTitleView) {
+    this.rootView = rootView;
+    this.addSolarPanelWebView = addSolarPanelWebView;
+    this.mullerDivider = mullerDivider;
+    this.surveyToolbar = surveyToolbar;
+    this.surveyToolbarTitleView = surveyToolbarTitleView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_* attributes are dropped during inflation.
+   */
+  @NonNull
+  public static ActivityAddSolarPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation never attaches by itself. Parent gets the view only when attachToParent is true, and
+   * then parent must be non-null.
+   */
+  @NonNull
+  public static ActivityAddSolarPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_solar_panel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAddSolarPanelBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up view id so a missing one can be reported by name.
+    int id;
+    // Lookup stops at the first missing id, so later missing views go unreported until that one is
+    // added.
+    missingId: {
+      id = R.id.add_solar_panel_web_view;
+      WebView addSolarPanelWebView = ViewBindings.findChildViewById(rootView, id);
+      if (addSolarPanelWebView == null) {
+        break missingId;
+      }
+
+      id = R.id.muller_divider;
+      View mullerDivider = ViewBindings.findChildViewById(rootView, id);
+      if (mullerDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.survey_toolbar;
+      Toolbar surveyToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (surveyToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.survey_toolbar_title_view;
+      TextView surveyToolbarTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (surveyToolbarTitleView == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here.
+      return new ActivityAddSolarPanelBinding((LinearLayout) rootView, addSolarPanelWebView,
+          mullerDivider, surveyToolbar, surveyToolbarTitleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package fr.zalvonex.orchidee.ui.install.substeps.light.install
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import butterknife.OnClick
+
+import fr.zalvonex.orchidee.R
+import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
+
+/**
+ * Install sub-step where the sector is switched back on. It comes right before the congratulations
+ * screen in the intro's list.
+ */
+class InstallLightReceiverSwitchOnSectorFragment : AbsInstallFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_install_light_receiver_switch_on, container, false)
+    }
+
+    public override fun getTitleRes(): Int {
+        return R.string.install_light_receiver_switch_on
+    }
+
+    /**
+     * This button id is shared by several install layouts. Here it always advances one sub-step.
+     */
+    @OnClick(R.id.btn_button_width)
+    fun onStartInstallClicked() {
+        showNextSubStep()
+    }
+
+    companion object {
+
+        fun newInstance(): InstallLightReceiverSwitchOnSectorFragment {
+            return InstallLightReceiverSwitchOnSectorFragment()
+        }
+    }
+
+}

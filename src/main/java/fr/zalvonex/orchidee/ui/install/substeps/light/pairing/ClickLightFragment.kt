@@ -1,0 +1,88 @@
+package fr.zalvonex.orchidee.ui.install.substeps.light.pairing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+
+import butterknife.OnClick
+
+import fr.zalvonex.orchidee.R
+import fr.zalvonex.orchidee.data.model.device.DeviceType
+import fr.zalvonex.orchidee.data.model.install.HardwarePairingStatus
+import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog
+import fr.zalvonex.orchidee.ui.commons.dialog.LoadingDialog
+import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsPairingFragment
+import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity
+import fr.zalvonex.orchidee.util.CalligraphyUtils
+import fr.zalvonex.orchidee.util.Spanny
+
+import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
+
+class ClickLightFragment : AbsPairingFragment() {
+
+    /**
+     * Returns the header text with the press instruction in bold and orange-red
+     */
+    override val title: CharSequence
+        get() {
+            // Both spans below look up this exact phrase, so it must appear word for word in the
+            // header string.
+            val toFind = "appuyez 3 secondes"
+            return Spanny(getText(titleRes))
+                    .findAndSpan(toFind) {
+                        CalligraphyTypefaceSpan(CalligraphyUtils.getBoldTypeface(context!!))
+                    }
+                    .findAndSpan(toFind) {
+                        ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.orangered))
+                    }
+        }
+
+    override val titleRes: Int
+        get() = R.string.pairing_light_header_message
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_pairing_light_click, container, false)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 10988 must match the request code passed in manageSuccess. Only an OK result from the
+        // device creation screen moves to the next sub-step.
+        if ((resultCode == Activity.RESULT_OK) && (requestCode == 10988)) {
+            showNextSubStep()
+        }
+    }
+
+    override fun manageSuccess(hardwarePairingStatus: HardwarePairingStatus) {
+        BottomDialog.showTextIconDialog(parentActivity, R.drawable.icon_done, R.string.install_pairing_success)
+        // Add delay automatically dismiss the dialog
+        Handler().postDelayed({
+            dismissDialogIfNeeded()
+            startActivityForResult(CreateDeviceActivity.newIntent(context, hardwarePairingStatus.device), 10988)
+        }, 5000)
+    }
+
+    override fun manageError(throwable: Throwable) {
+        // The first callback retries by restarting pairing with the loading dialog. The second
+        // skips ahead to the next step.
+        managePairingErrorWithCustomMessage(throwable, DeviceType.DD_LIGHT, { launchPairingProcessClicked() }, { showNextStep() })
+    }
+
+    @OnClick(R.id.fragment_pairing_light_next_btn)
+    fun launchPairingProcessClicked() {
+        // The loading dialog is shown before pairing starts.
+        LoadingDialog.show(parentActivity, R.string.install_pairing)
+        launchPairingProcess(DeviceType.DD_LIGHT)
+    }
+
+    companion object {
+
+        fun newInstance(): ClickLightFragment = ClickLightFragment()
+    }
+
+}

@@ -1,0 +1,12 @@
+package fr.zalvonex.orchidee.ui.install.substeps.live.ble
+
+/**
+ * Matches every characteristic write event, whichever characteristic was written.
+ */
+object GetScanResultsCharacteristicWriteFilter : (GattEvent) -> Boolean {
+
+    override fun invoke(e: GattEvent): Boolean {
+        return e is GattEventCharacteristicWrite
+    }
+
+}

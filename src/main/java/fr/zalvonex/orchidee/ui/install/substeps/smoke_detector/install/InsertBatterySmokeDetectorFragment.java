@@ -1,0 +1,43 @@
+package fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.install;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.OnClick;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment;
+
+/**
+ * The fragment to display a sub step of the install process
+ */
+public class InsertBatterySmokeDetectorFragment extends AbsInstallFragment {
+
+    public static InsertBatterySmokeDetectorFragment newInstance() {
+        return new InsertBatterySmokeDetectorFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_install_smoke_detector_insert_battery, container, false);
+    }
+
+    /**
+     * The resource name marks this as the fourth screen of the install sequence.
+     */
+    @Override
+    public int getTitleRes() {
+        return R.string.install_smoke_fourth_screen_header_title;
+    }
+
+    /**
+     * Advances with no check. Every install screen's layout uses this same button id.
+     */
+    @OnClick(R.id.install_smoke_detector_next_button)
+    public void onNextClicked() {
+        showNextSubStep();
+    }
+
+}

@@ -1,0 +1,44 @@
+package fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.install;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.OnClick;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment;
+
+/**
+ * The fragment to display a sub step of the install process
+ */
+public class PutInSocleSmokeDetectorFragment extends AbsInstallFragment {
+
+    public static PutInSocleSmokeDetectorFragment newInstance() {
+        return new PutInSocleSmokeDetectorFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_install_smoke_detector_put_in_socle_, container, false);
+    }
+
+    /**
+     * The resource name marks this as the seventh screen of the install sequence.
+     */
+    @Override
+    public int getTitleRes() {
+        return R.string.install_smoke_seventh_screen_header_title;
+    }
+
+    /**
+     * Advances with no check. The button id is shared with the other install screens' layouts.
+     */
+    @OnClick(R.id.install_smoke_detector_next_button)
+    public void onNextClicked() {
+        showNextSubStep();
+    }
+
+
+}

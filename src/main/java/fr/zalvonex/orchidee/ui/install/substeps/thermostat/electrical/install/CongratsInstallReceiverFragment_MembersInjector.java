@@ -1,0 +1,42 @@
+package fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+import fr.zalvonex.orchidee.ui.StartUpNavigator;
+
+public final class CongratsInstallReceiverFragment_MembersInjector implements MembersInjector<CongratsInstallReceiverFragment> {
+  private final Provider<StartUpNavigator> mStartUpNavigatorProvider;
+
+  public CongratsInstallReceiverFragment_MembersInjector(
+      Provider<StartUpNavigator> mStartUpNavigatorProvider) {
+    this.mStartUpNavigatorProvider = mStartUpNavigatorProvider;
+  }
+
+  public static MembersInjector<CongratsInstallReceiverFragment> create(
+      Provider<StartUpNavigator> mStartUpNavigatorProvider) {
+    return new CongratsInstallReceiverFragment_MembersInjector(mStartUpNavigatorProvider);
+  }
+
+  /**
+   * Overload for a javax.inject.Provider, wrapped into the dagger Provider the constructor
+   * expects.
+   */
+  public static MembersInjector<CongratsInstallReceiverFragment> create(
+      javax.inject.Provider<StartUpNavigator> mStartUpNavigatorProvider) {
+    return new CongratsInstallReceiverFragment_MembersInjector(Providers.asDaggerProvider(mStartUpNavigatorProvider));
+  }
+
+  @Override
+  public void injectMembers(CongratsInstallReceiverFragment instance) {
+    // get() runs on every injection. Whether the same navigator comes back depends on the
+    // binding's scope.
+    injectMStartUpNavigator(instance, mStartUpNavigatorProvider.get());
+  }
+
+  public static void injectMStartUpNavigator(CongratsInstallReceiverFragment instance,
+      StartUpNavigator mStartUpNavigator) {
+    instance.mStartUpNavigator = mStartUpNavigator;
+  }
+}

@@ -1,0 +1,75 @@
+package fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.ui.install.start.ImagePagerAdapter;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment;
+
+import me.relex.circleindicator.CircleIndicator;
+
+/**
+ * Two-page image walkthrough for positioning the receiver. The button pages forward and leaves
+ * only from the last page.
+ */
+public class ReceiverInstallPositionFragment extends AbsInstallFragment {
+
+    private static final int[] STEPS_DRAWABLE = new int[]{
+            R.drawable.install_receiver_position_1,
+            R.drawable.install_receiver_position_2
+    };
+
+    /**
+     * Must equal STEPS_DRAWABLE.length, currently 2. The adapter and the last-page check in
+     * onNextClicked both depend on it.
+     */
+    private static final int STEPS_COUNT = 2;
+
+    @BindView(R.id.install_receiver_position_view_pager)
+    ViewPager mViewPager;
+    @BindView(R.id.install_receiver_position_circle_indicator)
+    CircleIndicator mCircleIndicator;
+
+    public static ReceiverInstallPositionFragment newInstance() {
+        return new ReceiverInstallPositionFragment();
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.install_receiver_position;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_install_receiver_position, container, false);
+    }
+
+    /**
+     * The adapter is set once the bound views exist. The indicator must be attached after the
+     * adapter so it shows both pages.
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mViewPager.setAdapter(new ImagePagerAdapter(getActivity(), R.layout.view_image_pager_big, STEPS_DRAWABLE, STEPS_COUNT));
+        mCircleIndicator.setViewPager(mViewPager);
+    }
+
+    @OnClick(R.id.install_receiver_position_button)
+    public void onNextClicked() {
+        // With 2 pages: page 0 advances to page 1, and page 1 moves to the next substep.
+        if (mViewPager.getCurrentItem() == STEPS_COUNT - 1) {
+            showNextSubStep();
+        } else {
+            mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
+        }
+    }
+}

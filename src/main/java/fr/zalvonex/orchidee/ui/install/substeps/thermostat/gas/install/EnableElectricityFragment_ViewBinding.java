@@ -1,0 +1,44 @@
+package fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.install;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import fr.zalvonex.orchidee.R;
+
+public class EnableElectricityFragment_ViewBinding implements Unbinder {
+
+    private EnableElectricityFragment target;
+
+    private View enableElectricityButton;
+
+    /**
+     * The button is required; a layout without it throws when binding.
+     */
+    public EnableElectricityFragment_ViewBinding(final EnableElectricityFragment target, View source) {
+        this.target = target;
+        View view;
+        view = Utils.findRequiredView(source, R.id.install_thermostat_enable_electricity_button, "method 'onNextClicked'");
+        enableElectricityButton = view;
+        // The debouncing listener drops a second click fired before the first is handled, so a
+        // double tap cannot skip two sub-steps.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onNextClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        // Removes the listener so the button no longer holds a reference to the fragment.
+        enableElectricityButton.setOnClickListener(null);
+        enableElectricityButton = null;
+    }
+}

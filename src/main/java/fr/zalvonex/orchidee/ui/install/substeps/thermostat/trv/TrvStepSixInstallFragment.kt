@@ -1,0 +1,52 @@
+package fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import fr.zalvonex.orchidee.R
+import fr.zalvonex.orchidee.databinding.FragmentTrvStepSixInstallBinding
+import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
+
+/**
+ * Install step with no input. The button only advances to the next substep.
+ */
+class TrvStepSixInstallFragment : AbsInstallFragment() {
+    private var _binding: FragmentTrvStepSixInstallBinding? = null
+    /**
+     * Only valid between onCreateView and onDestroyView. Reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentTrvStepSixInstallBinding.inflate(inflater, container, false)
+        val root: RelativeLayout = binding.root
+        binding.startInstallButton.setOnClickListener {
+            showNextSubStep()
+        }
+        return root
+    }
+
+    override fun getTitleRes(): Int {
+        return R.string.thermostatic_valve_installation_step_five_description
+    }
+
+    override fun onResume() {
+        super.onResume()
+        hideAssistanceButton()
+    }
+
+    /**
+     * Released so the fragment, which can outlive its view, keeps no reference to the destroyed
+     * hierarchy.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

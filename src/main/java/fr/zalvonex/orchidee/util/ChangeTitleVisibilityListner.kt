@@ -1,0 +1,8 @@
+package fr.zalvonex.orchidee.util
+
+interface ChangeTitleVisibilityListner {
+    /**
+     * Receives one of the two TitleVisibity states.
+     */
+    fun changeVisibility(status: TitleVisibity)
+}
