@@ -48,11 +48,28 @@ EXTRA=$(IFS=:; echo "${P[*]}")
 rm -rf "$OUT/assets" "$GEN" && mkdir -p "$OUT/assets" "$GEN"
 for a in "$OUT"/aar/*/assets "$BASE/src/main/assets"; do [ -d "$a" ] && cp -r "$a"/. "$OUT/assets"/; done
 A=(); [ -n "$(ls -A "$OUT/assets")" ] && A=(-A "$OUT/assets")
+# aapt v1 has no navigation type: the graphs go in as xml/, and R.navigation is made an alias of them
+RES=$OUT/res-app; rm -rf "$RES"; cp -r "$BASE/src/main/res" "$RES"
+NAVS=()
+if [ -d "$RES/navigation" ]; then
+  mkdir -p "$RES/xml"; for f in "$RES"/navigation/*.xml; do NAVS+=("$(basename "$f" .xml)"); mv "$f" "$RES/xml/"; done
+  rmdir "$RES/navigation"
+fi
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$BASE/src/main/AndroidManifest.xml" \
-  -S "$BASE/src/main/res" "${S[@]}" "${A[@]}" -I "$FW" -J "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} -F "$OUT/resources.ap_"
+  -S "$RES" "${S[@]}" "${A[@]}" -I "$FW" -J "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} -F "$OUT/resources.ap_"
 for a in $NEW; do  # library code still reads R.styleable.X_android_<a>: alias of X_<a>
   find "$GEN" -name R.java -exec sed -i -E "s/^([[:space:]]*public static int )([A-Za-z0-9_]+)_${a}( *= *[0-9]+;)/&\n\1\2_android_${a}\3/" {} +
 done
+if [ ${#NAVS[@]} -gt 0 ]; then
+  for r in $(grep -rl "public static final class xml" "$GEN" --include=R.java); do
+    cls="  public static final class navigation {"
+    for n in "${NAVS[@]}"; do
+      v=$(sed -n "/public static final class xml/,/}/s/.*public static int $n=\([0-9a-fx]*\);.*/\1/p" "$r" | head -1)
+      [ -n "$v" ] && cls+=" public static int $n=$v;"
+    done
+    sed -i "0,/^public final class R {/s//public final class R {\n$cls }/" "$r"
+  done
+fi
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$OUT/resources.ap_
