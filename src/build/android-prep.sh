@@ -54,6 +54,7 @@ NAVS=()
 if [ -d "$RES/navigation" ]; then
   mkdir -p "$RES/xml"; for f in "$RES"/navigation/*.xml; do NAVS+=("$(basename "$f" .xml)"); mv "$f" "$RES/xml/"; done
   rmdir "$RES/navigation"
+  { grep -rl '@navigation/' "$RES" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$RES" "${S[@]}" "${A[@]}" -I "$FW" -J "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} -F "$OUT/resources.ap_"
