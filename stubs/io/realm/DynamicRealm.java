@@ -1,0 +1,36 @@
+/*
+ * Stand-in for io.realm.DynamicRealm, Realm's schema-free access to a database, whose native
+ * library does not load on the JVM. Written from this app's calls, not from Realm's sources: it
+ * works on the same in-memory store as every Realm of its configuration.
+ */
+package io.realm;
+
+public class DynamicRealm {
+
+    private final InMemoryStore store;
+
+    private DynamicRealm(InMemoryStore store) {
+        this.store = store;
+    }
+
+    public static DynamicRealm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        return new DynamicRealm(InMemoryStore.open(configuration));
+    }
+
+    /** A failure cancels the transaction and is thrown. */
+    public void executeTransaction(Transaction transaction) {
+        store.inTransaction(() -> transaction.execute(this));
+    }
+
+    /** Deletes every object of every class. */
+    public void deleteAll() {
+        store.deleteAll();
+    }
+
+    public interface Transaction {
+        void execute(DynamicRealm realm);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for io.realm.annotations.Index (Realm's native library does not load on the JVM).
+ * Written from this app's calls, not from Realm's sources: the in-memory store scans its objects,
+ * so an index changes nothing there.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Index {
+}
