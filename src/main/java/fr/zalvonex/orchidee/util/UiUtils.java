@@ -1,0 +1,47 @@
+package fr.zalvonex.orchidee.util;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+/**
+ * Unit conversions and small view helpers shared by the screens.
+ */
+public class UiUtils {
+
+    /**
+     * Ripple color laid over pressed rows and buttons (black at 20 % opacity).
+     */
+    public static final int COLOR_CONTROL_HIGHLIGHT = 0x33000000;
+
+    private UiUtils() {
+    }
+
+    /**
+     * Converts a size in dp to whole pixels for the context's screen density.
+     */
+    public static int getPixelsForDpi(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+
+    /**
+     * Converts a size in sp to pixels, following the user's font scale.
+     */
+    public static float getPixelsForSP(Context context, float sp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
+                context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Stops the change animation so that a row updated in place does not blink.
+     */
+    public static void disableItemChangeAnimation(RecyclerView recyclerView) {
+        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+        }
+    }
+}
