@@ -25,6 +25,9 @@ explode "$OUT/aar" "$OUT/classes"
 FW_ATTRS=$(aapt dump resources "$FW" 2>/dev/null | sed -n 's/.*spec resource 0x[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | LC_ALL=C sort -u)
 NEW=$( (grep -rhoE '<(attr|item) name="android:[A-Za-z0-9_]+"' "$OUT"/aar/*/res 2>/dev/null || true) \
   | sed 's/.*android://; s/"$//' | LC_ALL=C sort -u | LC_ALL=C comm -23 - <(echo "$FW_ATTRS"))
+# the unzipped AARs keep the edits below, so a later run finds those attrs no more: keep them listed
+NEW=$( (echo "$NEW"; cat "$OUT/aar/.new-attrs" 2>/dev/null || true) | grep . | LC_ALL=C sort -u || true)
+echo "$NEW" > "$OUT/aar/.new-attrs"
 # the framework that aapt links against is API 29: variants for API 30 and up are left out
 find "$OUT"/aar/*/res -mindepth 1 -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9])(-.*)?$' -exec rm -rf {} + 2>/dev/null || true
 MAC=$OUT/macros.sed  # aapt v1 has no <macro>: each @macro/x reference gets the macro's value
