@@ -259,7 +259,7 @@ final class Account {
     /** An error body in the acknowledgement form that the app parses (errorCode, errorMessage). */
     static MockResponse error(int code, String errorCode, String message) {
         JsonObject ack = new JsonObject();
-        ack.addProperty("statusName", "ERROR");
+        ack.addProperty("statusName", "error");
         ack.addProperty("errorCode", errorCode);
         ack.addProperty("errorMessage", message);
         return json(code, ack);

@@ -11,10 +11,11 @@ import java.time.OffsetDateTime;
 import java.time.YearMonth;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -37,6 +38,10 @@ final class Boomi extends Dispatcher {
         this.account = account;
     }
 
+    private static final Pattern CONSUMPTION =
+            Pattern.compile("(?:v3/)?sites/([^/]+)/consumptions/(elec|gas)/(hourly|daily|monthly)");
+    private static final Pattern ENR_TOKEN = Pattern.compile("sites/([^/]+)/enr/token");
+
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = HttpUrl.parse("https://" + StandIn.BOOMI_HOST + request.getPath());
@@ -44,29 +49,49 @@ final class Boomi extends Dispatcher {
             return Account.empty(404);
         }
         if (!account.authorized(request)) {
-            return Account.error(401, "INVALID_SESSION_ID", "Session expired or invalid");
+            return error(401, "EXPIRED_TOKEN", "The token is missing or has expired");
         }
-        String path = url.encodedPath().substring("/ws/rest/api/".length()).toLowerCase(Locale.ROOT);
-        try {
-            if (path.contains("horodaty")) {
-                return horodatyToken();
-            } else if (path.contains("picture") || path.contains("photo")) {
-                return Account.empty(200);
-            } else if (path.contains("enr") || path.contains("edelia")) {
-                JsonObject token = new JsonObject();
-                token.addProperty("edelia_token", "enr-" + UUID.randomUUID());
-                return Account.ok(token);
-            } else if (path.contains("iot") || path.contains("mqtt") || path.contains("credential")) {
-                return mqttCredentials(Account.parse(request.getBody().readUtf8()));
-            } else if (path.contains("gas") || path.contains("gaz")) {
-                return gas(url, path);
-            } else if (path.contains("elec") || path.contains("consumption")) {
-                return elec(url, path);
+        String path = url.encodedPath().substring("/ws/rest/api/".length());
+        Matcher consumption = CONSUMPTION.matcher(path);
+        Matcher enr = ENR_TOKEN.matcher(path);
+        if (consumption.matches() && request.getMethod().equals("GET")) {
+            String site = consumption.group(1);
+            if (account.site(site) == null) {
+                return error(404, "UNKNOWN", "Unknown site " + site);
             }
-        } catch (IllegalArgumentException e) {
-            return Account.error(400, "BAD_REQUEST", e.getMessage());
+            Readings.Step step = consumption.group(3).equals("hourly") ? Readings.Step.HOUR
+                    : consumption.group(3).equals("daily") ? Readings.Step.DAY : Readings.Step.MONTH;
+            Instant from = instant(url.queryParameter("from"));
+            Instant to = instant(url.queryParameter("to"));
+            if (from == null || to == null) {
+                return error(400, "UNKNOWN", "from and to are needed");
+            }
+            return consumption.group(2).equals("elec") ? elec(site, step, from, to) : gas(site, step, from, to);
+        } else if (path.equals("horodaty/token") && request.getMethod().equals("GET")) {
+            return horodatyToken();
+        } else if (path.equals("pictures") && request.getMethod().equals("POST")) {
+            return Account.empty(200);
+        } else if (enr.matches() && request.getMethod().equals("GET")) {
+            JsonObject token = new JsonObject();
+            token.addProperty("edelia_token", "enr-" + UUID.randomUUID());
+            return Account.ok(token);
+        } else if (path.equals("mqtt/credentials") && request.getMethod().equals("POST")) {
+            return mqttCredentials(Account.parse(request.getBody().readUtf8()));
         }
-        return Account.empty(404);
+        return error(404, "UNKNOWN", "No such service " + path);
+    }
+
+    /** An error in the consumption service's form. */
+    private static MockResponse error(int code, String errorCode, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("errorCode", errorCode);
+        body.addProperty("message", message);
+        return Account.json(code, body);
+    }
+
+    /** A period without readings: an answer with no content, as the service gives. */
+    private static MockResponse nothing() {
+        return Account.empty(200);
     }
 
     private MockResponse horodatyToken() {
@@ -80,13 +105,9 @@ final class Boomi extends Dispatcher {
     /** Credentials for the MQTT broker: the site is the one the app names, or the one it chose. */
     private MockResponse mqttCredentials(JsonElement body) {
         String site = account.currentSite;
-        if (body.isJsonObject()) {
-            for (String key : new String[]{"salesforceSiteId", "siteId", "siteNumber"}) {
-                JsonElement value = body.getAsJsonObject().get(key);
-                if (value != null && value.isJsonPrimitive() && account.site(value.getAsString()) != null) {
-                    site = value.getAsString();
-                }
-            }
+        JsonElement named = body.isJsonObject() ? body.getAsJsonObject().get("salesforceSiteId") : null;
+        if (named != null && named.isJsonPrimitive() && account.site(named.getAsString()) != null) {
+            site = named.getAsString();
         }
         JsonObject credentials = account.mqtt().deepCopy();
         credentials.addProperty("deviceId", "app-" + account.customer.get("personExtId").getAsString());
@@ -94,40 +115,8 @@ final class Boomi extends Dispatcher {
         return Account.ok(credentials);
     }
 
-    private double siteFactor(HttpUrl url) {
-        String site = siteOf(url);
-        JsonObject seedSite = account.seedSite(site);
-        return seedSite == null ? 1 : seedSite.get("consumptionFactor").getAsDouble();
-    }
-
-    private String siteOf(HttpUrl url) {
-        for (String name : url.queryParameterNames()) {
-            String value = url.queryParameter(name);
-            if (value != null && account.site(value) != null) {
-                return value;
-            }
-        }
-        for (String segment : url.pathSegments()) {
-            if (account.site(segment) != null) {
-                return segment;
-            }
-        }
-        return account.currentSite;
-    }
-
-    /** The first two query values that read as dates or times, in the order the app sent them. */
-    private List<Instant> bounds(HttpUrl url) {
-        List<Instant> bounds = new ArrayList<>();
-        for (int i = 0; i < url.querySize() && bounds.size() < 2; i++) {
-            Instant instant = instant(url.queryParameterValue(i));
-            if (instant != null) {
-                bounds.add(instant);
-            }
-        }
-        if (bounds.size() < 2) {
-            throw new IllegalArgumentException("A period needs a start and an end");
-        }
-        return bounds;
+    private double factor(String site) {
+        return account.seedSite(site).get("consumptionFactor").getAsDouble();
     }
 
     /**
@@ -160,23 +149,10 @@ final class Boomi extends Dispatcher {
         }
     }
 
-    private static Readings.Step step(String path) {
-        if (path.contains("hour")) {
-            return Readings.Step.HOUR;
-        } else if (path.contains("day") || path.contains("dail")) {
-            return Readings.Step.DAY;
-        } else if (path.contains("month")) {
-            return Readings.Step.MONTH;
-        }
-        throw new IllegalArgumentException("No period step in " + path);
-    }
-
-    private MockResponse elec(HttpUrl url, String path) {
-        List<Instant> bounds = bounds(url);
-        JsonArray consumptions = account.readings.buckets("elec", siteFactor(url), step(path),
-                bounds.get(0), bounds.get(1), Boomi::elecBucket);
+    private MockResponse elec(String site, Readings.Step step, Instant from, Instant to) {
+        JsonArray consumptions = account.readings.buckets("elec", factor(site), step, from, to, Boomi::elecBucket);
         if (consumptions.size() == 0) {
-            return Account.error(404, "EMPTY_RESPONSE", "No consumption over the period");
+            return nothing();
         }
         JsonObject body = new JsonObject();
         body.add("consumptions", consumptions);
@@ -209,15 +185,13 @@ final class Boomi extends Dispatcher {
         return item;
     }
 
-    private MockResponse gas(HttpUrl url, String path) {
-        JsonObject seedSite = account.seedSite(siteOf(url));
-        if (seedSite != null && !seedSite.get("gas").getAsBoolean()) {
-            return Account.error(404, "EMPTY_RESPONSE", "No gas contract on this site");
+    private MockResponse gas(String site, Readings.Step step, Instant from, Instant to) {
+        if (!account.seedSite(site).get("gas").getAsBoolean()) {
+            return nothing();
         }
-        List<Instant> bounds = bounds(url);
-        double factor = siteFactor(url);
+        List<Instant> bounds = Arrays.asList(from, to);
+        double factor = factor(site);
         Readings readings = account.readings;
-        Readings.Step step = step(path);
         JsonObject body = new JsonObject();
         if (step == Readings.Step.HOUR) {
             JsonArray hours = readings.buckets("gas", factor, step, bounds.get(0), bounds.get(1), (start, end, sum) -> {
@@ -228,7 +202,7 @@ final class Boomi extends Dispatcher {
             });
             body.add("hourlyGasConsumptions", hours);
             body.add("totalGasConsumptionOnPeriod", period(readings, factor, bounds, Readings.Step.HOUR));
-            return hours.size() == 0 ? Account.error(404, "EMPTY_RESPONSE", "No consumption over the period") : Account.ok(body);
+            return hours.size() == 0 ? nothing() : Account.ok(body);
         } else if (step == Readings.Step.DAY) {
             double m3 = readings.m3Factor();
             JsonArray days = readings.buckets("gas", factor, step, bounds.get(0), bounds.get(1), (start, end, sum) -> {
@@ -249,14 +223,14 @@ final class Boomi extends Dispatcher {
             body.add("consumptions", days);
             body.add("monthlyGasEnergies", readings.buckets("gas", factor, Readings.Step.MONTH,
                     Readings.Step.MONTH.floor(bounds.get(0).atZone(readings.zone)).toInstant(), bounds.get(1), Boomi::gasPeriod));
-            return days.size() == 0 ? Account.error(404, "EMPTY_RESPONSE", "No consumption over the period") : Account.ok(body);
+            return days.size() == 0 ? nothing() : Account.ok(body);
         } else {
             JsonArray months = readings.buckets("gas", factor, step, bounds.get(0), bounds.get(1), Boomi::gasPeriod);
             body.add("monthlyGasEnergies", months);
             JsonArray years = new JsonArray();
             years.add(period(readings, factor, bounds, Readings.Step.MONTH));
             body.add("yearlyGasEnergies", years);
-            return months.size() == 0 ? Account.error(404, "EMPTY_RESPONSE", "No consumption over the period") : Account.ok(body);
+            return months.size() == 0 ? nothing() : Account.ok(body);
         }
     }
 

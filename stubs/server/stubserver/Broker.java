@@ -270,7 +270,7 @@ final class Broker {
     private static JsonObject ack(JsonElement transaction, boolean success) {
         JsonObject ack = new JsonObject();
         ack.add("transactionId", transaction == null ? JsonNull.INSTANCE : transaction);
-        ack.addProperty("statusName", success ? "SUCCESS" : "ERROR");
+        ack.addProperty("statusName", success ? "success" : "error");
         ack.add("errorCode", JsonNull.INSTANCE);
         ack.add("errorMessage", JsonNull.INSTANCE);
         return ack;

@@ -149,7 +149,7 @@ final class Live {
             activation.addProperty("activationId", activationId);
             publish(site, ALEXA, activation);
             JsonObject system = account.site(site).getAsJsonObject("system");
-            system.addProperty("hasAlexa", true);
+            system.addProperty("alexa", true);
             publish(site, SYSTEM, system);
         }, 1, TimeUnit.SECONDS);
         return activationId;

@@ -59,10 +59,10 @@ final class Osf {
         String path = slash < 0 ? "" : rest.substring(slash + 1);
         JsonObject site = account.site(siteId);
         if (!account.authorized(request)) {
-            return Account.error(401, "UNAUTHORIZED", "Token missing or expired");
+            return Account.error(401, "DEFAULT_CODE", "Token missing or expired");
         }
         if (site == null) {
-            return Account.error(404, "SITE_NOT_FOUND", "Unknown site " + siteId);
+            return Account.error(404, "DEFAULT_CODE", "Unknown site " + siteId);
         }
         return call(siteId, request.getMethod(), path, Account.parse(request.getBody().readUtf8()), url);
     }
@@ -91,7 +91,7 @@ final class Osf {
         JsonElement document = site.get(path);
         switch (method) {
             case "GET":
-                return document == null ? Account.error(404, "NOT_FOUND", "Nothing at " + path) : Account.ok(document);
+                return document == null ? Account.error(404, "DEFAULT_CODE", "Nothing at " + path) : Account.ok(document);
             case "POST":
             case "PUT":
                 if (document != null && document.isJsonObject() && body.isJsonObject()) {
@@ -205,7 +205,7 @@ final class Osf {
                     return Account.ok(answer);
                 }
                 if (method.equals("DELETE")) {
-                    site.getAsJsonObject("system").addProperty("hasAlexa", false);
+                    site.getAsJsonObject("system").addProperty("alexa", false);
                     account.changed(siteId, "system");
                     return Account.empty(200);
                 }
@@ -324,7 +324,7 @@ final class Osf {
         String id = parts[1];
         JsonObject zone = Account.find(zones, "zoneId", id);
         if (zone == null) {
-            return Account.error(404, "ZONE_NOT_FOUND", "Unknown zone " + id);
+            return Account.error(404, "DEFAULT_CODE", "Unknown zone " + id);
         }
         if (method.equals("PUT")) {
             Account.merge(zone, body.getAsJsonObject());
@@ -347,7 +347,7 @@ final class Osf {
         } else if (parts.length == 3) {
             JsonObject device = Account.find(devices, "id", parts[2]);
             if (device == null) {
-                return Account.error(404, "DEVICE_NOT_FOUND", "Unknown device " + parts[2]);
+                return Account.error(404, "DEFAULT_CODE", "Unknown device " + parts[2]);
             }
             if (method.equals("PUT")) {
                 Account.merge(device, body.getAsJsonObject());
@@ -516,7 +516,7 @@ final class Osf {
             return Account.ok(answer);
         }
         JsonObject error = new JsonObject();
-        error.addProperty("statusName", "ERROR");
+        error.addProperty("statusName", "error");
         error.addProperty("errorCode", errorCode);
         error.addProperty("errorMessage", message);
         answer.add("errors", error);
@@ -578,7 +578,7 @@ final class Osf {
         } else if (parts.length == 2) {
             JsonObject item = Account.find(items, idKey, parts[1]);
             if (item == null) {
-                return Account.error(404, "NOT_FOUND", "Unknown " + parts[1]);
+                return Account.error(404, "DEFAULT_CODE", "Unknown " + parts[1]);
             }
             if (method.equals("PUT")) {
                 Account.merge(item, body.getAsJsonObject());
@@ -640,7 +640,7 @@ final class Osf {
             if (parts.length == 3 && method.equals("POST")) {
                 JsonObject notification = Account.find(history, "notificationId", parts[2]);
                 if (notification == null) {
-                    return Account.error(404, "NOT_FOUND", "Unknown notification");
+                    return Account.error(404, "DEFAULT_CODE", "Unknown notification");
                 }
                 long now = System.currentTimeMillis();
                 notification.addProperty("readAt", now);
@@ -763,7 +763,7 @@ final class Osf {
         if (parts.length >= 2 && parts[1].equals("history")) {
             JsonObject zone = parts.length == 4 ? Account.find(zones, "zoneId", parts[3]) : zones.get(0).getAsJsonObject();
             if (zone == null) {
-                return Account.error(404, "ZONE_NOT_FOUND", "Unknown zone");
+                return Account.error(404, "DEFAULT_CODE", "Unknown zone");
             }
             JsonArray readings = new JsonArray();
             long now = Instant.now().truncatedTo(ChronoUnit.HOURS).toEpochMilli();

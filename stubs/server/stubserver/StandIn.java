@@ -44,7 +44,8 @@ public final class StandIn {
 
     /** Host names that the app's code holds, served on the HTTPS port. */
     static final List<String> WEB_HOSTS = Arrays.asList(
-            "portal.example", "account.example", "api.horodaty.fr", "api.eu.amazonalexa.com",
+            "portal.example", "account.example", "osf.service.example", "ws.service.example",
+            "api.horodaty.fr", "api.eu.amazonalexa.com",
             "customer-portal.example", "myspace.example", "monespace.example", "help.example",
             "www.energy-app.example", "www.energy-help.example", "www.energy-offers.example",
             "www.energy-shop.example", "www.support.example", "www.vendor.example",

@@ -50,7 +50,7 @@ final class Web extends Dispatcher {
         String path = url.encodedPath();
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return account.authorized(request) || authorizedByQuery(url)
-                    ? live.upgrade(osf.siteOf(url)) : Account.error(401, "INVALID_SESSION_ID", "Session expired or invalid");
+                    ? live.upgrade(osf.siteOf(url)) : Account.error(401, "DEFAULT_CODE", "Session expired or invalid");
         }
         if (host.equals("portal.example") && path.startsWith("/services/apexrest/")) {
             return apexRest(request, url, path.substring("/services/apexrest/".length()));
@@ -303,7 +303,7 @@ final class Web extends Dispatcher {
 
     private synchronized MockResponse horodaty(RecordedRequest request, String path) {
         if (!account.authorized(request)) {
-            return Account.error(401, "UNAUTHORIZED", "Token missing or expired");
+            return Account.error(401, "DEFAULT_CODE", "Token missing or expired");
         }
         String[] parts = path.split("/");
         JsonElement body = Account.parse(request.getBody().readUtf8());
@@ -317,11 +317,11 @@ final class Web extends Dispatcher {
         }
         if (parts.length == 5 && path.startsWith("/api/folders/external/")) {
             JsonObject folder = Account.find(folders, "external_ref", parts[4]);
-            return folder == null ? Account.error(404, "NOT_FOUND", "No folder") : Account.ok(dataArray(withoutInterventions(folder)));
+            return folder == null ? Account.error(404, "DEFAULT_CODE", "No folder") : Account.ok(dataArray(withoutInterventions(folder)));
         }
         JsonObject folder = parts.length > 3 ? Account.find(folders, "uniq_id", parts[3]) : null;
         if (folder == null) {
-            return Account.error(404, "NOT_FOUND", "No folder");
+            return Account.error(404, "DEFAULT_CODE", "No folder");
         }
         JsonArray interventions = folder.getAsJsonArray("interventions");
         if (parts.length == 5 && parts[4].equals("interventions")) {
