@@ -70,6 +70,10 @@ if [ ${#NAVS[@]} -gt 0 ]; then
     sed -i "0,/^public final class R {/s//public final class R {\n$cls }/" "$r"
   done
 fi
+# the app's own R ids are constants, as in an app build: @BindView, @OnClick and switch need them
+for r in "$GEN"/fr/zalvonex/orchidee/R.java "$GEN"/fr/sowee/mobile/android/R.java; do
+  [ -f "$r" ] && sed -i 's/public static int /public static final int /g' "$r"
+done
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$OUT/resources.ap_
