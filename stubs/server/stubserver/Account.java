@@ -14,6 +14,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,8 +64,9 @@ final class Account {
         random.nextBytes(signingKey);
         for (JsonElement element : seed.getAsJsonArray("sites")) {
             JsonObject site = element.getAsJsonObject();
-            sites.put(site.getAsJsonObject("listSite").get("siteNumber").getAsString(),
-                    site.getAsJsonObject("osf").deepCopy());
+            JsonObject documents = site.getAsJsonObject("osf").deepCopy();
+            placeInTime(documents);
+            sites.put(site.getAsJsonObject("listSite").get("siteNumber").getAsString(), documents);
         }
         currentSite = sites.keySet().iterator().next();
         readings = new Readings(seed);
@@ -78,6 +81,46 @@ final class Account {
     void changed(String site, String path) {
         for (BiConsumer<String, String> listener : listeners) {
             listener.accept(site, path);
+        }
+    }
+
+    /**
+     * The seed gives times relative to the start: the eco-signal as one colour a day from today,
+     * the jobs as hours from now ("startInHours", "hours"), the notifications as hours ago.
+     */
+    private static void placeInTime(JsonObject documents) {
+        long now = System.currentTimeMillis();
+        JsonElement signal = documents.get("eco-signal");
+        if (signal != null) {
+            JsonObject days = new JsonObject();
+            for (String energy : signal.getAsJsonObject().keySet()) {
+                JsonArray out = new JsonArray();
+                LocalDate day = LocalDate.now(ZoneId.of("Europe/Paris"));
+                for (JsonElement colour : signal.getAsJsonObject().getAsJsonArray(energy)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("day", day.toString());
+                    item.add("value", colour);
+                    out.add(item);
+                    day = day.plusDays(1);
+                }
+                days.add(energy, out);
+            }
+            documents.add("eco-signal", days);
+        }
+        for (String path : new String[]{"peak-time-management/jobs", "load-management/jobs"}) {
+            JsonArray jobs = documents.has(path) ? documents.getAsJsonArray(path) : new JsonArray();
+            for (JsonElement element : jobs) {
+                JsonObject job = element.getAsJsonObject();
+                long start = now / 1000 + job.remove("startInHours").getAsLong() * 3600;
+                job.addProperty("startTs", start);
+                job.addProperty("endTs", start + job.remove("hours").getAsLong() * 3600);
+            }
+        }
+        JsonArray history = documents.has("user-notifications/history")
+                ? documents.getAsJsonArray("user-notifications/history") : new JsonArray();
+        for (JsonElement element : history) {
+            JsonObject notification = element.getAsJsonObject();
+            notification.addProperty("timestamp", now - notification.remove("hoursAgo").getAsLong() * 3600_000L);
         }
     }
 

@@ -217,6 +217,9 @@ final class Osf {
                 if (path.equals("consumptions/max-powers")) {
                     return maxPowers(siteId);
                 }
+                if (path.equals("consumptions/monthly-zones-consumptions") && site.has(path)) {
+                    return zonesConsumption(siteId, site, site.getAsJsonObject(path));
+                }
                 return null;
             case "budget":
                 if (path.equals("budget/matrix") && get) {
@@ -714,6 +717,73 @@ final class Osf {
         peak.addProperty("timestamp", at.toInstant().toEpochMilli());
         peak.addProperty("value", Math.round(max * 1000));
         return peak;
+    }
+
+    /**
+     * The heating part of each month's electricity (the seed's heating share), split between the
+     * zones by the seed's zone shares, grouped by year.
+     */
+    private MockResponse zonesConsumption(String siteId, JsonObject site, JsonObject rule) {
+        Readings readings = account.readings;
+        double heating = rule.get("heatingShare").getAsDouble();
+        JsonObject shares = rule.getAsJsonObject("zoneShares");
+        JsonArray zones = site.getAsJsonObject("zones").getAsJsonArray("zones");
+        JsonObject years = new JsonObject();
+        ZonedDateTime end = readings.last();
+        for (ZonedDateTime month = Readings.Step.MONTH.floor(readings.first()); month.isBefore(end); month = month.plusMonths(1)) {
+            ZonedDateTime next = month.plusMonths(1);
+            double energy = Readings.round(readings.sum("elec", factor(siteId), month, next).energy * heating);
+            JsonObject item = new JsonObject();
+            item.addProperty("month", month.toLocalDate().toString().substring(0, 7));
+            item.addProperty("calculationDate", Readings.day(next.isAfter(end) ? end : next));
+            item.addProperty("startDate", Readings.day(month));
+            item.addProperty("endDate", Readings.day(next.minusDays(1)));
+            item.addProperty("dataReliability", "reliable");
+            item.addProperty("totalEnergy", energy);
+            item.add("statusDetail", JsonNull.INSTANCE);
+            item.add("zones", zoneSplit(zones, shares, energy));
+            String year = String.valueOf(month.getYear());
+            if (!years.has(year)) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("year", year);
+                entry.addProperty("startDate", Readings.day(month));
+                entry.addProperty("dataReliability", "reliable");
+                entry.addProperty("totalEnergy", 0.0);
+                entry.add("months", new JsonArray());
+                years.add(year, entry);
+            }
+            JsonObject entry = years.getAsJsonObject(year);
+            entry.getAsJsonArray("months").add(item);
+            entry.addProperty("endDate", item.get("endDate").getAsString());
+            entry.addProperty("totalEnergy", Readings.round(entry.get("totalEnergy").getAsDouble() + energy));
+        }
+        JsonArray list = new JsonArray();
+        for (String year : years.keySet()) {
+            JsonObject entry = years.getAsJsonObject(year);
+            entry.add("zones", zoneSplit(zones, shares, entry.get("totalEnergy").getAsDouble()));
+            list.add(entry);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("years", list);
+        return Account.ok(answer);
+    }
+
+    private static JsonArray zoneSplit(JsonArray zones, JsonObject shares, double energy) {
+        JsonArray out = new JsonArray();
+        for (JsonElement element : zones) {
+            JsonObject zone = element.getAsJsonObject();
+            JsonElement share = shares.get(zone.get("zoneId").getAsString());
+            if (share == null) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.add("zoneId", zone.get("zoneId"));
+            item.addProperty("energy", Readings.round(energy * share.getAsDouble()));
+            item.add("zoneName", zone.get("zoneName"));
+            item.addProperty("percentOfTotal", Readings.round(share.getAsDouble() * 100));
+            out.add(item);
+        }
+        return out;
     }
 
     private MockResponse challenge(String siteId, JsonObject site, JsonObject action) {
