@@ -34,8 +34,9 @@ import okhttp3.tls.HeldCertificate;
  * (127.x.y.z, so that builds running side by side on one machine do not meet), binds there on
  * the ports the app's URLs name, and writes the hosts file that the JVM was given with
  * {@code -Djdk.net.hosts.file} so that those names lead to that address. It makes a certificate
- * authority, serves HTTPS with a certificate for all the names, and writes the authority into
- * the trust store named by {@code -Djavax.net.ssl.trustStore}. One data file seeds the account.
+ * authority, serves HTTPS with a certificate for all the names, and writes the authority into a
+ * trust store that becomes the JVM's default trust ({@code javax.net.ssl.trustStore}), which the
+ * app's clients use. One data file seeds the account.
  */
 public final class StandIn {
 
@@ -155,14 +156,16 @@ public final class StandIn {
 
     /**
      * Runs the stand-in until the process is stopped. Start it with the same
-     * {@code -Djdk.net.hosts.file} and {@code -Djavax.net.ssl.trustStore} settings as the app's
-     * JVM: it writes both files there.
+     * {@code -Djdk.net.hosts.file} setting as the app's JVM, which also needs the printed trust
+     * store settings.
      */
     public static void main(String[] args) throws Exception {
         StandIn standIn = new StandIn(args).start();
         System.out.println("Stand-in for the servers at " + standIn.address().getHostAddress()
                 + ", hosts file " + System.getProperty("jdk.net.hosts.file")
-                + ", trust store " + System.getProperty("javax.net.ssl.trustStore"));
+                + ", -Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore")
+                + " -Djavax.net.ssl.trustStoreType=PKCS12 -Djavax.net.ssl.trustStorePassword="
+                + System.getProperty("javax.net.ssl.trustStorePassword"));
         Runtime.getRuntime().addShutdownHook(new Thread(standIn::stop));
         new CountDownLatch(1).await();
     }
@@ -247,17 +250,26 @@ public final class StandIn {
         write(Paths.get(name), hosts.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The trust store named by javax.net.ssl.trustStore, holding the stand-in's authority. */
+    /**
+     * The trust store holding the stand-in's authority: the one that javax.net.ssl.trustStore
+     * names, or else one beside the hosts file, which then becomes this JVM's trust store.
+     */
     private void writeTrustStore() throws IOException {
         String name = System.getProperty("javax.net.ssl.trustStore");
         if (name == null) {
-            Path file = Files.createTempFile("stand-in", ".p12");
-            name = file.toString();
+            String hosts = System.getProperty("jdk.net.hosts.file");
+            Path directory = hosts != null ? Paths.get(hosts).toAbsolutePath().getParent()
+                    : Files.createTempDirectory("stand-in");
+            name = directory.resolve("truststore.p12").toString();
             System.setProperty("javax.net.ssl.trustStore", name);
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             System.setProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD);
         }
-        String password = System.getProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD);
+        if (System.getProperty("javax.net.ssl.trustStorePassword") == null) {
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", TRUST_STORE_PASSWORD);
+        }
+        String password = System.getProperty("javax.net.ssl.trustStorePassword");
         try {
             KeyStore store = KeyStore.getInstance("PKCS12");
             store.load(null, null);
