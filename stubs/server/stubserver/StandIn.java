@@ -149,6 +149,11 @@ public final class StandIn {
         account = null;
     }
 
+    /** Makes every access token and JWT handed out so far expire, as time would; refresh tokens stay good. */
+    public synchronized void expireTokens() {
+        account.expireTokens();
+    }
+
     /** The loopback address that the host names lead to while the stand-in runs. */
     public InetAddress address() {
         return address;
