@@ -56,6 +56,7 @@ class TutorialManager @Inject constructor(private val tutorialDataStore: Tutoria
             if (::chainTourGuideHandler.isInitialized) {
                 chainTourGuideHandler.cleanUp()
             }
+            showTutorial(activity, tutorialData, tutorialTrigger)
         }
 
 
@@ -76,6 +77,7 @@ class TutorialManager @Inject constructor(private val tutorialDataStore: Tutoria
                 TutorialTrigger.PLANNING_SCREEN -> TutorialData.PLANNING
                 else -> null
             }
+            tutorialData?.let { showTutorial(activity, it, tutorialTrigger) }
         }
     }
 
