@@ -3,15 +3,12 @@ package fr.zalvonex.orchidee.application
 import android.os.Bundle
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite
 import io.piano.android.analytics.Configuration
+import io.piano.android.analytics.Event
 import io.piano.android.analytics.PianoAnalytics
-import io.piano.android.analytics.model.Event
-import io.piano.android.analytics.model.PrivacyMode
-import io.piano.android.analytics.model.Property
-import io.piano.android.analytics.model.PropertyName
 
 /**
  * Audience measure with Piano: its configuration, and the app's events, each with the site's
- * number and offer.
+ * number and offer. Without the customer's consent to trackers no event is sent.
  */
 object PianoUtils {
 
@@ -19,27 +16,28 @@ object PianoUtils {
     private const val SITE_ID = 1
     private const val SIMPLE_EVENT = "click.action"
 
+    private var isTrackerEnabled = false
+
     /**
-     * Without the customer's consent to trackers, events are measured in opt-out mode (no
-     * visitor identity kept). The site is carried by each event, not by the configuration.
+     * Remembers the consent; the site is carried by each event, not by the configuration.
      */
-    fun getPianoConfiguration(isTrackerEnabled: Boolean, customerSite: ListSite?): Configuration =
-        Configuration.Builder()
+    fun getPianoConfiguration(isTrackerEnabled: Boolean, customerSite: ListSite?): Configuration {
+        this.isTrackerEnabled = isTrackerEnabled
+        return Configuration.Builder()
             .collectDomain(COLLECT_DOMAIN)
             .site(SITE_ID)
-            .defaultPrivacyMode(if (isTrackerEnabled) PrivacyMode.OPTIN else PrivacyMode.OPTOUT)
             .build()
+    }
 
     fun sendPianoSimpleEvent(actionLabel: String, siteId: String, siteNumber: String, offer: String) {
+        if (!isTrackerEnabled) return
         PianoAnalytics.getInstance().sendEvents(
-            Event.Builder(SIMPLE_EVENT)
-                .properties(
-                    Property(PropertyName.CLICK, actionLabel),
-                    Property(PropertyName("click_chapter1"), siteId),
-                    Property(PropertyName("site_number"), siteNumber),
-                    Property(PropertyName("offer"), offer)
+            Event(
+                SIMPLE_EVENT, mapOf(
+                    "click" to actionLabel, "click_chapter1" to siteId,
+                    "site_number" to siteNumber, "offer" to offer
                 )
-                .build()
+            )
         )
     }
 
@@ -47,10 +45,13 @@ object PianoUtils {
      * The event is named by the action; each entry of the bundle becomes one of its properties.
      */
     fun sendPianoCustomEvent(actionLabel: String, datas: Bundle, siteNumber: String, offer: String) {
-        val properties = datas.keySet().map { key -> Property(PropertyName(key), datas.get(key).toString()) } +
-                listOf(Property(PropertyName("site_number"), siteNumber), Property(PropertyName("offer"), offer))
-        PianoAnalytics.getInstance().sendEvents(
-            Event.Builder(actionLabel).properties(*properties.toTypedArray()).build()
-        )
+        if (!isTrackerEnabled) return
+        val properties = LinkedHashMap<String, Any>()
+        for (key in datas.keySet()) {
+            properties[key] = datas.get(key).toString()
+        }
+        properties["site_number"] = siteNumber
+        properties["offer"] = offer
+        PianoAnalytics.getInstance().sendEvents(Event(actionLabel, properties))
     }
 }
