@@ -28,6 +28,7 @@ import fr.zalvonex.orchidee.data.network.ConnectivityService;
 import fr.zalvonex.orchidee.data.store.FirebaseRemoteConfigDataStore;
 import fr.zalvonex.orchidee.domain.auth.LogoutUseCase;
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
+import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.util.IntentUtils;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -38,9 +39,10 @@ import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Inject;
 
 /**
- * Base of the app's activities: fonts through ViewPump, Rx subscriptions bound to the activity's
- * lifecycle, the one dialog shown at a time, the assistance dialogs, and the end of the session
- * when a {@link ReflectionLogoutEvent} is posted while the activity is in front.
+ * Base of the app's activities: its injected services, fonts through ViewPump, Rx subscriptions
+ * bound to the activity's lifecycle, the one dialog shown at a time, the assistance dialogs, and
+ * the end of the session when a {@link ReflectionLogoutEvent} is posted while the activity is in
+ * front.
  */
 public abstract class AbsActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
 
@@ -97,6 +99,8 @@ public abstract class AbsActivity extends AppCompatActivity implements Lifecycle
     @CallSuper
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fills the fields declared here, also for the screens that inject nothing of their own.
+        ScreenComponentFactory.create(this).inject(this);
         lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
