@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A recycler view that can show header views above its rows and footer views below them.
- * getAdapter() gives the adapter that was set, not the list with the headers and footers.
+ * A recycler view that can show header views above its rows and footer views below them. Once one
+ * is added, getAdapter() gives the list made of the headers, the adapter that was set and the
+ * footers.
  */
 public class SuperRecyclerView extends RecyclerView {
 
@@ -39,12 +40,6 @@ public class SuperRecyclerView extends RecyclerView {
     public void setAdapter(@Nullable Adapter adapter) {
         mAdapter = adapter;
         super.setAdapter(wrap());
-    }
-
-    @Nullable
-    @Override
-    public Adapter getAdapter() {
-        return mAdapter;
     }
 
     public void addHeaderView(View view) {
