@@ -12,4 +12,10 @@ abstract class AbsDevice (
 
     abstract val isConnected: Boolean
 
+    @JvmName("isConnectedNow")
+    fun isConnected(): Boolean = isConnected
+
+    @JvmName("deviceIdNow")
+    fun getDeviceId(): Int = deviceId
+
 }

@@ -161,10 +161,11 @@ class MqttService @Inject constructor(
 
     /**
      * A BehaviorSubject, so a stream waiting in delaySubscriptionObservable() sees the current
-     * state immediately. It is always updated together with IsStarted.
+     * state immediately. It is always updated together with isStarted.
      */
     private val isStartedSubject = BehaviorSubject.createDefault(false)
-    var IsStarted = false
+    @get:JvmName("getIsStarted")
+    var isStarted = false
     private var baseChannel: String? = null
     private var client: RxMqttClient? = null
 
@@ -179,8 +180,8 @@ class MqttService @Inject constructor(
 
         // The first start releases the delayed subscriptions. Later calls instead reset the
         // refresh flag and refresh the token on the new client.
-        if (!IsStarted) {
-            IsStarted = true
+        if (!isStarted) {
+            isStarted = true
             isStartedSubject.onNext(true)
         } else {
             client!!.setAlredayInRefresh(false)
@@ -193,8 +194,8 @@ class MqttService @Inject constructor(
     fun stop() {
         // Only acts while started. The started state is cleared before the client stops, so
         // streams subscribed after this wait until the next start().
-        if (IsStarted) {
-            IsStarted = false
+        if (isStarted) {
+            isStarted = false
             isStartedSubject.onNext(false)
             val subs = client?.stop()
             // The result is subscribed with DefaultSubscriber and is not returned to the caller.
@@ -206,8 +207,8 @@ class MqttService @Inject constructor(
      * Same as stop() but uses the client's stopChange().
      */
     fun stopOut() {
-        if (IsStarted) {
-            IsStarted = false
+        if (isStarted) {
+            isStarted = false
             isStartedSubject.onNext(false)
             val subs = client?.stopChange()
             subs?.subscribe(DefaultSubscriber())
@@ -218,8 +219,8 @@ class MqttService @Inject constructor(
      * Same as stop() but uses the client's stopChangeSite().
      */
     fun stopChangeSite() {
-        if (IsStarted) {
-            IsStarted = false
+        if (isStarted) {
+            isStarted = false
             isStartedSubject.onNext(false)
             val subs = client?.stopChangeSite()
             subs?.subscribe(DefaultSubscriber())

@@ -36,6 +36,11 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
+/**
+ * Private to this file, so no other file can refer to it.
+ */
+private const val DEFAULT = "Default"
+
 class RxMqttClient(
     val context: Context,
     val mBrokerCredentiel: AWSMqttCredentiel,
@@ -44,7 +49,7 @@ class RxMqttClient(
     var listner: IMqttRedyListner?,
     var mqttCredentialsProvider: AwsIotDataStore
 ) {
-    var baseChannel = ""
+    private var baseChannel = ""
     var awsMobileClient = AWSMobileClient.getInstance()
     var userStateListener: UserStateListener
     private var mqttManager: AWSIotMqttManager
@@ -53,7 +58,15 @@ class RxMqttClient(
      * threads add and remove entries.
      */
     private var channelSubjects: ConcurrentMap<String, BehaviorSubject<MqttMessage>>
-    var isAlredayInRefresh = false
+    private var isAlredayInRefresh = false
+
+    fun setBaseChannel(baseChannel: String) {
+        this.baseChannel = baseChannel
+    }
+
+    fun setAlredayInRefresh(alredayInRefresh: Boolean) {
+        isAlredayInRefresh = alredayInRefresh
+    }
 
 
     /**

@@ -1,6 +1,0 @@
-package fr.zalvonex.orchidee.data.network.osf
-
-/**
- * Request body that identifies a single zone by its integer id.
- */
-internal data class ActionZone(val zoneId: Int)

@@ -1,6 +1,0 @@
-package fr.zalvonex.orchidee.data.network.osf
-
-/**
- * budgetMatrix is Base64 text, which GetBudgetMatrixUseCase decodes to raw bytes.
- */
-internal data class BudgetMatrixResponse(val budgetMatrix: String)

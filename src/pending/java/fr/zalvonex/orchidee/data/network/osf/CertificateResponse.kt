@@ -1,6 +1,0 @@
-package fr.zalvonex.orchidee.data.network.osf
-
-/**
- * Response body carrying the certificate as a single string.
- */
-internal data class CertificateResponse(val certificate: String)
