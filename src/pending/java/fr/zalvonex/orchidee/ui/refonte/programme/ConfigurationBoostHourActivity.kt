@@ -29,6 +29,13 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
+private const val EVENING = "evening"
+private const val MORNING = "morning"
+/**
+ * Same literal as the planning extra key in ConfigurationProgrammeBoostActivity.
+ */
+private const val PLANNING_BUNDLE = "PLANNING_BUNDLE"
+
 /**
  * Edits the morning and evening bathroom time slots of the PlanningInit passed in through
  * newIntent, then sends the planning and moves on to the anticipation screen.

@@ -63,25 +63,43 @@ class StationProgrammeViewModel @Inject constructor(val customerSiteDataStore: C
                                                     val mGetHeatingPlanningsUsesCase: GetHeatingPlanningsUsesCase,
                                                     val getCustomerSitesUseCase: GetCustomerSitesUseCase,
                                                     val mRemoteConfigDataStore : FirebaseRemoteConfigDataStore) : ViewModel () {
-    var mBudgetSettings: BudgetStatus?=null
-    var mServiceSettings: Settings?=null
-    var mBudgetConsumed: BudgetConsumed?=null
-    var mBudgetMatrix: BudgetMatrix?=null
-    var mPlanningInit: HeatingPlanningContainer?=null
-    var needToShowError: MutableLiveData<Boolean> = MutableLiveData()
-    var needTOShowPlanningIntDialog : MutableLiveData<Boolean> = MutableLiveData()
-    var needToShowQuestionnaireProfile : MutableLiveData<Boolean> = MutableLiveData()
-    var needToShowConsentementScreen : MutableLiveData<Boolean> = MutableLiveData()
-    var needToShowtemporaryScreenForGaz : MutableLiveData<Boolean> = MutableLiveData()
-    var needToSHowNOPilotageScreen : MutableLiveData<Boolean> = MutableLiveData()
-    var hideEntireFirstBlock : MutableLiveData<Boolean> = MutableLiveData()
-    var showNotSameMonthBlock: MutableLiveData<Boolean> = MutableLiveData()
-    var isUpdateOption19Sucess : MutableLiveData<Boolean> = MutableLiveData()
-    var isUpdateEcoModeSucess : MutableLiveData<Boolean> = MutableLiveData()
-    var isBudgetMAtrixLoadingFinished: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var mBudgetSettings: BudgetStatus?=null
+    fun getMBudgetSettings() = mBudgetSettings
+    @JvmField var mServiceSettings: Settings?=null
+    fun getMServiceSettings() = mServiceSettings
+    @JvmField var mBudgetConsumed: BudgetConsumed?=null
+    fun getMBudgetConsumed() = mBudgetConsumed
+    @JvmField var mBudgetMatrix: BudgetMatrix?=null
+    fun getMBudgetMatrix() = mBudgetMatrix
+    @JvmField var mPlanningInit: HeatingPlanningContainer?=null
+    fun getMPlanningInit() = mPlanningInit
+    @JvmField var needToShowError: MutableLiveData<Boolean> = MutableLiveData()
+    fun getNeedToShowError() = needToShowError
+    @JvmField var needTOShowPlanningIntDialog : MutableLiveData<Boolean> = MutableLiveData()
+    fun getNeedTOShowPlanningIntDialog() = needTOShowPlanningIntDialog
+    @JvmField var needToShowQuestionnaireProfile : MutableLiveData<Boolean> = MutableLiveData()
+    fun getNeedToShowQuestionnaireProfile() = needToShowQuestionnaireProfile
+    @JvmField var needToShowConsentementScreen : MutableLiveData<Boolean> = MutableLiveData()
+    fun getNeedToShowConsentementScreen() = needToShowConsentementScreen
+    @JvmField var needToShowtemporaryScreenForGaz : MutableLiveData<Boolean> = MutableLiveData()
+    fun getNeedToShowtemporaryScreenForGaz() = needToShowtemporaryScreenForGaz
+    @JvmField var needToSHowNOPilotageScreen : MutableLiveData<Boolean> = MutableLiveData()
+    fun getNeedToSHowNOPilotageScreen() = needToSHowNOPilotageScreen
+    @JvmField var hideEntireFirstBlock : MutableLiveData<Boolean> = MutableLiveData()
+    fun getHideEntireFirstBlock() = hideEntireFirstBlock
+    @JvmField var showNotSameMonthBlock: MutableLiveData<Boolean> = MutableLiveData()
+    fun getShowNotSameMonthBlock() = showNotSameMonthBlock
+    @JvmField var isUpdateOption19Sucess : MutableLiveData<Boolean> = MutableLiveData()
+    fun isUpdateOption19Sucess() = isUpdateOption19Sucess
+    @JvmField var isUpdateEcoModeSucess : MutableLiveData<Boolean> = MutableLiveData()
+    fun isUpdateEcoModeSucess() = isUpdateEcoModeSucess
+    @JvmField var isBudgetMAtrixLoadingFinished: MutableLiveData<Boolean> = MutableLiveData()
+    fun isBudgetMAtrixLoadingFinished() = isBudgetMAtrixLoadingFinished
     // Initial values: temperatures 0..2, budget target, current budget
-    var mInitTemp : MutableList<Int> =ArrayList()
-    var mErrorMessage=""
+    @JvmField var mInitTemp : MutableList<Int> =ArrayList()
+    fun getMInitTemp() = mInitTemp
+    @JvmField var mErrorMessage=""
+    fun getMErrorMessage() = mErrorMessage
 
     fun loadBudgetMatrixData(provider: LifecycleProvider<Lifecycle.Event>) {
  // doOnError and doOnNext sit above firstOrError. A source that completes empty fails inside
