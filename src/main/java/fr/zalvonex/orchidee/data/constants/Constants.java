@@ -17,8 +17,8 @@ public final class Constants {
     public static final String AWAY_STOPE_KEY = "awayStop";
     public static final String AWAY_ICON = "ic_scenario_away";
 
-    public static final String APPARTMENT = "appartement";
-    public static final String HOUSE = "maison";
+    public static final String APPARTMENT = "apartment";
+    public static final String HOUSE = "house";
 
     public static final String NO_CHALLENGE = "";
     public static final String CHALLENGE_3 = "3";

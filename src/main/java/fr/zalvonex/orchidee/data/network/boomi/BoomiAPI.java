@@ -20,33 +20,52 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Consumption histories and partner tokens served by Boomi. Paths are relative to the base URL.
+ * Consumption histories and partner tokens served by Boomi. Paths are relative to the base URL;
+ * the period calls take their bounds before the site.
  */
 public interface BoomiAPI {
 
     @GET("v3/sites/{siteId}/consumptions/elec/hourly")
-    Observable<HourlyElecConsumptions> getHourlyElecConsumptionsV3(@Query("from") String from, @Query("to") String to,
-                                                                   @Path("siteId") String siteId);
+    Observable<HourlyElecConsumptions> hourlyElecConsumptionsV3(@Path("siteId") String siteId, @Query("from") String from, @Query("to") String to);
+
+    default Observable<HourlyElecConsumptions> getHourlyElecConsumptionsV3(String from, String to, String siteId) {
+        return hourlyElecConsumptionsV3(siteId, from, to);
+    }
 
     @GET("v3/sites/{siteId}/consumptions/elec/daily")
-    Observable<DailyElecConsumptions> getDailyElecConsumptionsV3(@Query("from") String from, @Query("to") String to,
-                                                                 @Path("siteId") String siteId);
+    Observable<DailyElecConsumptions> dailyElecConsumptionsV3(@Path("siteId") String siteId, @Query("from") String from, @Query("to") String to);
+
+    default Observable<DailyElecConsumptions> getDailyElecConsumptionsV3(String from, String to, String siteId) {
+        return dailyElecConsumptionsV3(siteId, from, to);
+    }
 
     @GET("v3/sites/{siteId}/consumptions/elec/monthly")
-    Observable<MonthlyElecConsumptions> getMonthlyElecConsumptionsV3(@Query("from") String from, @Query("to") String to,
-                                                                     @Path("siteId") String siteId);
+    Observable<MonthlyElecConsumptions> monthlyElecConsumptionsV3(@Path("siteId") String siteId, @Query("from") String from, @Query("to") String to);
+
+    default Observable<MonthlyElecConsumptions> getMonthlyElecConsumptionsV3(String from, String to, String siteId) {
+        return monthlyElecConsumptionsV3(siteId, from, to);
+    }
 
     @GET("sites/{siteId}/consumptions/gas/hourly")
-    Observable<HourlyGasConsumptions> getHourlyGasConsumptions(@Query("from") String from, @Query("to") String to,
-                                                               @Path("siteId") String siteId);
+    Observable<HourlyGasConsumptions> hourlyGasConsumptions(@Path("siteId") String siteId, @Query("from") String from, @Query("to") String to);
+
+    default Observable<HourlyGasConsumptions> getHourlyGasConsumptions(String from, String to, String siteId) {
+        return hourlyGasConsumptions(siteId, from, to);
+    }
 
     @GET("sites/{siteId}/consumptions/gas/daily")
-    Observable<DailyGasConsumptions> getDailyGasConsumptions(@Query("from") String from, @Query("to") String to,
-                                                             @Path("siteId") String siteId);
+    Observable<DailyGasConsumptions> dailyGasConsumptions(@Path("siteId") String siteId, @Query("from") String from, @Query("to") String to);
+
+    default Observable<DailyGasConsumptions> getDailyGasConsumptions(String from, String to, String siteId) {
+        return dailyGasConsumptions(siteId, from, to);
+    }
 
     @GET("sites/{siteId}/consumptions/gas/monthly")
-    Observable<MonthlyGasConsumptions> getMonthlyGasConsumptions(@Query("from") String from, @Query("to") String to,
-                                                                 @Path("siteId") String siteId);
+    Observable<MonthlyGasConsumptions> monthlyGasConsumptions(@Path("siteId") String siteId, @Query("from") String from, @Query("to") String to);
+
+    default Observable<MonthlyGasConsumptions> getMonthlyGasConsumptions(String from, String to, String siteId) {
+        return monthlyGasConsumptions(siteId, from, to);
+    }
 
     @GET("horodaty/token")
     Observable<Response<HorodatyToken>> getHorodatyToken();

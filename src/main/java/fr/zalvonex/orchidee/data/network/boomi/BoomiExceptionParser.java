@@ -11,7 +11,7 @@ import retrofit2.HttpException;
 
 /**
  * Turns the errors of Boomi calls into BoomiException. An error body reads as
- * {"errorCode": "...", "message": "..."}.
+ * {"errorCode": "...", "message": "..."}; an answer with no content means there is no data.
  */
 public class BoomiExceptionParser {
 
@@ -28,7 +28,7 @@ public class BoomiExceptionParser {
         if (throwable instanceof BoomiException) {
             return (BoomiException) throwable;
         }
-        if (throwable instanceof EOFException) {
+        if (isEmptyResponse(throwable)) {
             return BoomiException.EMPTY_RESPONSE_EXCEPTION;
         }
         if (throwable instanceof HttpException) {
@@ -40,6 +40,20 @@ public class BoomiExceptionParser {
             return new BoomiException(httpException.code(), errorCode, message, throwable);
         }
         return new BoomiException(NO_HTTP_CODE, BoomiException.ErrorCode.UNKNOWN, String.valueOf(throwable.getMessage()), throwable);
+    }
+
+    /**
+     * An answer with no content fails in the JSON reader: at the end of the input, or, with a
+     * lenient reader, on a document that ends before its first value.
+     */
+    private boolean isEmptyResponse(Throwable throwable) {
+        for (Throwable cause = throwable; cause != null; cause = cause.getCause()) {
+            if (cause instanceof EOFException || (cause instanceof IllegalStateException
+                    && String.valueOf(cause.getMessage()).contains("END_DOCUMENT"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private ErrorBody readErrorBody(HttpException httpException) {
