@@ -1,5 +1,7 @@
 package fr.zalvonex.orchidee.data.store;
 
+import fr.zalvonex.orchidee.data.constants.Constants;
+import fr.zalvonex.orchidee.data.model.thermostat.heat.BudgetControl;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.BudgetDataHolder;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.BudgetMatrix;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.BudgetSettings;
@@ -65,6 +67,16 @@ public class BudgetDataStore {
             statusDefault.budgetSettings = new BudgetSettings();
             return Observable.just(statusDefault);
         }
+    }
+
+    /**
+     * Sends the settings of the control to the current customer site; emits true once the site
+     * has answered with its budget status.
+     */
+    public Observable<Boolean> publishBudgetControl(BudgetControl budgetControl) {
+        return mGetConsumptionInformationsUseCase.setBudgetSettings(mCustomerSiteDataStore.getCustomerSite().siteNumber,
+                budgetControl.budgetSettings, Constants.TIME_OUT_DEFAULT)
+                .map(budgetStatus -> true);
     }
 
     /**

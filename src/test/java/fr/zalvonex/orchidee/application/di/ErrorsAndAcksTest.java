@@ -46,7 +46,7 @@ public class ErrorsAndAcksTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        standIn = StandInGraph.startStandIn();
+        standIn = new StandIn().start();
     }
 
     @AfterClass

@@ -40,7 +40,7 @@ public class SignInAndSiteTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        standIn = StandInGraph.startStandIn();
+        standIn = new StandIn().start();
     }
 
     @AfterClass

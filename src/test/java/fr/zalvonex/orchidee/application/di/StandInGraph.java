@@ -11,10 +11,7 @@ import fr.zalvonex.orchidee.data.store.AuthDataStore;
 
 import io.reactivex.Observable;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.security.KeyStore;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -22,8 +19,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StandIn;
 
 /**
  * The app's network pieces built through its own modules, as DaggerAppComponent wires them, for
@@ -55,23 +50,6 @@ final class StandInGraph {
                 network.providesGsonConverterFactory(gson), network.providesNullOnEmptyConverterFactory(),
                 osf.getHttpClient(baseClient, osf.providesRequestInterceptor(authDataStore),
                         new AuthenticationInterceptor(authDataStore, forceAuthAPI))));
-    }
-
-    /**
-     * Starts the servers' stand-in. Its trust store must exist before the first TLS client is
-     * made, which the stand-in itself does before it writes its authority there, so an empty one
-     * is laid first.
-     */
-    static StandIn startStandIn() throws Exception {
-        File trustStore = new File(System.getProperty("javax.net.ssl.trustStore"));
-        if (!trustStore.exists()) {
-            KeyStore empty = KeyStore.getInstance("PKCS12");
-            empty.load(null, null);
-            try (FileOutputStream out = new FileOutputStream(trustStore)) {
-                empty.store(out, System.getProperty("javax.net.ssl.trustStorePassword").toCharArray());
-            }
-        }
-        return new StandIn().start();
     }
 
     /**
