@@ -137,7 +137,7 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
 
         fun intent(
             context: Context,
-            needtoShowAllData: Boolean
+            needtoShowAllData: Boolean = true
         ): Intent {
             val intent = Intent(context, HeatSettingsActivity::class.java)
             // The key must match the one read in onCreate. When it is absent, onCreate defaults to
