@@ -57,8 +57,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Writes the changed values to the views; the generated subclass knows which. */
     protected abstract void executeBindings();
 
-    /** Whether an observable held in local field localFieldId changed a bound value. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /**
+     * Whether an observable held in local field localFieldId changed a bound value. The app's
+     * layouts hold none (their local field count is 0), and some bindings leave this out.
+     */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /** Sets the layout variable with this BR id; false when the layout has no such variable. */
     public abstract boolean setVariable(int variableId, Object value);
