@@ -65,8 +65,7 @@ internal constructor() {
     }
 
     // Always the production key; the `_DEV` variant is never chosen here.
-    val programmeTemporaryKey: String
-        get() =
+    fun getProgrammeTemporaryKey(): String =
             RemoteConfigKey.PROGRAMME_TEMPORARY_SHOWING
 
 
