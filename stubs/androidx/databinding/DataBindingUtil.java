@@ -8,25 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = appMapper();
+    /** The app's generated mapper, which joins the app's mapper and those it depends on. */
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    /**
-     * The app's generated androidx.databinding.DataBinderMapperImpl, which joins the app's mapper
-     * and those it depends on. It is built with the app, after this runtime, so it is found by
-     * name; without it no layout has a binding.
-     */
-    private static DataBinderMapper appMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return new MergedDataBinderMapper();
-        }
     }
 
     public static DataBindingComponent getDefaultComponent() {

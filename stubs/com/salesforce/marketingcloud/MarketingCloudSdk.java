@@ -60,10 +60,6 @@ public class MarketingCloudSdk {
         mContactKey = contactKey;
     }
 
-    public String getContactKey() {
-        return mContactKey;
-    }
-
     public InboxMessageManager getInboxMessageManager() {
         return mInboxMessageManager;
     }
