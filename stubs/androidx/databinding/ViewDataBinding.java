@@ -41,7 +41,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private boolean mIsExecutingPendingBindings;
 
-    /** A generated layout: it tells which layouts it includes; none of this app's does. */
+    /** The data-binding layouts that a layout includes: none of the app's does, so it is null. */
     protected static class IncludedLayouts {
     }
 
