@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.data.store
 
 import com.github.pwittchen.prefser.library.rx2.Prefser
+import fr.zalvonex.orchidee.data.constants.Constants
 import fr.zalvonex.orchidee.data.model.OsfApiGeneralResponse
 import fr.zalvonex.orchidee.data.model.scenarios.Scenario
 import fr.zalvonex.orchidee.data.model.scenarios.ScenarioTrigger
@@ -71,5 +72,12 @@ class ScenarioDataStore @Inject constructor(
         // Integer division truncates, so 90_500 ms becomes 90. A null untilDate sends a trigger
         // with no end date. The !! throws when no customer site is set.
         return triggerScenarioUseCase.execute(mCustomerSiteDataStore.getCustomerSite()!!.siteNumber, scenarioKey, ScenarioTrigger(untilDate?.millis?.div(1000)))
+    }
+
+    // A ScenarioTrigger names no scenario; its end date is the away one, so it starts the away
+    // scenario. Emits true once the site has accepted it.
+    fun publishTriggerScenario(scenarioTrigger: ScenarioTrigger): Observable<Boolean> {
+        return triggerScenarioUseCase.execute(mCustomerSiteDataStore.getCustomerSite()!!.siteNumber, Constants.AWAY_KEY, scenarioTrigger)
+                .map { true }
     }
 }

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ActionLight(
-        var title: String,
+        var title: String = "",
         val deviceFamilyType: String,
         val payload: Payload?,
         val actionType : ScenarioActionType,
-        val idZone: Int?,
-        val idDevice: Int?,
+        val idZone: Int? = null,
+        val idDevice: Int? = null,
         val zoneName: String?
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -98,7 +98,7 @@ fun generateActionLightFromZone( zoneAction:ZonesAction,mListOfZones:List<Zone>,
             // The zoneName below uses the local zone name, because locals take precedence over
             // this.name from the run receiver.
             val actionLight = ActionLight(
-                name = this.name,
+                title = this.name,
                 deviceFamilyType = deviceAction.deviceAction!!.deviceFamily!!,
                 payload = deviceAction.deviceAction.payload!!,
                 actionType =ScenarioActionType.DEVICE ,
@@ -141,7 +141,7 @@ fun generateSimpleActionLightFromZone( zoneAction:ZonesAction,mListOfZones:List<
 
         device?.run {
             val actionLight = ActionLight(
-                name = this.name,
+                title = this.name,
                 deviceFamilyType = deviceAction.deviceAction!!.deviceFamily!!,
                 payload = deviceAction.deviceAction.payload!!,
                 actionType =ScenarioActionType.DEVICE ,

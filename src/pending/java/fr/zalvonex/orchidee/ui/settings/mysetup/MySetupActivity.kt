@@ -117,6 +117,14 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
         // extras keeps the value left by an earlier instance.
         var isFromSettings = true
         var isFromPreinstalled = false
+
+        // Kotlin callers read the flags as functions and set fromSettings; Java callers use the
+        // accessors of the properties above (isFromSettings(), setFromSettings()).
+        @JvmName("readFromSettings") fun isFromSettings() = isFromSettings
+        @JvmName("readFromPreinstalled") fun isFromPreinstalled() = isFromPreinstalled
+        var fromSettings: Boolean
+            get() = isFromSettings
+            @JvmName("writeFromSettings") set(value) { isFromSettings = value }
         const val BUNDLE_KEY_SETTINGS = "BUNDLE_KEY_SETTINGS"
         const val REQUEST_CODE = 345
     }

@@ -59,6 +59,13 @@ import javax.inject.Inject
 import retrofit2.HttpException
 
 /**
+ * Intent extra keys; senders and readers must use these exact string values.
+ */
+private const val EXTRA_DEVICE_LIST = "EXTRA_DEVICE_LIST"
+private const val EXTRA_HEATER = "EXTRA_HEATER_DEVICE"
+private const val EXTRA_MY_SETUP_ITEM = "EXTRA_MY_SETUP_ITEM"
+
+/**
  * Details screen for one device in My setup. Layout, save and delete behaviour depend on the
  * device type, and the screen finishes with RESULT_OK after a save or delete succeeds.
  */
