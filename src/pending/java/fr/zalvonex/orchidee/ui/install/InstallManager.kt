@@ -47,21 +47,24 @@ class InstallManager @Inject constructor(
     var isFirstInstall = false
     private var previousInstallStep: InstallState? = null
 
-    fun getCurrentStep(): AbsWorkflowStep<*, *>? {
+    val currentStep: AbsWorkflowStep<*, *>?
+        get() {
         Timber.d("getCurrentStep: ${installDataStore.getInstallationState().name}")
         // The step comes from the stored state, not from the map's position. If the state is not a
         // key, or the map is unset, this is null.
         return workflowSteps?.get(installDataStore.getInstallationState())
     }
 
-    fun getXivelyStartString(): String {
-        return getCurrentStep()?.getXivelyStartString() ?: ""
+    val xivelyStartString: String
+        get() {
+        return currentStep?.getXivelyStartString() ?: ""
     }
 
-    fun getToolbarTitle(): String {
-        // The elvis returns "" from the whole function when there is no current step, so getString
+    val toolbarTitle: String
+        get() {
+        // The elvis returns "" from the whole getter when there is no current step, so getString
         // is never called with a missing resource.
-        return context.getString(getCurrentStep()?.titleRes ?: return "")
+        return context.getString(currentStep?.titleRes ?: return "")
     }
 
     fun start(activity: AbsActivity) {
@@ -260,33 +263,33 @@ class InstallManager @Inject constructor(
     fun showPreviousStep(activity: InstallActivity) {
         // The current step is restarted before the state reverts, and the previous one is
         // restarted after, so both begin from their first sub-step.
-        getCurrentStep()?.restart()
+        currentStep?.restart()
         if (previousInstallStep != null) {
             installDataStore.setInstallationState(previousInstallStep)
             // The back stack holds fragments of the step being left, so it is emptied before
             // showing the previous step.
             activity.clearBackStack()
             activity.refreshToolbarTitle()
-            getCurrentStep()?.restart()
+            currentStep?.restart()
             showNextSubStep(activity)
         }
     }
 
     fun resetStep() {
-        getCurrentStep()?.reset()
+        currentStep?.reset()
     }
 
     fun restartCurrentWorkflow(activity: InstallActivity) {
-        getCurrentStep()?.restart()
+        currentStep?.restart()
         showNextSubStep(activity)
     }
 
     fun showNextSubStep(activity: InstallActivity) {
         try {
-            if (getCurrentStep() != null) {
-                Timber.d("showNextSubStep: current index ${getCurrentStep()?.currentSubStepIndex}")
+            if (currentStep != null) {
+                Timber.d("showNextSubStep: current index ${currentStep?.currentSubStepIndex}")
                 val substepClass =
-                    getCurrentStep()?.nextFragmentSubStepClass
+                    currentStep?.nextFragmentSubStepClass
                 // A null class means the current step has run out of sub-steps. Control moves to
                 // the next workflow step, which calls back here for its first sub-step.
                 if (substepClass == null) {
@@ -306,8 +309,8 @@ class InstallManager @Inject constructor(
 
     fun getNextStep(activity: InstallActivity): Class<out AbsInstallFragment>? {
         try {
-            if (getCurrentStep() != null) {
-                return getCurrentStep()?.nextFragmentSubStepClass
+            if (currentStep != null) {
+                return currentStep?.nextFragmentSubStepClass
             } else {
                 FirebaseCrashlytics.getInstance().log("Current step is null.")
                 return null
@@ -320,13 +323,14 @@ class InstallManager @Inject constructor(
         }
     }
 
-    fun getNumberOfStep(): Int {
-        return getCurrentStep()?.subSteps?.size ?: 0
+    val numberOfStep: Int
+        get() {
+        return currentStep?.subSteps?.size ?: 0
     }
 
     fun showNextSubStep(activity: InstallActivity, substepClass: Class<out AbsInstallFragment>) {
         try {
-            val getCurrentStep = getCurrentStep()
+            val getCurrentStep = currentStep
             if (getCurrentStep != null) {
                 getCurrentStep.addSubStep(substepClass)
                 showNextSubStep(activity)
@@ -346,7 +350,7 @@ class InstallManager @Inject constructor(
         subSteps: List<Class<out AbsInstallFragment>>
     ) {
         try {
-            val getCurrentStep = getCurrentStep()
+            val getCurrentStep = currentStep
             // When every given sub-step is already present, nothing is added and nothing is shown.
             if (getCurrentStep != null && !getCurrentStep.subSteps.containsAll(subSteps)
             ) {
@@ -367,19 +371,19 @@ class InstallManager @Inject constructor(
 
     fun removeSubSteps(subSteps: List<Class<out AbsInstallFragment>>) {
 
-        val currentStep = getCurrentStep()
+        val currentStep = this.currentStep
         currentStep?.removeSubSteps(subSteps)
     }
 
-    fun addSubstep(position: Int, subSteps: Class<out AbsInstallFragment>) {
-        val currentStep = getCurrentStep()
+    fun addSubstep(position: Int, subStep: Class<out AbsInstallFragment>) {
+        val currentStep = this.currentStep
         if (currentStep != null) {
-            currentStep.addSubStep(position, subSteps)
+            currentStep.addSubStep(position, subStep)
         }
     }
 
     fun checkifContainSubStep(subSteps: Class<out AbsInstallFragment>): Boolean {
-        val currentStep = getCurrentStep()
+        val currentStep = this.currentStep
         if (currentStep != null) {
             return currentStep.checkifContainSubStep(subSteps)
         }
@@ -387,12 +391,13 @@ class InstallManager @Inject constructor(
         return false
     }
 
-    fun getCurrentStepIndex(): Int {
-        return getCurrentStep()?.currentSubStepIndex ?: 0
+    val currentStepIndex: Int
+        get() {
+        return currentStep?.currentSubStepIndex ?: 0
     }
 
     fun showPreviousSubStep(activity: InstallActivity) {
-        val currentStep = getCurrentStep()
+        val currentStep = this.currentStep
         Timber.d("showPreviousSubStep: index ${currentStep?.currentSubStepIndex}")
         val substepClass = currentStep?.previousFragmentSubStepClass()
         if (substepClass != null) {
@@ -421,7 +426,7 @@ class InstallManager @Inject constructor(
         activity: InstallActivity,
         subStepClass: Class<out AbsInstallFragment>
     ) {
-        val currentStep = getCurrentStep()
+        val currentStep = this.currentStep
         if (currentStep != null) {
             try {
                 // The index must match the class before the transaction, because the back-stack

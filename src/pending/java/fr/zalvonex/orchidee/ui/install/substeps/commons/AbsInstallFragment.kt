@@ -16,6 +16,7 @@ import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber
 import fr.zalvonex.orchidee.data.model.install.CustomerSite
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite
 import fr.zalvonex.orchidee.data.store.CustomerSiteDataStore
+import fr.zalvonex.orchidee.data.store.TraceStore
 import fr.zalvonex.orchidee.domain.auth.GetCustomerSitesUseCase
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.commons.AbsFragment
@@ -27,10 +28,14 @@ import fr.zalvonex.orchidee.util.IntentUtils
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 
 abstract class AbsInstallFragment : AbsFragment() {
 
     protected var hadAlreadyFailed = false
+
+    @Inject
+    lateinit var traceStore: TraceStore
 
     private lateinit var installActivity: InstallActivity
 
@@ -40,8 +45,9 @@ abstract class AbsInstallFragment : AbsFragment() {
     /**
      * If there is no current step, the result is false.
      */
-    protected val isInResetWifi: Boolean
-        get() = (parentActivity as InstallActivity).installManager.currentStep?.inResetWifi == true
+    protected fun isInResetWifi(): Boolean {
+        return (parentActivity as InstallActivity).installManager.currentStep?.inResetWifi == true
+    }
 
     protected val workflowV3Type: WorkflowV3Type?
         get() {
@@ -59,11 +65,10 @@ abstract class AbsInstallFragment : AbsFragment() {
     protected val textViewTitle: TextView
         get() = this.installActivity.textViewTitle
 
-    abstract val titleRes: Int
+    abstract fun getTitleRes(): Int
 
-    open val title: CharSequence
-        get() {
-            val titleRes = this.titleRes
+    open fun getTitle(): CharSequence? {
+            val titleRes = this.getTitleRes()
             // A titleRes of zero or less means the screen has no title, and an empty string is
             // returned.
             return if (titleRes <= 0) "" else getString(titleRes)
@@ -94,13 +99,13 @@ abstract class AbsInstallFragment : AbsFragment() {
         this.installActivity = parentActivity as InstallActivity
         installActivity.setProgressPercent()
 
-        installActivity.setFullScreen(isFullScreen)
+        installActivity.setFullScreen(isFullScreen())
         installActivity.setStepImageView(getImageStepRes())
         // A full-screen fragment never shows the header title, even when isHeaderTitleVisible
         // returns true.
-        installActivity.isHeaderTitleVisible(isHeaderTitleVisible() && !isFullScreen)
-        installActivity.setErrorScreen(isErrorScreen)
-        installActivity.setHeaderTitle(title)
+        installActivity.isHeaderTitleVisible(isHeaderTitleVisible() && !isFullScreen())
+        installActivity.setErrorScreen(isErrorScreen())
+        installActivity.setHeaderTitle(getTitle() ?: "")
     }
 
     protected fun setTitle(title: CharSequence) {
@@ -123,15 +128,17 @@ abstract class AbsInstallFragment : AbsFragment() {
         installActivity.showAssistanceDialogButtonForParcoursTech()
     }
 
-    open val isFullScreen: Boolean
-        get() = false
+    open fun isFullScreen(): Boolean {
+        return false
+    }
 
     open fun isHeaderTitleVisible(): Boolean {
         return true
     }
 
-    open val isErrorScreen: Boolean
-        get() = false
+    open fun isErrorScreen(): Boolean {
+        return false
+    }
 
     protected fun showSubStep(subStepClass: Class<out AbsInstallFragment>) {
         (parentActivity as InstallActivity).showSubStep(subStepClass)

@@ -356,7 +356,8 @@ class InstallActivity : AbsActivity() {
         }
     }
 
-    fun getTextViewTitle(): TextView {
+    val textViewTitle: TextView
+        get() {
         return  titleView
     }
 

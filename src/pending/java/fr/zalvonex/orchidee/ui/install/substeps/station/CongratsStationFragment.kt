@@ -167,7 +167,7 @@ class CongratsStationFragment : AbsInstallFragment(), OnBackPressedListener {
             if (MySetupActivity.isFromPreinstalled()) {
                 showMysSetupActivity()
             } else {
-                mInstallManager.setFirstInstall(false)
+                mInstallManager.isFirstInstall = false
                 mInstallManager.finishInstall(parentActivity)
             }
         } else {

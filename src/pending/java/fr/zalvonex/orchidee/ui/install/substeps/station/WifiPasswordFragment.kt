@@ -98,7 +98,7 @@ class WifiPasswordFragment : AbsInstallFragment() {
         wifiNetwork = if (arguments != null) {
             arguments?.getParcelable(BUNDLE_ARGS_WIFI_NETWORK)
         } else {
-            getWorkflowViewModel<WorkflowStationViewModel>()?.wifiNetwork
+            (workflowViewModel as WorkflowStationViewModel?)?.wifiNetwork
         }
         setupEditField()
         connectAtStartupIfNeeded()

@@ -117,7 +117,7 @@ class CongratInstallaStationV3Fragment: AbsInstallFragment() {
                             }
                             else -> {
                                 // The first-install flag is cleared before finishInstall runs.
-                                mInstallManager.setFirstInstall(false)
+                                mInstallManager.isFirstInstall = false
                                 mInstallManager.finishInstall(parentActivity)
                             }
                         }

@@ -43,7 +43,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as InstallActivity).blockBlocked = true
+        (requireActivity() as InstallActivity).setBlockBlocked(true)
 
         binding.title?.text = getString(R.string.install_station_select_home_wifi_title)
 

@@ -25,16 +25,15 @@ class WorkflowErlCompatabilite(context: Context) :
         WorkflowErlInstallViewModel::class.java
     ) {
 
-    override val titleRes get() = R.string.erl_compatibility_test_title
+    override fun getTitleRes() = R.string.erl_compatibility_test_title
 
-    override val xivelyStartString: String = "Start erl compatability process"
+    override fun getXivelyStartString(): String = "Start erl compatability process"
 
     /**
      * Ends on CongratCompatabilityFragment. A fresh list is returned on each read, so edits to it
      * never carry over.
      */
-    override val subSteps
-        get() = mutableListOf<Class<out AbsInstallFragment>>(
+    override fun getSubSteps(): MutableList<Class<out AbsInstallFragment>> = mutableListOf<Class<out AbsInstallFragment>>(
             AskLinkyFragment::class.java,
             AskLinkyScelleFragment::class.java,
             AskWifiFragment::class.java,

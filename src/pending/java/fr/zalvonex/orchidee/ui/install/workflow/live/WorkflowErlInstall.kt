@@ -38,8 +38,7 @@ class WorkflowErlInstall(
     ) {
 
     // Header depends on the selected install/swap/reset_wifi flow
-    override val titleRes
-        get() = when (workflowV3Type) {
+    override fun getTitleRes() = when (workflowV3Type) {
             // Only SWAP and RESET_WIF get their own header. Every other type, INSTALL included,
             // falls to the else branch, and the getter re-evaluates on each read.
             WorkflowV3Type.SWAP -> R.string.swap_erl_header
@@ -47,15 +46,14 @@ class WorkflowErlInstall(
             else -> R.string.erl_install_header
         }
 
-    override val xivelyStartString: String = "Start erl install process"
+    override fun getXivelyStartString(): String = "Start erl install process"
 
     /**
      * In this list, ErlLinkyBleSendConnectionFragment comes after both wifi selection steps. The
      * blank line sets ErlExplicationIntroductionFragment apart from the rest. A new list is built
      * per read.
      */
-    override val subSteps
-        get() = mutableListOf<Class<out AbsInstallFragment>>(
+    override fun getSubSteps(): MutableList<Class<out AbsInstallFragment>> = mutableListOf<Class<out AbsInstallFragment>>(
             ErlExplicationIntroductionFragment::class.java,
 
             ErlIntroductionFragment::class.java,

@@ -20,8 +20,7 @@ class ResetWifiIntorductionStationV3Fragment : AbsInstallFragment() {
     /**
      * Returns 0, so this step supplies no title resource.
      */
-    override val titleRes: Int
-        get() =  0
+    override fun getTitleRes(): Int =  0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -17,8 +17,7 @@ class ResetWifiStep3StationV3Fragment : AbsInstallFragment() {
 
     private val binding get() = _binding!!
 
-    override val titleRes: Int
-        get() =  0
+    override fun getTitleRes(): Int =  0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
