@@ -261,6 +261,10 @@ class MySetupSettingItem(
         }
     }
 
+    // MySetupActivity reads it as a property
+    val equipmentAction: EquipmentAction?
+        @JvmName("equipmentAction") get() = getEquipmentAction()
+
     /**
      * Checks run in a fixed order and the first match wins. Not installed beats any status, and
      * RECENTLY_INSTALLED and BATT_DEFECT beat NO_ERROR. A new sensor status counts as OK only for

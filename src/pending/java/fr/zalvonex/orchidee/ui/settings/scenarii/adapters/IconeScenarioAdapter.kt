@@ -17,6 +17,8 @@ import fr.zalvonex.orchidee.util.ClickEvent
 class IconeScenarioAdapter(var currentIcon: String, val clickEvent: ClickEvent<String>) :
     ListAdapter<String, RecyclerView.ViewHolder>(IconeScenarioDiffCallback()) {
 
+    @JvmName("changeCurrentIcon") fun setCurrentIcon(icon: String) { currentIcon = icon }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val iconeScenarioItem =

@@ -47,6 +47,7 @@ class ScenariosUpdateActionsAdapter(val mClickEvent: ClickEvent<Pair<ActionLight
      * UninitializedPropertyAccessException on its first heater row.
      */
     lateinit var mListOfTemperature : List<Temperature>
+    @JvmName("changeMListOfTemperature") fun setMListOfTemperature(list: List<Temperature>) { mListOfTemperature = list }
 
     override fun getItemCount(): Int {
         return dataSet.size

@@ -118,7 +118,7 @@ class AwayAdvancedSettingsFragment : Fragment() {
             }
         }
 
-        mAdapter = ScenariosActionsAdapter(object : ClickEvent<ActionLight>() {
+        mAdapter = ScenariosActionsAdapter(object : ClickEvent<ActionLight> {
             override fun clickAction(position: Int, data: ActionLight, imageView: ImageView?) {
                 // Rows exist only after the observer has filled them from a scenario, so a value
                 // is present when a row is clicked.

@@ -28,6 +28,7 @@ class AwayAdvancedSettingsViewModel @Inject constructor(
 
   var scenario: MutableLiveData<Scenario> = MutableLiveData()
   val isModificationSucess = MutableLiveData<Boolean>()
+  @JvmName("modificationSucess") fun isModificationSucess() = isModificationSucess
   var mListOfZones: MutableList<Zone> = mutableListOf()
   var mListOfDevices: MutableList<DeviceConfig.Device> = mutableListOf()
   val listOfTempearture: MutableList<Temperature> = mutableListOf()

@@ -105,7 +105,7 @@ class UpdateIconAndTitleScenarioFragment : Fragment() {
     currentIcon?.let {
       iconeChoice = it
       iconAdapter =
-        IconeScenarioAdapter(it, object : ClickEvent<String>() {
+        IconeScenarioAdapter(it, object : ClickEvent<String> {
           override fun clickAction(position: Int, data: String, imageView: ImageView?) {
             // After the current icon changes, each row is notified so it redraws against the new
             // choice.

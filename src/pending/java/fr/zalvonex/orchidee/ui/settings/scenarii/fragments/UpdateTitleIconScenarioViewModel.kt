@@ -22,6 +22,7 @@ class UpdateTitleIconScenarioViewModel @Inject constructor(
      * set from any thread.
      */
     val isModificationSucess = MutableLiveData<Boolean>()
+    @JvmName("modificationSucess") fun isModificationSucess() = isModificationSucess
 
     fun updateTitleAndIcon(title: String, icone: String, currentKey: String, provider: LifecycleProvider<Lifecycle.Event>) {
         // Only the key, icon and title are filled in. Every other field is passed as null.

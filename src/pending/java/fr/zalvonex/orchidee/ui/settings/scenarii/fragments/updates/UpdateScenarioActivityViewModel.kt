@@ -47,6 +47,7 @@ class UpdateScenarioActivityViewModel @Inject constructor(
      * earlier throws UninitializedPropertyAccessException.
      */
     lateinit var scenario: Scenario
+    @JvmName("changeScenario") fun setScenario(scenario: Scenario) { this.scenario = scenario }
 
     private var mListOfZones: MutableList<Zone> = mutableListOf()
     private var mListOfDevices: MutableList<DeviceConfig.Device> = mutableListOf()
