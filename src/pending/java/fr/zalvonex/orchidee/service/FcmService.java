@@ -133,6 +133,18 @@ public class FcmService extends FirebaseMessagingService {
             return;
         }
 
+        // Kept until a screen listening for its type takes it (registerOnNotificationListener).
+        Observable.create((ObservableOnSubscribe<Realm>) emitter -> {
+            emitter.onNext(Realm.getDefaultInstance());
+            emitter.onComplete();
+        })
+                .flatMap(realm ->
+                        new NotificationMessageProvider(realm)
+                                .createNotification(remoteMessage.getFrom(), notificationType, remoteMessage.getData())
+                                .doOnComplete(realm::close)
+                ).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultSubscriber<>());
+
         NotificationSettings notificationsSettings = mSettingsDataStore.getNotificationsSettings();
 
 

@@ -24,13 +24,16 @@ class DashboardZoneItem(val zone: Zone,
                         var thermostatStatus: ThermostatStatus? = null,
                         var overrideDuration: Int? = null,
                         var away: Away? = null,
-                        var sensorValues: SensorValue? = null,
+                        @set:JvmName("setSensorValuesProperty") var sensorValues: SensorValue? = null,
                         var devices: List<DeviceConfig.Device>? = mutableListOf(),
                         var mode: HeatMode.Mode? = null,) : AbsItem<DashboardZoneItemViewHolder>(), Parcelable {
     var scenarios: List<Scenario>? = null
 
-    fun getThermostatData(): ThermostatStatus.Zone? {
-        return thermostatStatus?.getZoneData(zone.identifier)
+    val thermostatData: ThermostatStatus.Zone?
+        get() = thermostatStatus?.getZoneData(zone.identifier)
+
+    fun setSensorValues(sensorValues: SensorValue?) {
+        this.sensorValues = sensorValues
     }
 
     fun getHumidityStatus(context: Context): HumidityStatus? {
@@ -45,12 +48,15 @@ class DashboardZoneItem(val zone: Zone,
     }
 
     fun hasWindowOpened(): Boolean {
-        return getThermostatData()?.data?.isWindowOpened == true
+        return thermostatData?.data?.isWindowOpened == true
     }
 
     fun isAway(): Boolean {
         return away?.state == Away.State.AWAY
     }
+
+    val isAway: Boolean
+        @JvmName("isAwayValue") get() = isAway()
 
     /**
      * True only for a duration from 1 to 65534. For example, 30 gives true, while null, 0 and
@@ -59,6 +65,9 @@ class DashboardZoneItem(val zone: Zone,
     fun isOnOverride(): Boolean {
         return (overrideDuration ?: 0) > 0 && (overrideDuration == null || overrideDuration != -99) && (((overrideDuration ?: 0) < 65535))
     }
+
+    val isOnOverride: Boolean
+        @JvmName("isOnOverrideValue") get() = isOnOverride()
 
     @Inject
     lateinit var airViewModelFactory: AirViewModelFactory

@@ -15,9 +15,12 @@ class MySchedulesActivity : AbsActivity() {
      * extras.
      */
     companion object {
-        var isLightAvailable: Boolean=false
-        var isShutterAvailable: Boolean=false
-        var isPlugAvailable: Boolean=false
+        private var isLightAvailable: Boolean=false
+        private var isShutterAvailable: Boolean=false
+        private var isPlugAvailable: Boolean=false
+        fun isLightAvailable() = isLightAvailable
+        fun isShutterAvailable() = isShutterAvailable
+        fun isPlugAvailable() = isPlugAvailable
         fun newIntent(
             context: Context,
             zoneId: Int,

@@ -36,15 +36,16 @@ class SelectScheduleEquipmentAdapter(
     /**
      * With several items selected the last one wins; null when none is selected.
      */
-    fun getSelectedItems(): EQUIPMENT? {
-        var selectedItem: EQUIPMENT? = null
+    val selectedItems: EQUIPMENT?
+        get() {
+            var selectedItem: EQUIPMENT? = null
 
-        mData!!.forEach {
-            if (it.isSelected) selectedItem = it.equipment
+            mData!!.forEach {
+                if (it.isSelected) selectedItem = it.equipment
+            }
+
+            return selectedItem
         }
-
-        return selectedItem
-    }
 
     /**
      * Keeps a single selection; position must lie in 0 until size. The full refresh rebinds every

@@ -22,7 +22,11 @@ class ScenariosNewHomeAdapter:
      * Must be assigned before the first onCreateViewHolder call; each view holder captures the
      * listener when it is created.
      */
-    lateinit var mClickEvent: ClickEvent<Scenario>
+    private lateinit var mClickEvent: ClickEvent<Scenario>
+
+    fun setMClickEvent(clickEvent: ClickEvent<Scenario>) {
+        mClickEvent = clickEvent
+    }
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -23,7 +23,8 @@ class GestionNotificationCenterViewModel @Inject constructor(private val notific
                                                              private val mBudgetDataStore: BudgetDataStore) : ViewModel() {
 
     var mListOfGestionNotification = MutableLiveData<Array<GestionNotifcationType>>()
-    val isModificationSucess = MutableLiveData<Boolean>()
+    private val isModificationSucess = MutableLiveData<Boolean>()
+    fun isModificationSucess() = isModificationSucess
     var mBudgetDataHolder: BudgetDataHolder? = null
     var mGestionNotifList: MutableList<GestionNotif> = mutableListOf()
     var mOriginlaList: MutableList<GestionNotif> = mutableListOf()

@@ -47,6 +47,9 @@ open class DevicesGroupItem(
         return deviceType == DeviceType.DD_SMOKE_DETECTOR || deviceType == DeviceType.DD_OPENING_DETECTOR || status.isNotEmpty()
     }
 
+    val isReady: Boolean
+        @JvmName("isReadyValue") get() = isReady()
+
     fun getViewModelList(): List<DeviceItem> {
         val deviceViewModelList =
             mutableListOf<DeviceItem>()

@@ -23,7 +23,8 @@ class MySchedulesListViewModel @Inject constructor(
 )  : ViewModel() {
 
     var currentList = mutableListOf<Schedule>()
-    var schedulesList = MutableLiveData<List<Schedule>>()
+    private var schedulesList = MutableLiveData<List<Schedule>>()
+    fun getSchedulesList() = schedulesList
     var showErrorDialog = MutableLiveData<Boolean>()
 
     fun getSchedules(zoneId: Int,provider: LifecycleProvider<Lifecycle.Event>) {

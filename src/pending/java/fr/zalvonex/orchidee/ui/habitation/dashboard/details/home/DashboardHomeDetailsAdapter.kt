@@ -17,12 +17,16 @@ class DashboardHomeDetailsAdapter(
     /**
      * Displayed items
      */
-    var items: List<DevicesGroupItem> = ArrayList()
-        set(value) {
+    var items: MutableList<DevicesGroupItem> = ArrayList()
+        @JvmName("replaceItems") set(value) {
             field = value
             // Any assignment redraws every row, with no diffing, even when the list is unchanged.
             notifyDataSetChanged()
         }
+
+    fun setItems(items: List<DevicesGroupItem>) {
+        this.items = items as MutableList<DevicesGroupItem>
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DashboardDetailHomeDeviceViewHolder {
         // Injection runs again for each created view holder, not once per adapter.

@@ -11,12 +11,16 @@ class DashboardZoneDetailsAdapter(
 		private val groupChangeListener: ZoneDeviceGroupItemViewHolder.GroupChangeListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-	var items: List<DevicesGroupItem> = ArrayList()
-		set(value) {
+	var items: MutableList<DevicesGroupItem> = ArrayList()
+		@JvmName("replaceItems") set(value) {
 			field = value
 			// The whole list is replaced, so every row is rebound; nothing is diffed.
 			notifyDataSetChanged()
 		}
+
+	fun setItems(items: List<DevicesGroupItem>) {
+		this.items = items as MutableList<DevicesGroupItem>
+	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 		// A single holder class serves every view type, so viewType is not used here.
