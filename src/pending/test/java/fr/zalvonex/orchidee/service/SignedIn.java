@@ -1,0 +1,71 @@
+package fr.zalvonex.orchidee.service;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import fr.zalvonex.orchidee.application.SoweeApplication;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
+import fr.zalvonex.orchidee.domain.auth.LogoutUseCase;
+
+import io.reactivex.Observable;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A session on one of the stand-in's sites, opened through the app's graph: the sign-in page's
+ * code exchanged as the app does, and the site kept as the site picker keeps it.
+ */
+public final class SignedIn {
+
+    private SignedIn() {
+    }
+
+    public static AppComponent onSite(String siteNumber) throws IOException {
+        AppComponent component = SoweeApplication.getComponent(RuntimeEnvironment.getApplication());
+        new LogoutUseCase(component.prefser(), component.realm()).execute();
+        Request login = new Request.Builder().url("https://portal.example/services/oauth2/authorize/login")
+                .post(new FormBody.Builder().add("redirect_uri", "orchidee://oauth").build()).build();
+        String location;
+        try (Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(login).execute()) {
+            location = response.header("Location");
+        }
+        String code = location.substring(location.indexOf("code=") + "code=".length()).split("&")[0];
+        Observable.just(new Object()).compose(component.authProcessTransformersFactory().createWithCode(code)).blockingFirst();
+        String customer = component.authDataStore().getSalesforceJWTTokenDecoded().personExtId;
+        for (ListSite site : component.forceRestApi().getCustomerSitesV3(customer).blockingFirst().getListSite()) {
+            if (site.siteNumber.equals(siteNumber)) {
+                component.customerSiteDataStore().setCustomerSite(site);
+            }
+        }
+        return component;
+    }
+
+    /**
+     * Lets the main looper and its clock run (answers come back on other threads) until it holds.
+     */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not reached in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
