@@ -24,7 +24,11 @@ class CustomerSiteAdapter(val context: Context, val listener: (ListSite) -> Unit
      * Assigning a new list neither refreshes the rows nor resets selectedPosition, so the caller
      * has to notify the adapter afterwards.
      */
-    var items: List<ListSite> = ArrayList()
+    private var items: List<ListSite> = ArrayList()
+
+    fun getItems(): List<ListSite> = items
+
+    fun setItems(value: List<ListSite>) { items = value }
 
     /**
      * -1 means no row is selected. getSelectedItem throws IndexOutOfBoundsException while it stays

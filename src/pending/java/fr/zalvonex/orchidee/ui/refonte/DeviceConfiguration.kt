@@ -14,6 +14,18 @@ object DeviceConfiguration {
     var isCapteurGazInstalled: Boolean = false
     var isCapteurElecInstalled: Boolean = false
 
+    // The same flags in the other forms that Kotlin callers use
+    @JvmName("capteurGazInstalledFlag") fun isCapteurGazInstalled() = isCapteurGazInstalled
+    @JvmName("capteurElecInstalledFlag") fun isCapteurElecInstalled() = isCapteurElecInstalled
+    @JvmName("updateCapteurGazInstalled") fun setCapteurGazInstalled(value: Boolean) { isCapteurGazInstalled = value }
+    @JvmName("updateCapteurElecInstalled") fun setCapteurElecInstalled(value: Boolean) { isCapteurElecInstalled = value }
+    var capteurGazInstalled: Boolean
+        get() = isCapteurGazInstalled
+        @JvmName("assignCapteurGazInstalled") set(value) { isCapteurGazInstalled = value }
+    var capteurElecInstalled: Boolean
+        get() = isCapteurElecInstalled
+        @JvmName("assignCapteurElecInstalled") set(value) { isCapteurElecInstalled = value }
+
     fun asObservableCapteurElec(): Observable<Boolean> {
         return capteurElecPublishSubject
     }
@@ -26,13 +38,17 @@ object DeviceConfiguration {
      * The flag is set before emitting, so a subscriber reading it inside onNext sees the new
      * value.
      */
-    fun setCapteurGazPublish(value: Boolean) {
-        isCapteurGazInstalled = value
-        capteurGazPublishSubject.onNext(value)
-    }
+    var capteurGazPublish: Boolean
+        get() = isCapteurGazInstalled
+        set(value) {
+            isCapteurGazInstalled = value
+            capteurGazPublishSubject.onNext(value)
+        }
 
-    fun setCapteurElectPublish(value: Boolean) {
-        isCapteurElecInstalled = value
-        capteurElecPublishSubject.onNext(value)
-    }
+    var capteurElectPublish: Boolean
+        get() = isCapteurElecInstalled
+        set(value) {
+            isCapteurElecInstalled = value
+            capteurElecPublishSubject.onNext(value)
+        }
 }

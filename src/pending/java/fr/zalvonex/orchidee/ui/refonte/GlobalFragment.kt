@@ -3,7 +3,11 @@ package fr.zalvonex.orchidee.ui.refonte
 import fr.zalvonex.orchidee.ui.commons.AbsFragment
 
 open class GlobalFragment : AbsFragment() {
-    protected var titleOfFragment: String? = null
+    @JvmField protected var titleOfFragment: String? = null
+
+    // Some subclasses use the accessor form
+    protected fun getTitleOfFragment() = titleOfFragment
+    protected fun setTitleOfFragment(title: String?) { titleOfFragment = title }
 
     /**
      * Bundle keys; the strings must match wherever these arguments are read.

@@ -94,7 +94,7 @@ class HomeFragment : GlobalFragment() {
     var isLoadingManagment = false
     private lateinit var binding: FragmentHomeBinding
     lateinit var mScenariosHomeAdapter: ScenariosNewHomeAdapter
-    private var mListOfScenarioToShow: MutableList<Scenario>? = null
+    internal var mListOfScenarioToShow: MutableList<Scenario>? = null
 
     private lateinit var layoutManagerSaving: StaggeredGridLayoutManager
     private var mAwayDateFormatter: DateTimeFormatter? = null
@@ -102,7 +102,7 @@ class HomeFragment : GlobalFragment() {
      * Created on first use and bound to this fragment's lifecycle, so subscriptions passed this
      * provider are tied to it.
      */
-    private val provider: LifecycleProvider<Lifecycle.Event> by lazy {
+    internal val provider: LifecycleProvider<Lifecycle.Event> by lazy {
         AndroidLifecycle.createLifecycleProvider(
             this
         )
@@ -273,7 +273,7 @@ class HomeFragment : GlobalFragment() {
 
     private fun prepareAdapter() {
 
-        val clickEvent: ClickEvent<Zone> = object : ClickEvent<Zone>() {
+        val clickEvent: ClickEvent<Zone> = object : ClickEvent<Zone> {
             override fun clickAction(position: Int, data: Zone, imageView: ImageView?) {
                 activity?.let { activityOwner ->
                     val bundle = Bundle()

@@ -129,7 +129,7 @@ constructor(val mThermostatDataStore: ThermostatDataStore
     var  listOfJobs = MutableLiveData<List<JobLoadingEdf>>()
 
     // Defaults to V3 when no system profile is stored.
-    fun getSystemProfileVersion(): SystemProfile.Version = mCustomerDataStore.systemProfile?.version ?: SystemProfile.Version.V3
+    val systemProfileVersion: SystemProfile.Version get() = mCustomerDataStore.systemProfile?.version ?: SystemProfile.Version.V3
 
 
     val currentZone: Int

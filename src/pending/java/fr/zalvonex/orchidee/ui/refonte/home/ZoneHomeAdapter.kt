@@ -35,14 +35,21 @@ import fr.zalvonex.orchidee.util.UiUtils
  */
 class ZoneHomeAdapter(
     val clickEvent: ClickEvent<Zone>,
-    var termostatStatus: ThermostatStatus?,
-    var isSingleZone: Boolean,
-    var devicesList: List<DeviceConfig.Device>,
+    private var termostatStatus: ThermostatStatus?,
+    private var isSingleZone: Boolean,
+    private var devicesList: List<DeviceConfig.Device>,
     var systemProfile: SystemProfile.Version,
-    var currentZone: Int,
-    var sensorValue: SensorValue,
-    var away: Away?
+    private var currentZone: Int,
+    private var sensorValue: SensorValue,
+    private var away: Away?
 ) : ListAdapter<Zone, RecyclerView.ViewHolder>(ZoneItemDiffCallback()) {
+
+    fun setTermostatStatus(value: ThermostatStatus?) { termostatStatus = value }
+    fun setSingleZone(value: Boolean) { isSingleZone = value }
+    fun setDevicesList(value: List<DeviceConfig.Device>) { devicesList = value }
+    fun setCurrentZone(value: Int) { currentZone = value }
+    fun setSensorValue(value: SensorValue) { sensorValue = value }
+    fun setAway(value: Away?) { away = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =

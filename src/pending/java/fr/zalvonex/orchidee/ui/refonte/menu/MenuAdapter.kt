@@ -43,7 +43,9 @@ class MenuAdapter(
     val isV3: Boolean
 ) : ListAdapter<MenuItem, RecyclerView.ViewHolder>(MenuItemDiffCallback()) {
 
-    var isStationAvailable = false
+    private var isStationAvailable = false
+
+    fun setStationAvailable(value: Boolean) { isStationAvailable = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

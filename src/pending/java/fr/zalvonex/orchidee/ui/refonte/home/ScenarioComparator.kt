@@ -3,7 +3,7 @@ package fr.zalvonex.orchidee.ui.refonte.home
 import fr.zalvonex.orchidee.data.model.scenarios.Scenario
 
 // Sorts scenarios by their order value
-class ScenarioOrderComparator<T> : Comparator<Any?> {
+class ScenarioComparator : Comparator<Any?> {
     /**
      * Throws if either argument is null or not a Scenario. A null order sorts first.
      */

@@ -6,7 +6,7 @@ import fr.zalvonex.orchidee.data.model.scenarios.SateOfScenraio
 import fr.zalvonex.orchidee.data.model.scenarios.Scenario
 import fr.zalvonex.orchidee.util.ClickEvent
 
-class HomeFragmentScenarioClickListener(
+class ScenarioClickEvent(
     private val fragment: HomeFragment,
 ) : ClickEvent<Scenario> {
 
@@ -25,13 +25,13 @@ class HomeFragmentScenarioClickListener(
         }
 
         // Only the clicked scenario is shown as running, the others wait
-        fragment.mListOfScenarioToShow.forEach { it.stateOfScenario = SateOfScenraio.WAITING }
+        fragment.mListOfScenarioToShow!!.forEach { it.stateOfScenario = SateOfScenraio.WAITING }
         // position must index mListOfScenarioToShow, the list the adapter displays.
-        fragment.mListOfScenarioToShow[position].stateOfScenario = SateOfScenraio.IN_EXECUTION
+        fragment.mListOfScenarioToShow!![position].stateOfScenario = SateOfScenraio.IN_EXECUTION
         // The whole list is refreshed because every item's state may have changed.
         fragment.mScenariosHomeAdapter.notifyDataSetChanged()
         fragment.viewModel.executePublishTriggerScenario(
-            fragment.mListOfScenarioToShow[position].scenarioKey,
+            fragment.mListOfScenarioToShow!![position].scenarioKey,
             fragment.provider,
             fragment.mCustomerSiteDataStore.customerSite?.hasGasThermostatInPack()
                 ?: false,
