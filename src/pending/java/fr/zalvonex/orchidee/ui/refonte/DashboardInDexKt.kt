@@ -1,3 +1,5 @@
+@file:JvmName("DashboardInDexKt")
+
 package fr.zalvonex.orchidee.ui.refonte
 
 import fr.zalvonex.orchidee.data.model.install.v3.UtilsV3
