@@ -18,4 +18,12 @@ abstract class AbsDevice (
     @JvmName("deviceIdNow")
     fun getDeviceId(): Int = deviceId
 
+    val isOn: Boolean
+        @JvmName("isOnNow") get() = isOn()
+
+    @JvmName("setValueNow")
+    fun setValue(newValue: Int) {
+        value = newValue
+    }
+
 }

@@ -41,7 +41,11 @@ class MySchedulesActivity : AbsActivity() {
      /**
       * While true, back presses go to the current fragment instead of closing the activity.
       */
-     var isSelectingDays:Boolean=false
+     private var isSelectingDays:Boolean=false
+
+     fun setSelectingDays(isSelectingDays: Boolean) {
+         this.isSelectingDays = isSelectingDays
+     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

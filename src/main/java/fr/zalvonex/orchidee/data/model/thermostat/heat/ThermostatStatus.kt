@@ -105,6 +105,9 @@ class ThermostatStatus(var zones: List<Zone> = ArrayList()) : Parcelable {
                    var setpointType: SetPointType?,
                    var isHeatingZone: Boolean) : Parcelable {
 
+            @JvmName("isHeatingZoneNow")
+            fun isHeatingZone(): Boolean = isHeatingZone
+
             /**
              * Reads fields in exactly the order writeToParcel writes them. Booleans travel as
              * ints, and any nonzero value is true.

@@ -90,7 +90,8 @@ class DashboardHeaderDetailsView @JvmOverloads constructor(context: Context, att
     private var tmpTargetTemperature = -99
     private var currentOverrideTime: LocalTime? = null
     private var timestampUsed = -99
-    private lateinit var tip: String
+    @get:JvmName("tipValue") @set:JvmName("tipValue")
+    lateinit var tip: String
     private lateinit var tipCO2: String
     private var humidityDesc = ""
     private var isInUpdateThermostatStatus: Boolean = false
@@ -640,6 +641,9 @@ class DashboardHeaderDetailsView @JvmOverloads constructor(context: Context, att
     fun setCO2Tip(tip: String) {
         tipCO2 = tip
     }
+
+    val co2Tip: String
+        @JvmName("co2TipValue") get() = tipCO2
 
     fun setDelegate(dashboardDelegate: DashboardDetailsActivityDelegate) {
         this.dashboardDelegate = dashboardDelegate
