@@ -10,11 +10,12 @@ import javax.inject.Singleton
 class PreuvesEconomiesDataStore @Inject constructor(private val getConsumptionInformationsUseCase: GetConsumptionInformationsUseCase,
                                                     private val mCustomerSiteDataStore: CustomerSiteDataStore){
 
-    fun getSavings(): Observable<SavingData> {
-        // The !! throws NullPointerException when no customer site is set, unlike the stores that
-        // forward a null site number.
-        return getConsumptionInformationsUseCase.getSavings(mCustomerSiteDataStore.getCustomerSite()!!.siteNumber, 60)
-    }
+    val savings: Observable<SavingData>
+        get() {
+            // The !! throws NullPointerException when no customer site is set, unlike the stores that
+            // forward a null site number.
+            return getConsumptionInformationsUseCase.getSavings(mCustomerSiteDataStore.getCustomerSite()!!.siteNumber, 60)
+        }
 
 
 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
@@ -28,6 +29,14 @@ public class Toasty {
 
     public static Toast success(Context context, CharSequence message, int duration, boolean withIcon, boolean shouldTint) {
         return custom(context, message, R.drawable.ic_ok, R.color.green_light, duration, withIcon, shouldTint);
+    }
+
+    public static Toast error(Context context, @StringRes int message, int duration, boolean withIcon, boolean shouldTint) {
+        return error(context, context.getString(message), duration, withIcon, shouldTint);
+    }
+
+    public static Toast success(Context context, @StringRes int message, int duration, boolean withIcon, boolean shouldTint) {
+        return success(context, context.getString(message), duration, withIcon, shouldTint);
     }
 
     public static Toast warning(Context context, CharSequence message, int duration, boolean withIcon, boolean shouldTint) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LiveObserverAdapter<T>(
     private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)

@@ -37,6 +37,10 @@ public class PuissanceMoyenneBarChartRenderer extends BarChartRenderer {
         this.lastIndexAvailable = lastIndexAvailable;
     }
 
+    public int getLastIndexAvailable() {
+        return lastIndexAvailable;
+    }
+
     public PuissanceMoyenneBarChartRenderer(Context context, BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         mContext = context;

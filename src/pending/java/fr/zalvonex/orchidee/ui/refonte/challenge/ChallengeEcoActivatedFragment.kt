@@ -55,6 +55,14 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
+private const val BUNDLE_TYPE = "BUNDLE_TYPE"
+/**
+ * MMMM yields the full month name in the formatting locale.
+ */
+private const val FORMAT_MONTH_YEAR_DAY = "dd MMMM yyyy"
+private const val FORMAT_MONTH_YEAR = "MMMM yyyy"
+private const val FORMAT_MONTH = "MMMM"
+
 class ChallengeEcoActivatedFragment() : Fragment() {
     private var _binding: FragmentChallengeEcoActivatedBinding? = null
     /**
@@ -73,7 +81,11 @@ class ChallengeEcoActivatedFragment() : Fragment() {
     var consoMax = 0.0
     var iMonthlyCar = -1
     var mValueChallengeSelected = ""
-    var mListner: ChangeTitleVisibilityListner? = null
+    private var mListner: ChangeTitleVisibilityListner? = null
+
+    fun setMListner(listner: ChangeTitleVisibilityListner?) {
+        mListner = listner
+    }
     private val listOfEcoGeste = mutableListOf<EcoGeste>()
     private val listOfEcoGestePourcentage = mutableListOf<EcoGeste>()
 

@@ -23,7 +23,9 @@ class ChallengeEcoActivatedViewModel @Inject constructor(
         private val mChallengesUseCase: ChallengesUseCase,
         private val mRemoteConfigDataStore: FirebaseRemoteConfigDataStore): ChallengeEcoViewModel(mCustomerSiteDataStore, mRemoteConfigDataStore, mChallengesUseCase) {
     var showSuiviConsoError: MutableLiveData<Boolean> = MutableLiveData(false)
-    var dataFromSuivConso: MutableLiveData<Pair<Double?, Period?>> = MutableLiveData()
+    private var dataFromSuivConso: MutableLiveData<Pair<Double, Period?>> = MutableLiveData()
+
+    fun getDataFromSuivConso() = dataFromSuivConso
 
     /**
      * Queries from the first instant of the current month up to the first instant of the next.
@@ -71,7 +73,7 @@ class ChallengeEcoActivatedViewModel @Inject constructor(
                 if(it.monthlyGasEnergies.isNullOrEmpty() == false) {
                     // Only the first monthly entry is read. If its consumption is absent the
                     // energy is 0.0, but it can still be null.
-                    val energy: Double? = if(it.monthlyGasEnergies[0]!!.consumption != null) it.monthlyGasEnergies[0]!!.consumption!!.energy else 0.0
+                    val energy: Double = if(it.monthlyGasEnergies[0]!!.consumption != null) it.monthlyGasEnergies[0]!!.consumption!!.energy else 0.0
                     // The period starts and ends on the same endDay.
                     val period = Period(it.monthlyGasEnergies[0]!!.endDay, it.monthlyGasEnergies[0]!!.endDay)
                     this.dataFromSuivConso.postValue(Pair(energy, period))

@@ -24,7 +24,13 @@ open class ChallengeEcoViewModel  @Inject constructor(
         private val mChallengesUseCase: ChallengesUseCase
 ): ViewModel() {
     var showError: MutableLiveData<Boolean> = MutableLiveData()
+        @JvmName("showError") get
     var showCGU: MutableLiveData<Boolean> = MutableLiveData()
+        @JvmName("showCGU") get
+
+    fun getShowError() = showError
+
+    fun getShowCGU() = showCGU
 
     fun getStatusOfCgu() {
         mRemoteConfigDataStore.refreshRemoteConfig()

@@ -38,9 +38,9 @@ class ChallengeHistoryActivity : AbsActivity() {
     lateinit var mLayoutManger: LinearLayoutManager
 
     val listOfEco: MutableList<MonthlyData> = mutableListOf()
-    private val historyAdapter by lazy {
+    private val historyAdapter: ChallengeHistoryAdapter by lazy {
         ChallengeHistoryAdapter(listOfEco, object : ClickEvent<MonthlyData> {
-            override fun clickAction(position: Int, data: MonthlyData, img: ImageView) {
+            override fun clickAction(position: Int, data: MonthlyData, img: ImageView?) {
 
                 val current = data.isSlideOpened
                 listOfEco.forEach { it.isSlideOpened = false }

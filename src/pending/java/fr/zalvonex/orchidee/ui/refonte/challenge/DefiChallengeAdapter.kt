@@ -16,7 +16,7 @@ import fr.zalvonex.orchidee.util.ClickEvent
  * iteration order.
  */
 class DefiChallengeAdapter(
-    val dataSet: Map<BadgeType, List<Badge>>,
+    val dataSet: Map<BadgeType?, List<Badge>>,
     val clickEvent: ClickEvent<BadgeType>,
     val clickDetailsEvent: ClickEvent<Pair<String, Badge>>,
     val titleParent: String,
@@ -107,7 +107,7 @@ class DefiChallengeAdapter(
                 )
             }
 
-            viewHolder.defi_title.text = title.title
+            viewHolder.defi_title.setText(title.title)
         }
     }
 

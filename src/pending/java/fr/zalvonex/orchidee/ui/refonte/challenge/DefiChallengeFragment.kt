@@ -224,10 +224,10 @@ class DefiChallengeFragment : Fragment() {
         recyle.setHasFixedSize(false)
         recyle.adapter = DefiChallengeAdapter(
             groups,
-            object : ClickEvent<BadgeType>() {
+            object : ClickEvent<BadgeType> {
                 // A type click opens a new DefiChallengeActivity in all-screen mode, targeted at
                 // that type.
-                override fun clickAction(position: Int, data: BadgeType, imageView: ImageView) {
+                override fun clickAction(position: Int, data: BadgeType, imageView: ImageView?) {
                     ViewsUtils.startActivity(
                         this@DefiChallengeFragment.requireActivity(),
                         DefiChallengeActivity.newIntent(
@@ -239,11 +239,11 @@ class DefiChallengeFragment : Fragment() {
                     )
                 }
             },
-            object : ClickEvent<Pair<String, Badge>>() {
+            object : ClickEvent<Pair<String, Badge>> {
                 override fun clickAction(
                     position: Int,
                     data: Pair<String, Badge>,
-                    imageView: ImageView
+                    imageView: ImageView?
                 ) {
                     openDetailScreen(data, imageView)
                 }
@@ -253,7 +253,7 @@ class DefiChallengeFragment : Fragment() {
         )
     }
 
-    private fun openDetailScreen(data: Pair<String, Badge>, imageView: ImageView) {
+    private fun openDetailScreen(data: Pair<String, Badge>, imageView: ImageView?) {
         // The pair is passed in reverse order: badge first, then the string.
         requireActivity().startActivity(
             DetailsBadgeAdticity.newIntent(

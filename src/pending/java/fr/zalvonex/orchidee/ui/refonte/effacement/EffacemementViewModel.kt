@@ -35,7 +35,7 @@ class EffacemementViewModel @Inject constructor(
 ) : ViewModel() {
 
     var setSettingsResult: MutableLiveData<Boolean> = MutableLiveData()
-    var setSettingsAnnulationResult: MutableLiveData<Pair<Boolean, Int?>?> = MutableLiveData()
+    var setSettingsAnnulationResult: MutableLiveData<Pair<Boolean, Int>> = MutableLiveData()
     var valuePeakLoadManagment: MutableLiveData<Int> = MutableLiveData()
     var listOfJobs = MutableLiveData<List<JobLoadingEdf>>()
     var previousListOfJobs = MutableLiveData<List<JobLoadingEdf>>()
@@ -86,9 +86,9 @@ class EffacemementViewModel @Inject constructor(
                     .firstOrError()
                     .subscribe()
         } else {
-             // Unlike the EDF branch, this reads the jobs without forcing a refresh.
+             // Unlike the EDF branch, this reads the jobs from the other listing endpoint.
              mGetJobsEdfUseCase
-                    .execute(siteNumber, forceRefresh = false)
+                    .execute(siteNumber, false)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { listjobs ->
                          valuePeakLoadManagment.postValue(-30)

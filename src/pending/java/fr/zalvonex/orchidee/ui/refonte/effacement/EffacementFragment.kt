@@ -38,6 +38,11 @@ import fr.zalvonex.orchidee.util.ClickEvent
 import javax.inject.Inject
 import kotlin.math.abs
 
+/**
+ * Top-level constant, readable anywhere without a fragment instance.
+ */
+const val MAX_NUMBER_TO_SHOW = 5
+
 class EffacementFragment : GlobalFragment() {
     private var _binding: FragmentEffacememntBinding? = null
     private val binding get() = _binding!!

@@ -52,6 +52,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import retrofit2.HttpException
 
+/**
+ * HTTP status code for a resource that does not exist.
+ */
+const val ERROR_CODE_NOT_FOUND = 404
+
 class OfferSuiviConsoFragment : GlobalFragment() {
 
     @Inject
@@ -214,7 +219,7 @@ class OfferSuiviConsoFragment : GlobalFragment() {
             binding.buttonContent?.setOnClickListener {
                 // Marks the customer site for re-fetching on the next onResume, since the account
                 // screen can change it.
-                isNeedToReloadCustomerSite = WeakReference(true)
+                needToReloadCustomerSite = WeakReference(true)
                 (EventDispatcher.post(ReflectionOpenMyAccountEvent()))
             }
             // initRecycleView runs on every resume, so the list is rebuilt from scratch.
@@ -343,7 +348,7 @@ class OfferSuiviConsoFragment : GlobalFragment() {
     private fun loadInformation() {
         // A null from get() counts as no reload. The flag is set by the account button and cleared
         // in useCustomerSiteToShowScreen.
-        if (isNeedToReloadCustomerSite.get() == true) {
+        if (needToReloadCustomerSite.get() == true) {
             getCustomerSitesUseCase.execute()
                     .concatMap { customerSites ->
                         Observable.just(customerSites.filter { it.siteNumber == mCustomerSiteDataStore.customerSite!!.siteNumber })
@@ -372,7 +377,7 @@ class OfferSuiviConsoFragment : GlobalFragment() {
     }
 
     private fun useCustomerSiteToShowScreen() {
-        isNeedToReloadCustomerSite = WeakReference(false)
+        needToReloadCustomerSite = WeakReference(false)
         mCustomerSiteDataStore.customerSite?.subscribedOffers?.run {
 
             // Sensor flags are refreshed only for these offers; for other sites they keep their
@@ -424,7 +429,7 @@ class OfferSuiviConsoFragment : GlobalFragment() {
          * Shared by every instance of this fragment, so a flag set before leaving is seen by the
          * instance shown on return.
          */
-        var isNeedToReloadCustomerSite: WeakReference<Boolean> = WeakReference(false)
+        var needToReloadCustomerSite: WeakReference<Boolean> = WeakReference(false)
 
         @JvmStatic
         fun newInstance(title: String): OfferSuiviConsoFragment {

@@ -129,12 +129,12 @@ class SuiviConsoFragment  : GlobalFragment() {
         mHisotoryFragment = HistoryFragment(isFromDialog, offerItemModel, isForLiveErl)
         menuList.add(
             MenuItemHeader(
-                hideTitle = true,
+                isSelected = true,
                 title = "Conso",
-                imageID = R.drawable.icon_graphe_conso_on_rf,
-                windowToLoad = mHisotoryFragment as AbsFragment,
-                showBackForMenu = true,
-                ignoreChange = true
+                icon = R.drawable.icon_graphe_conso_on_rf,
+                fragment = mHisotoryFragment as AbsFragment,
+                isClickable = false,
+                isIconVisible = true
             )
         )
 

@@ -20,7 +20,7 @@ class MenuHeaderView @JvmOverloads constructor(
     var mListOfItem: MutableList<MenuItemHeader>? = null
     lateinit var clickEvent: ClickEvent<MenuItemHeader>
     lateinit var mAdapter: MenuHeaderListAdapter
-    lateinit var supportFragmentManager: FragmentManager
+    private lateinit var supportFragmentManager: FragmentManager
     lateinit var mCurrentFragment: Fragment
 
     init {
@@ -90,6 +90,10 @@ class MenuHeaderView @JvmOverloads constructor(
 
     }
 
+
+    fun setSupportFragmentManager(fragmentManager: FragmentManager) {
+        supportFragmentManager = fragmentManager
+    }
 
     fun hideTopMenu() {
         findViewById<RecyclerView>(R.id.recycle_header_menu).visibility = View.GONE

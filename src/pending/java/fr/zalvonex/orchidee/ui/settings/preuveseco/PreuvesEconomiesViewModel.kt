@@ -31,9 +31,13 @@ constructor(private val preuveDataStore: PreuvesEconomiesDataStore,
 
     var yearlySaving = MutableLiveData<Saving>()
 
-    var listOfTempearture = ArrayList<Temperature>()
+    private var listOfTempearture = ArrayList<Temperature>()
 
-    var monthlySavings = MutableLiveData<List<Saving>>()
+    fun getListOfTempearture() = listOfTempearture
+
+    private var monthlySavings = MutableLiveData<List<Saving>>()
+
+    fun getMonthlySavings() = monthlySavings
 
     var lowPlanningTemperatures = MutableLiveData<List<Saving>>()
 
@@ -49,11 +53,14 @@ constructor(private val preuveDataStore: PreuvesEconomiesDataStore,
 
     var tref: MutableList<Saving> = mutableListOf()
 
-    var isLoading = MutableLiveData<Boolean>()
+    private var isLoading = MutableLiveData<Boolean>()
 
-    fun getRemoteConfigDataStore(): FirebaseRemoteConfigDataStore {
-        return mRemoteConfigDataStore
-    }
+    fun isLoading() = isLoading
+
+    val remoteConfigDataStore: FirebaseRemoteConfigDataStore
+        get() {
+            return mRemoteConfigDataStore
+        }
 
 
     fun getSavings(provider: LifecycleProvider<Lifecycle.Event>){

@@ -121,24 +121,24 @@ object EcoChallengeUtils {
         }
     }
 
-    fun sendCustomeEvent(listSite: ListSite?, isChallengeActivated: Boolean, challengeType: ChallengeType, isElec: Boolean, context: Context) {
+    fun sendCustomeEvent(listSite: ListSite?, isObjectiveChallenge: Boolean, isFromConsumerScreen: ChallengeType, isELec: Boolean, context: Context) {
         val bundle = Bundle()
         bundle.putString(SoweeApplication.ENERGY_OFFER_CODE, UtilsV3.getBundleEnergyOffer(listSite))
-        bundle.putString(challengeViewTab, if(isElec) "ELEC" else "GAZ")
+        bundle.putString(challengeViewTab, if(isELec) "ELEC" else "GAZ")
         bundle.putString(SoweeApplication.STATION_OFFER_CODE, UtilsV3.getBundleStationOffer(listSite))
         // The enum constant name is sent as the value, so renaming a constant changes the logged
         // value.
-        bundle.putString("challengeViewType", challengeType.name)
-        bundle.putString("challengeViewStatus", if(isChallengeActivated) "activated" else "desactivated")
+        bundle.putString("challengeViewType", isFromConsumerScreen.name)
+        bundle.putString("challengeViewStatus", if(isObjectiveChallenge) "activated" else "desactivated")
         SoweeApplication.getApplication(context).logCustomEvent(WINTER_CHALLENGE_VIEW, bundle)
     }
 
-    fun sendCustomeEvent(listSite: ListSite?, isElec: Boolean, isModify: Boolean, context: Context) {
+    fun sendCustomeEvent(listSite: ListSite?, isElec: Boolean, isObjectiveChallenge: Boolean, context: Context) {
         val bundle = Bundle()
         bundle.putString(SoweeApplication.ENERGY_OFFER_CODE, UtilsV3.getBundleEnergyOffer(listSite))
         bundle.putString(challengeViewTab, if(isElec) "ELEC" else "GAZ")
         bundle.putString(SoweeApplication.STATION_OFFER_CODE, UtilsV3.getBundleStationOffer(listSite))
-        bundle.putString("action", if(!isModify) "activate" else "modify")
+        bundle.putString("action", if(!isObjectiveChallenge) "activate" else "modify")
         SoweeApplication.getApplication(context).logCustomEvent(WINTER_CHALLENGE_NEW_GOAL, bundle)
     }
 

@@ -516,6 +516,7 @@ class SuiviConsoOfferAdapter(val boomiStore: BoomiStore, val needToShowConsentMe
                             }
                             .subscribe()
                 }
+                null -> {}
             }
         }
 
@@ -687,6 +688,7 @@ class SuiviConsoOfferAdapter(val boomiStore: BoomiStore, val needToShowConsentMe
                             .subscribe()
 
                 }
+                null -> {}
             }
 
         }
