@@ -36,8 +36,8 @@ class DevicesDataStore @Inject constructor(
             .map { it.devices }
     }
 
-    val deviceList: Observable<List<DeviceConfig.Device>>
-        @JvmName("deviceList") get() = getDeviceList()
+    val deviceList: Observable<MutableList<DeviceConfig.Device>>
+        @JvmName("deviceList") get() = getDeviceList().map { it.toMutableList() }
 
     /**
      * Delete device

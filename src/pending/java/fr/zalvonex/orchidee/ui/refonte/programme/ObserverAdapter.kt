@@ -10,7 +10,7 @@ private class ObserverAdapter<T>(
     private val function: (T?) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(value: T?) = function(value)
+    override fun onChanged(value: T) = function(value)
 
     /**
      * Wrappers around the same function compare equal, so a fresh wrapper matches one already

@@ -179,9 +179,9 @@ class DHWPlanningSettingsActivity : AbsActivity(), EventListener {
         // Throws if no customer site is set.
         val siteId: String = mCustomerSiteDataStore.customerSite!!.siteNumber
         setBudgetControlUseCase.setBudgetSettings(
-            siteNumber = siteId,
-            budgetSettings = remoteBudgetSettings.budgetSettings,
-            apiCacheRefreshDelay = 60
+            siteId,
+            remoteBudgetSettings.budgetSettings,
+            60
         )
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete() {

@@ -310,6 +310,8 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
 
                 startActivity(Intent(this,ConfigurationProgrammeActivity::class.java))
             }
+
+            else -> {}
         }
     }
 
@@ -563,6 +565,8 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
 
                 _itemToUpdate?.imageRes = R.drawable.ic_mode_hors_gel_tab
             }
+
+            else -> {}
         }
         // The row's view model is changed in place, so the adapter must be told to redraw.
         settingHeatAdapter.notifyDataSetChanged()

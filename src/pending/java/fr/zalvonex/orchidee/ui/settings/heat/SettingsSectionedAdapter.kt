@@ -14,8 +14,14 @@ class SettingsSectionedAdapter(var context: Context) : RecyclerView.Adapter<Sett
      * Holders take this listener when they are created. It must be set before the first row is
      * laid out, and replacing it later does not reach existing holders.
      */
-    private lateinit var eventListener: EventListener
-    private var items: MutableList<SettingsGroupItem> = mutableListOf<SettingsGroupItem>()
+    lateinit var eventListener: EventListener
+    var items: MutableList<SettingsGroupItem> = mutableListOf<SettingsGroupItem>()
+        set(items) {
+            // The caller's list is kept by reference, so changing it afterwards alters what is shown
+            // without a refresh.
+            field = items
+            notifyDataSetChanged()
+        }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingsGroupViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
@@ -29,16 +35,5 @@ class SettingsSectionedAdapter(var context: Context) : RecyclerView.Adapter<Sett
 
     override fun getItemCount(): Int {
         return items.size
-    }
-
-    fun setItems(items: MutableList<SettingsGroupItem>) {
-        // The caller's list is kept by reference, so changing it afterwards alters what is shown
-        // without a refresh.
-        this.items = items
-        notifyDataSetChanged()
-    }
-
-    fun setEventListener(eventListener: EventListener) {
-        this.eventListener = eventListener
     }
 }

@@ -166,7 +166,7 @@ public class GroupZoneActivity extends AbsActivity implements ZoneSelectionViewH
 
         for (ZoneItem zone : zones) {
             for (Integer identifier : selectedZone) {
-                if (zone.getZone().getIdentifier().equals(identifier)) {
+                if (zone.getZone().getIdentifier() == identifier) {
                     zone.toggle();
                     // Only the zone at index 0 becomes main, and its type drives the bathroom rule
                     // below.
