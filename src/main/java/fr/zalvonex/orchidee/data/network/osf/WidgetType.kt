@@ -6,10 +6,10 @@ import fr.zalvonex.orchidee.R
  * The widgets a station can show. The name is the value exchanged with the server. Types without
  * a big image exist only on V3 stations.
  */
-enum class WidgetType(val titleRes: Int,
-                      val subName: String,
+enum class WidgetType(var titleRes: Int,
+                      var subName: String,
                       val shortDescriptionRes: Int,
-                      val smallImageRes: Int,
+                      var smallImageRes: Int,
                       val bigImageRes: Int?,
                       val detailLayoutRes: Int,
                       val _helpFirebaseKey: String) {

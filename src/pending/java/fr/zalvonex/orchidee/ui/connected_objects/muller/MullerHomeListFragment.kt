@@ -31,6 +31,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
+ * This must equal the "daikin" key that MullerHomeListFragmentArgs reads.
+ */
+const val DAIKIN_BUNLDE = "daikin"
+
+/**
  * Flags from the annotation are left as they are; the class keeps many small private handlers.
  */
 @Suppress("TooManyFunctions")
