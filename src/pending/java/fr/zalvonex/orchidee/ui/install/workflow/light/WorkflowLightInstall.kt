@@ -25,17 +25,16 @@ import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity
 class WorkflowLightInstall(context: Context) :
     AbsWorkflowStep<AbsInstallFragment, AbsWorkflowViewModel>(context) {
 
-    override val titleRes get() = R.string.install_light_receiver_title
+    override fun getTitleRes() = R.string.install_light_receiver_title
 
-    override val xivelyStartString: String = "Start light install process"
+    override fun getXivelyStartString() = "Start light install process"
 
     /**
      * A new list is built on every read, so changing a returned list has no effect on later reads.
      * The blank line separates the install substeps from the pairing substeps, as their packages
      * show.
      */
-    override val subSteps
-        get() = mutableListOf<Class<out AbsInstallFragment>>(
+    override fun getSubSteps(): MutableList<Class<out AbsInstallFragment>> = mutableListOf<Class<out AbsInstallFragment>>(
             InstallLightReceiverIntroFragment::class.java,
 
             InstallLightReceiverSwitchOffSectorFragment::class.java,

@@ -21,16 +21,15 @@ import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity
 class WorkflowLightSwitchInstall(context: Context) :
     AbsWorkflowStep<AbsInstallFragment, AbsWorkflowViewModel>(context) {
 
-    override val titleRes get() = R.string.install_light_wireless_switch_title
+    override fun getTitleRes() = R.string.install_light_wireless_switch_title
 
-    override val xivelyStartString: String = "Start wireless light switch install process"
+    override fun getXivelyStartString() = "Start wireless light switch install process"
 
     /**
      * Six substeps, ending on the congrats screen. The list is rebuilt on each read, so edits to a
      * returned list never carry over.
      */
-    override val subSteps
-        get() = mutableListOf<Class<out AbsInstallFragment>>(
+    override fun getSubSteps(): MutableList<Class<out AbsInstallFragment>> = mutableListOf<Class<out AbsInstallFragment>>(
             InstallWirelessSwitchPutOutFragment::class.java,
             InstallWirelessSwitchConnectionFragment::class.java,
             InstallWirelessSwitchClickFragment::class.java,

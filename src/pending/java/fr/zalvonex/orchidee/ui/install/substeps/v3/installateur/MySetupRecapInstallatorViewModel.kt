@@ -4,10 +4,12 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.location.Location
 import android.net.Uri
+import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import fr.zalvonex.orchidee.application.SoweeApplication
 import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber
 import fr.zalvonex.orchidee.data.constants.Constants.TIME_OUT_DEFAULT
 import fr.zalvonex.orchidee.data.model.SystemProfile
@@ -753,4 +755,24 @@ private val forceRestAPI: ForceRestAPI
     }
 
 
+}
+
+/**
+ * Each helper logs one analytics event with a single string parameter holding the given status.
+ * The event and parameter names differ per helper.
+ */
+fun tagSendingApiInterventionStatus(status : String, context : Context){
+    val bundle = Bundle()
+    bundle.putString("sendingApiInterventionStatus",status)
+    SoweeApplication.getApplication(context).logCustomEvent("tech_path_end",bundle)
+}
+fun tagSendingPictureBoomi(status : String, context : Context){
+    val bundle = Bundle()
+    bundle.putString("sendingPictureBoomi",status)
+    SoweeApplication.getApplication(context).logCustomEvent("boomi_sending_picture",bundle)
+}
+fun tagPictureCertificationStatus(status : String, context : Context){
+    val bundle = Bundle()
+    bundle.putString("pictureCertificationStatus",status)
+    SoweeApplication.getApplication(context).logCustomEvent("horodaty_certification",bundle)
 }

@@ -1,0 +1,33 @@
+package fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.OnClick;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment;
+
+public class FastPressFragment extends AbsInstallFragment {
+
+    public static FastPressFragment newInstance() {
+        return new FastPressFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_install_thermostat_fast_press, container, false);
+    }
+
+    @OnClick(R.id.install_heat_sensor_fast_press_button)
+    public void onNextClicked() {
+        showNextSubStep();
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.install_thermostat_association_sensor;
+    }
+}
