@@ -7,15 +7,6 @@ data class WidgetV3(var type: WidgetType?,
                     var displayed: Boolean,
                     var data: DataWidgetV3?) : Parcelable {
 
-    /**
-     * The displayed flag under the name the widget screen reads and writes.
-     */
-    var isDisplayed: Boolean
-        get() = displayed
-        set(value) {
-            displayed = value
-        }
-
     override fun describeContents() = 0
 
     /**

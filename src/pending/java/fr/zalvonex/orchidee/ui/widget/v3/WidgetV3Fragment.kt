@@ -47,7 +47,7 @@ class WidgetV3Fragment : Fragment() {
                 binding.titleWidgets.validateChoiceBtn.isEnabled = true
                 showingWidgets.removeAt(position)
 
-                data.isDisplayed = false
+                data.displayed = false
                 notShowingWidgets.add(data)
                 // The hidden list stays sorted by localized title. Every item needs a non-null
                 // type, or this throws.
@@ -68,7 +68,7 @@ class WidgetV3Fragment : Fragment() {
             if (showingWidgets.size < 10) {
                 binding.titleWidgets.validateChoiceBtn.isEnabled = true
                 notShowingWidgets.removeAt(position)
-                data.isDisplayed = true
+                data.displayed = true
                 // The widget is appended after the current shown ones. Only the hidden list is
                 // re-sorted.
                 showingWidgets.add(data)
@@ -182,7 +182,7 @@ class WidgetV3Fragment : Fragment() {
             list.addAll(notShowingWidgets)
 
             // Shown widgets go first, in their dragged order, followed by hidden ones. The
-            // isDisplayed flag set on each item tells the two groups apart.
+            // displayed flag set on each item tells the two groups apart.
             viewModel.setListOfWidgets(provider, list, requireContext())
         }
 
