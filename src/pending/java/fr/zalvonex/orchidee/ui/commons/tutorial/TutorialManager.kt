@@ -121,7 +121,7 @@ class TutorialManager @Inject constructor(private val tutorialDataStore: Tutoria
                                 .playLater(view)
                         tourGuides.add(tourGuide)
                     } else {
-                        val message = "Impossible to find target for " + step.name()
+                        val message = "Impossible to find target for " + step.name
                         Timber.e(message)
                         FirebaseCrashlytics.getInstance().log(message)
                     }
