@@ -1,3 +1,5 @@
+@file:JvmName("DashboardMainActivityKt")
+
 package fr.zalvonex.orchidee.ui.refonte
 
 const val BUNDLE_TAB_INDEX = "BUNDLE_TAB_INDEX"

@@ -17,6 +17,7 @@ import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.domain.auth.GetCustomerSitesUseCase;
 import fr.zalvonex.orchidee.ui.authent.AuthActivity;
+import fr.zalvonex.orchidee.ui.authent.MyCustomerSitesActivity;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 import fr.zalvonex.orchidee.ui.refonte.home.HomeFragment;
 
@@ -71,11 +72,20 @@ public class StartTest {
     }
 
     @Test
+    public void aSignedInUserWithoutASiteIsAskedToChooseOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(SoweeApplication.getComponent(app));
+
+        Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(app)).setup();
+
+        assertEquals(MyCustomerSitesActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
     public void aSignedInUserWithAChosenSiteLandsOnTheDashboardWithItsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent graph = SoweeApplication.getComponent(app);
-        String code = signInPageCode();
-        Observable.just(code).compose(graph.authProcessTransformersFactory().createWithCode(code)).blockingFirst();
+        signIn(graph);
         ListSite site = new GetCustomerSitesUseCase(graph.authDataStore(), graph.installDataStore(),
                 graph.customerSiteDataStore(), graph.authExceptionTransformersFactory(), graph.forceRestApi())
                 .execute().blockingFirst().get(0);
@@ -100,15 +110,18 @@ public class StartTest {
     }
 
     /**
-     * The code that the sign-in page hands to the app's redirect, as a browser gets it.
+     * Signs in on the sign-in page as a browser does, and hands the code of its redirect to the app's
+     * token exchange, as the sign-in screen does.
      */
-    private static String signInPageCode() throws Exception {
+    private static void signIn(AppComponent graph) throws Exception {
         Request login = new Request.Builder().url("https://portal.example/services/oauth2/authorize/login")
                 .post(new FormBody.Builder().add("redirect_uri", "orchidee://oauth").build()).build();
+        String code;
         try (Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(login).execute()) {
             String location = response.header("Location");
-            return location.substring(location.indexOf("code=") + "code=".length()).split("&")[0];
+            code = location.substring(location.indexOf("code=") + "code=".length()).split("&")[0];
         }
+        Observable.just(code).compose(graph.authProcessTransformersFactory().createWithCode(code)).blockingFirst();
     }
 
     /**
