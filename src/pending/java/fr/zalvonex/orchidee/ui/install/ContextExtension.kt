@@ -6,10 +6,10 @@ import android.net.Uri
 
 import java.io.IOException
 
-fun Context.openAppSystemSettings() {
-    startActivity(Intent().apply {
+fun openAppSystemSettings(context: Context) {
+    context.startActivity(Intent().apply {
         action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-        data = Uri.fromParts("package", packageName, null)
+        data = Uri.fromParts("package", context.packageName, null)
     })
 }
 

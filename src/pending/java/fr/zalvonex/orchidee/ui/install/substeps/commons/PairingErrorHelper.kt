@@ -73,10 +73,10 @@ class PairingErrorHelper {
             }
 
             return ErrorMessage(
-                mainTitle = mainTitle,
-                subTitle = subTitle,
-                leftButton = leftButton,
-                rightButton = rightButton,
+                longDescriptionResId = mainTitle,
+                longDescriptionSecondFailResId = subTitle,
+                retryButtonResId = leftButton,
+                secondRetryButtonResId = rightButton,
                 action = action
             )
         }
@@ -226,10 +226,10 @@ class PairingErrorHelper {
             }
 
             return ErrorMessage(
-                mainTitle = mainTitle,
-                subTitle = 0,
-                leftButton = leftButton,
-                rightButton = rightButton,
+                longDescriptionResId = mainTitle,
+                longDescriptionSecondFailResId = 0,
+                retryButtonResId = leftButton,
+                secondRetryButtonResId = rightButton,
                 action = action
             )
         }

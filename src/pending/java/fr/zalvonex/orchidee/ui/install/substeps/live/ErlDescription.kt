@@ -5,6 +5,6 @@ package fr.zalvonex.orchidee.ui.install.substeps.live
  */
 data class ErlDescription(
     var text: String,
-    var isSelectec: Boolean,
-    var isVisible: Boolean = true,
+    var selectec: Boolean,
+    var visible: Boolean = true,
 )

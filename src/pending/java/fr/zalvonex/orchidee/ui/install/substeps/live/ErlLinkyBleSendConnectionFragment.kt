@@ -300,10 +300,10 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
                    try {
                        // A null body or a failed read falls into the catch below and shows the
                        // general error.
-                       val errorBody = e.response().errorBody()!!
+                       val errorBody = e.response()!!.errorBody()!!
                        // The body can be read only once. The other-customer message is shown only
                        // when it contains OSF409 and the status code is 400.
-                       if (errorBody.string().contains("OSF409") && e.response().code() == 400){
+                       if (errorBody.string().contains("OSF409") && e.response()!!.code() == 400){
                            val titre = getString(R.string.erl_install_settings_association_other_customer_error_title)
                            val content = getString(R.string.erl_install_settings_association_other_customer_error_description)
                            manageError(titre,content)
@@ -385,7 +385,7 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
             R.drawable.bg_dialog_rounded_bootom_orange,
             R.color.white,
             true,
-            action = {
+            {
                 dialog.dismiss()
                 sendTransferObject()
             })
@@ -393,7 +393,7 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
             R.drawable.bg_dialog_rounded_bootom_white,
             R.color.orangered,
             true,
-            action = {
+            {
 
                 activity?.window?.clearFlags(
                     WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -423,11 +423,11 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
             .build()
         if (textButtonOne != null) {
             bottomDialog.addButton(
-                titre = textButtonOne,
+                textButtonOne,
                 R.drawable.bg_dialog_rounded_bootom_orange,
                 R.color.white,
-                actionNeeded = true,
-                action = {
+                true,
+                {
                     if (step == StepExec.STEP_BATTERY_BEFORE_CONNECTION_CHARGMENT) {
                         // Resets the title and mCurrentstep before the sequence starts again.
                         displayInfo(StepExec.STEP_BATTERY_BEFORE_CONNECTION_CHARGMENT)
@@ -442,11 +442,11 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
 
         if (textButtonTwo != null) {
             bottomDialog.addButton(
-                titre = textButtonTwo,
+                textButtonTwo,
                 R.drawable.bg_dialog_rounded_bootom_orange,
                 R.color.white,
-                actionNeeded = true,
-                action = {
+                true,
+                {
 
                     activity?.window?.clearFlags(
                         WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -71,7 +71,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
 
                                 // Picking a listed network cancels any earlier "other network"
                                 // choice, so the next step uses mSlectedWifi.
-                                mViewModel.needToSetAnotherNetword = false
+                                mViewModel.isNeedToSetAnotherNetword = false
 
                                 mViewModel.mSlectedWifi = wifi
 
@@ -98,7 +98,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
 
         binding.otherNetworkTv?.setOnClickListener {
 
-            mViewModel.needToSetAnotherNetword = true
+            mViewModel.isNeedToSetAnotherNetword = true
             showNextSubStep()
 
         }

@@ -15,7 +15,7 @@ class WorkflowStationV3InstallViewModel : AbsWorkflowViewModel() {
     var gwDeviceId : String? = null
     var isDisconnecteDetected : Boolean = false
     var certificateStation : String? = null
-    var isNeedToRelanchWifiScan : Boolean = false
+    var needToRelanchWifiScan : Boolean = false
 
     var isNeedToSetAnotherNetword: Boolean = false
     var mSlectedWifi: WiFiNetwork? = null
