@@ -1,0 +1,118 @@
+package fr.zalvonex.orchidee.ui.install;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import fr.zalvonex.orchidee.application.SoweeApplication;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.install.CustomerSite;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+
+import io.reactivex.Observable;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * What the install tests share: the app graph, a signed-in customer on one of the stand-in's
+ * sites, and the install screen as the program starts it.
+ */
+final class InstallTestSupport {
+
+    private InstallTestSupport() {
+    }
+
+    static AppComponent component() {
+        return SoweeApplication.getComponent(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Signs in as the sign-in page does for the app, then keeps the site with this number and its
+     * system profile, as the site picker does.
+     */
+    static ListSite signInOnSite(String siteNumber) throws IOException {
+        AppComponent component = component();
+        Request login = new Request.Builder().url("https://portal.example/services/oauth2/authorize/login")
+                .post(new FormBody.Builder().add("redirect_uri", "orchidee://oauth").build()).build();
+        String code;
+        try (Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(login).execute()) {
+            String location = response.header("Location");
+            code = location.substring(location.indexOf("code=") + "code=".length()).split("&")[0];
+        }
+        Observable.just(new Object())
+                .compose(component.authProcessTransformersFactory().createWithCode(code))
+                .blockingFirst();
+        String customerNumber = component.authDataStore().getSalesforceJWTTokenDecoded().personExtId;
+        ListSite site = null;
+        for (ListSite candidate : component.forceRestApi().getCustomerSitesV3(customerNumber).blockingFirst().getListSite()) {
+            if (siteNumber.equals(candidate.siteNumber)) {
+                site = candidate;
+            }
+        }
+        CustomerSite chosen = new CustomerSite();
+        chosen.sIdSite = siteNumber;
+        component.forceRestApi().setCustomerSite(chosen).blockingFirst();
+        component.customerSiteDataStore().setCustomerSite(site);
+        component.systemProfileStore().observeSystemProfile().blockingFirst();
+        return site;
+    }
+
+    /** The phone on a Wi-Fi network (the station's or the home's) that reaches the internet, or off it. */
+    static void onWifi(boolean wifi) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The install screen that the activity asked for, built as Android would. */
+    static ActivityController<InstallActivity> installActivityStartedBy(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(InstallActivity.class, intent).setup();
+    }
+
+    /** Clicks a view of the sub-step shown, after checking which sub-step that is. */
+    static void click(InstallActivity activity, Class<?> expectedStep, int viewId) {
+        org.junit.Assert.assertEquals(expectedStep, shownSubStep(activity).getClass());
+        activity.findViewById(viewId).performClick();
+    }
+
+    static Fragment shownSubStep(InstallActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(fr.zalvonex.orchidee.R.id.install_step_content_layout);
+    }
+
+    /** Runs the main looper until the condition holds, while background work (io, sockets) goes on. */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 20 s");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+}
