@@ -45,26 +45,31 @@ class InstallManager @Inject constructor(
     var workflowSteps: LinkedHashMap<InstallState, out AbsWorkflowStep<*, *>>? = null
 
     var isFirstInstall = false
+    @JvmName("readFirstInstall") fun isFirstInstall() = isFirstInstall
+    @JvmName("writeFirstInstall") fun setFirstInstall(value: Boolean) { isFirstInstall = value }
     private var previousInstallStep: InstallState? = null
 
-    val currentStep: AbsWorkflowStep<*, *>?
-        get() {
+    fun getCurrentStep(): AbsWorkflowStep<*, *>? {
         Timber.d("getCurrentStep: ${installDataStore.getInstallationState().name}")
         // The step comes from the stored state, not from the map's position. If the state is not a
         // key, or the map is unset, this is null.
         return workflowSteps?.get(installDataStore.getInstallationState())
     }
 
+    @get:JvmName("currentStepOf")
+    val currentStep: AbsWorkflowStep<*, *>?
+        get() = getCurrentStep()
+
     val xivelyStartString: String
         get() {
-        return currentStep?.getXivelyStartString() ?: ""
+        return getCurrentStep()?.getXivelyStartString() ?: ""
     }
 
     val toolbarTitle: String
         get() {
         // The elvis returns "" from the whole getter when there is no current step, so getString
         // is never called with a missing resource.
-        return context.getString(currentStep?.titleRes ?: return "")
+        return context.getString(getCurrentStep()?.titleRes ?: return "")
     }
 
     fun start(activity: AbsActivity) {
@@ -263,33 +268,33 @@ class InstallManager @Inject constructor(
     fun showPreviousStep(activity: InstallActivity) {
         // The current step is restarted before the state reverts, and the previous one is
         // restarted after, so both begin from their first sub-step.
-        currentStep?.restart()
+        getCurrentStep()?.restart()
         if (previousInstallStep != null) {
             installDataStore.setInstallationState(previousInstallStep)
             // The back stack holds fragments of the step being left, so it is emptied before
             // showing the previous step.
             activity.clearBackStack()
             activity.refreshToolbarTitle()
-            currentStep?.restart()
+            getCurrentStep()?.restart()
             showNextSubStep(activity)
         }
     }
 
     fun resetStep() {
-        currentStep?.reset()
+        getCurrentStep()?.reset()
     }
 
     fun restartCurrentWorkflow(activity: InstallActivity) {
-        currentStep?.restart()
+        getCurrentStep()?.restart()
         showNextSubStep(activity)
     }
 
     fun showNextSubStep(activity: InstallActivity) {
         try {
-            if (currentStep != null) {
-                Timber.d("showNextSubStep: current index ${currentStep?.currentSubStepIndex}")
+            if (getCurrentStep() != null) {
+                Timber.d("showNextSubStep: current index ${getCurrentStep()?.currentSubStepIndex}")
                 val substepClass =
-                    currentStep?.nextFragmentSubStepClass
+                    getCurrentStep()?.nextFragmentSubStepClass
                 // A null class means the current step has run out of sub-steps. Control moves to
                 // the next workflow step, which calls back here for its first sub-step.
                 if (substepClass == null) {
@@ -309,8 +314,8 @@ class InstallManager @Inject constructor(
 
     fun getNextStep(activity: InstallActivity): Class<out AbsInstallFragment>? {
         try {
-            if (currentStep != null) {
-                return currentStep?.nextFragmentSubStepClass
+            if (getCurrentStep() != null) {
+                return getCurrentStep()?.nextFragmentSubStepClass
             } else {
                 FirebaseCrashlytics.getInstance().log("Current step is null.")
                 return null
@@ -325,12 +330,12 @@ class InstallManager @Inject constructor(
 
     val numberOfStep: Int
         get() {
-        return currentStep?.subSteps?.size ?: 0
+        return getCurrentStep()?.subSteps?.size ?: 0
     }
 
     fun showNextSubStep(activity: InstallActivity, substepClass: Class<out AbsInstallFragment>) {
         try {
-            val getCurrentStep = currentStep
+            val getCurrentStep = getCurrentStep()
             if (getCurrentStep != null) {
                 getCurrentStep.addSubStep(substepClass)
                 showNextSubStep(activity)
@@ -350,7 +355,7 @@ class InstallManager @Inject constructor(
         subSteps: List<Class<out AbsInstallFragment>>
     ) {
         try {
-            val getCurrentStep = currentStep
+            val getCurrentStep = getCurrentStep()
             // When every given sub-step is already present, nothing is added and nothing is shown.
             if (getCurrentStep != null && !getCurrentStep.subSteps.containsAll(subSteps)
             ) {
@@ -371,19 +376,19 @@ class InstallManager @Inject constructor(
 
     fun removeSubSteps(subSteps: List<Class<out AbsInstallFragment>>) {
 
-        val currentStep = this.currentStep
+        val currentStep = getCurrentStep()
         currentStep?.removeSubSteps(subSteps)
     }
 
     fun addSubstep(position: Int, subStep: Class<out AbsInstallFragment>) {
-        val currentStep = this.currentStep
+        val currentStep = getCurrentStep()
         if (currentStep != null) {
             currentStep.addSubStep(position, subStep)
         }
     }
 
     fun checkifContainSubStep(subSteps: Class<out AbsInstallFragment>): Boolean {
-        val currentStep = this.currentStep
+        val currentStep = getCurrentStep()
         if (currentStep != null) {
             return currentStep.checkifContainSubStep(subSteps)
         }
@@ -393,11 +398,11 @@ class InstallManager @Inject constructor(
 
     val currentStepIndex: Int
         get() {
-        return currentStep?.currentSubStepIndex ?: 0
+        return getCurrentStep()?.currentSubStepIndex ?: 0
     }
 
     fun showPreviousSubStep(activity: InstallActivity) {
-        val currentStep = this.currentStep
+        val currentStep = getCurrentStep()
         Timber.d("showPreviousSubStep: index ${currentStep?.currentSubStepIndex}")
         val substepClass = currentStep?.previousFragmentSubStepClass()
         if (substepClass != null) {
@@ -426,7 +431,7 @@ class InstallManager @Inject constructor(
         activity: InstallActivity,
         subStepClass: Class<out AbsInstallFragment>
     ) {
-        val currentStep = this.currentStep
+        val currentStep = getCurrentStep()
         if (currentStep != null) {
             try {
                 // The index must match the class before the transaction, because the back-stack

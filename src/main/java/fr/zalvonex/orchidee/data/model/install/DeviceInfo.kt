@@ -6,4 +6,8 @@ package fr.zalvonex.orchidee.data.model.install
 data class DeviceInfo (
     val base: BaseInfo,
     val station: StationInfo
-)
+) {
+    // The station check (Kotlin) reads both parts with their Java getters.
+    @JvmName("baseOf") fun getBase() = base
+    @JvmName("stationOf") fun getStation() = station
+}

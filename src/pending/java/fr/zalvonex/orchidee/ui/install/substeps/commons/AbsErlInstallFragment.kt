@@ -52,6 +52,8 @@ abstract class AbsErlInstallFragment : AbsInstallFragment() {
         }
     }
 
+    protected fun Button?.setErlStatus(status: String) = setErlStatus(this, status)
+
     private fun refreshCustomerSite(btn: Button?, needToFinish: Boolean) {
         // Replaces the stored site with the fresh entry that has the same siteNumber.
         getCustomerSitesUseCase.execute()

@@ -33,6 +33,9 @@ import javax.inject.Inject
 abstract class AbsInstallFragment : AbsFragment() {
 
     protected var hadAlreadyFailed = false
+    protected var isHadAlreadyFailed: Boolean
+        get() = hadAlreadyFailed
+        @JvmName("writeHadAlreadyFailed") set(value) { hadAlreadyFailed = value }
 
     @Inject
     lateinit var traceStore: TraceStore
@@ -41,6 +44,7 @@ abstract class AbsInstallFragment : AbsFragment() {
 
     protected val workflowViewModel: AbsWorkflowViewModel?
         get() = (parentActivity as InstallActivity).installManager.currentStep?.viewModel
+    @JvmName("workflowViewModelOf") protected fun getWorkflowViewModel() = workflowViewModel
 
     /**
      * If there is no current step, the result is false.
@@ -61,9 +65,11 @@ abstract class AbsInstallFragment : AbsFragment() {
 
             return null
         }
+    @JvmName("workflowV3TypeOf") protected fun getWorkflowV3Type() = workflowV3Type
 
     protected val textViewTitle: TextView
         get() = this.installActivity.textViewTitle
+    @JvmName("textViewTitleOf") protected fun getTextViewTitle() = textViewTitle
 
     abstract fun getTitleRes(): Int
 

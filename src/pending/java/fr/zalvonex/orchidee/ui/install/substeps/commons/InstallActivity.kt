@@ -466,6 +466,10 @@ class InstallActivity : AbsActivity() {
         isBackBlocked = bblocked
     }
 
+    var blockBlocked: Boolean
+        get() = isBackBlocked
+        @JvmName("writeBlockBlocked") set(value) { isBackBlocked = value }
+
     private fun setupToolbar() {
 
         toolbarTitleView.text = installManager.toolbarTitle

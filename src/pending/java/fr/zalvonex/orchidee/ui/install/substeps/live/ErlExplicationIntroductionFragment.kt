@@ -74,7 +74,7 @@ class ErlExplicationIntroductionFragment : AbsInstallFragment() {
                 terminateButton.setText(R.string.erl_install_intro_button)
             }
 
-            when (fragment.workflowV3Type) {
+            when (fragment.getWorkflowV3Type()) {
                 WorkflowV3Type.SWAP -> {
                     val descTextView = view.findViewById<TextView>(R.id.desc_erl_step1)
                     descTextView.setText(R.string.erl_swap_intro_description)

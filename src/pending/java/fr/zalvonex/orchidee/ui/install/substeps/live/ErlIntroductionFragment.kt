@@ -40,7 +40,7 @@ class ErlIntroductionFragment : AbsInstallFragment() {
         binding.triaphasedButton?.let {
             val f = this
             binding.triaphasedButton?.setOnClickListener { view ->
-                (f.workflowViewModel as WorkflowErlInstallViewModel).linkyType = LinkyType.TRIPHASED
+                (f.workflowViewModel as WorkflowErlInstallViewModel).setLinkyType(LinkyType.TRIPHASED)
                 f.showNextSubStep()
             }
         }
@@ -49,7 +49,7 @@ class ErlIntroductionFragment : AbsInstallFragment() {
             val f = this
 
             binding.biphasedButton?.setOnClickListener { view ->
-                (f.workflowViewModel as WorkflowErlInstallViewModel).linkyType = LinkyType.MONPAHSED
+                (f.workflowViewModel as WorkflowErlInstallViewModel).setLinkyType(LinkyType.MONPAHSED)
                 f.showNextSubStep()
             }
         }

@@ -267,7 +267,7 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
                 displayInfo(StepExec.STEP_SCANN_INFO)
                 // Read serial numbers
                 val serials = mutableListOf<ErlDeviceSerial>()
-                mViewModel.mBleDevice = bleDevice
+                mViewModel.setMBleDevice(bleDevice)
                 for (device in bleDevice.devices) {
                     // Disconnect runs even when connect or readSerial throws. Such an exception
                     // stops the loop for the remaining devices and leads to the step 2 error
@@ -300,13 +300,13 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
                 // A single serial is chosen automatically. With two or more, the next step waits
                 // until a device is picked in the dialog.
                 if (serials.size==1){
-                    mViewModel.device = serials[0]
+                    mViewModel.setDevice(serials[0])
                     launchGetLocalKeyAndMqttConfigStep()
                 }else {
                     dialog =
                         SelectErlDialog().newInstance(object :  ChoiceDeviceListner {
                             override fun selectDevice(device: ErlDeviceSerial) {
-                                mViewModel.device = device
+                                mViewModel.setDevice(device)
                                 // The picker is dismissed before the next step starts.
                                 dialog.dismiss()
                                 launchGetLocalKeyAndMqttConfigStep()
@@ -407,38 +407,38 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
                 binding.titleStep?.text = getString(R.string.erl_install_settings_step_1_title)
                 // Every branch overwrites entry 0, so displayInfo throws IndexOutOfBoundsException
                 // if it is called before the delayed block has added that entry.
-                listOfDescription[0].text = getString(R.string.erl_install_settings_step_1_number)
+                listOfDescription[0].setText(getString(R.string.erl_install_settings_step_1_number))
                 descriptionAdapter.notifyDataSetChanged()
             }
             StepExec.STEP_SCANN_INFO -> {
                 binding.titleStep?.text = getString(R.string.erl_install_settings_step_2_title)
-                listOfDescription[0].text = getString(R.string.erl_install_settings_step_2_number)
+                listOfDescription[0].setText(getString(R.string.erl_install_settings_step_2_number))
                 descriptionAdapter.notifyDataSetChanged()
             }
             StepExec.STEP_LOCAL_KEY_OSF -> {
                 binding.titleStep?.text = getString(R.string.erl_install_settings_step_4_title)
-                listOfDescription[0].text = getString(R.string.erl_install_settings_step_4_number)
+                listOfDescription[0].setText(getString(R.string.erl_install_settings_step_4_number))
                 descriptionAdapter.notifyDataSetChanged()
             }
             StepExec.STEP_BATTERY_CHARGMENT -> {
                 binding.titleStep?.text = getString(R.string.erl_install_settings_step_5_title)
-                listOfDescription[0].text = getString(R.string.erl_install_settings_step_5_number)
+                listOfDescription[0].setText(getString(R.string.erl_install_settings_step_5_number))
                 descriptionAdapter.notifyDataSetChanged()
 
             }
             StepExec.STEP_SEND_MQTT -> {
                 binding.titleStep?.text = getString(R.string.erl_install_settings_step_6_title)
-                listOfDescription[0].text = getString(R.string.erl_install_settings_step_6_number)
+                listOfDescription[0].setText(getString(R.string.erl_install_settings_step_6_number))
                 descriptionAdapter.notifyDataSetChanged()
             }
             StepExec.STEP_BATTERY_AFTER_MQTT_CHARGMENT -> {
                 binding.titleStep?.text = getString(R.string.erl_install_settings_step_7_title)
-                listOfDescription[0].text = getString(R.string.erl_install_settings_step_7_number)
+                listOfDescription[0].setText(getString(R.string.erl_install_settings_step_7_number))
                 descriptionAdapter.notifyDataSetChanged()
             }
             StepExec.STEP_SEARCH_WIFI -> {
                 binding.titleStep?.text = getString(R.string.erl_install_settings_step_8_title)
-                listOfDescription[0].text = getString(R.string.erl_install_settings_step_8_number)
+                listOfDescription[0].setText(getString(R.string.erl_install_settings_step_8_number))
                 descriptionAdapter.notifyDataSetChanged()
             }
             else -> {
@@ -540,7 +540,7 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
                     bleDevice.disconnect()
                 }
                 // The Wi-Fi list is stored in the view model before showNextSubStep is called.
-                mViewModel.mListOfWifiNetwork = wifis
+                mViewModel.setMListOfWifiNetwork(wifis)
             } catch (e: CancellationException) {
                 Log.e("UIConfigBleLoading", "job was cancelled", e)
                 return@launch

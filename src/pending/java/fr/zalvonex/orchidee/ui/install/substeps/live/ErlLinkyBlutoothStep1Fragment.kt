@@ -133,7 +133,7 @@ class ErlLinkyBlutoothStep1Fragment : AbsInstallFragment() {
 
             // The LinkyType from the workflow view model picks the monophased or triphased
             // picture.
-            if ((this.workflowViewModel as WorkflowErlInstallViewModel).linkyType == LinkyType.MONPAHSED)
+            if ((this.getWorkflowViewModel() as WorkflowErlInstallViewModel).linkyType == LinkyType.MONPAHSED)
             {
                 carrouselPagerAdapter.addFrag(PictureFragment.newInstance((R.drawable.erl_ble_step1_monophased)) )
             }

@@ -70,7 +70,7 @@ class ErlLinkyResetCenterWifiFragment : AbsInstallFragment() {
 
             // The LinkyType from the workflow view model picks the monophased or triphased
             // animation asset.
-            if ((this.workflowViewModel as WorkflowErlInstallViewModel).linkyType == LinkyType.MONPAHSED)
+            if ((this.getWorkflowViewModel() as WorkflowErlInstallViewModel).linkyType == LinkyType.MONPAHSED)
             {
                 carrouselPagerAdapter.addFrag(PictureFragment.newInstance("ERL-Monophase-Step5-Redemarrer-ERL.json") )
             }

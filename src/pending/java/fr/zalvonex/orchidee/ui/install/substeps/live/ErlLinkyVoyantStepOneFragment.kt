@@ -74,10 +74,10 @@ class ErlLinkyVoyantStepOneFragment : AbsInstallFragment() {
         // The picture and description are added 100 ms after the view is created, not straight
         // away.
         Handler().postDelayed({
-            val viewModel = workflowViewModel as WorkflowErlInstallViewModel
+            val viewModel = getWorkflowViewModel() as WorkflowErlInstallViewModel
             // Only MONPAHSED gets the monophase animation; every other type falls through to the
             // triphase one.
-            if (viewModel.linkyType == LinkyType.MONPAHSED) {
+            if (viewModel.getLinkyType() == LinkyType.MONPAHSED) {
                 carrouselPagerAdapter.addFrag(
                     PictureFragment.newInstance("ERL-Monophase-Step6-Voyant-Orange.json")
                 )

@@ -80,9 +80,9 @@ class ErlLinkyVoyantStepTwoFragment : AbsInstallFragment() {
 
         // Same 100 ms delayed fill as step one, with the double-flash animation and description.
         Handler().postDelayed({
-            val viewModel = workflowViewModel as WorkflowErlInstallViewModel
+            val viewModel = getWorkflowViewModel() as WorkflowErlInstallViewModel
             // Any type other than MONPAHSED gets the triphase animation.
-            if (viewModel.linkyType == LinkyType.MONPAHSED) {
+            if (viewModel.getLinkyType() == LinkyType.MONPAHSED) {
                 carrouselPagerAdapter.addFrag(PictureFragment.newInstance("ERL-Monophase-Step7-Voyant-Orange-Clignotte.json"))
             } else
                 carrouselPagerAdapter.addFrag(PictureFragment.newInstance("ERL-Triphase-Step7-Voyant-Orange-Clignotte.json"))

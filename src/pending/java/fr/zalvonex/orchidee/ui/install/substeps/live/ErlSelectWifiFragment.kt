@@ -48,7 +48,7 @@ class ErlSelectWifiFragment : AbsInstallFragment() {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as InstallActivity).setBlockBlocked(false)
         Handler().postDelayed({
-            val viewModel = workflowViewModel as WorkflowErlInstallViewModel
+            val viewModel = getWorkflowViewModel() as WorkflowErlInstallViewModel
             mViewModel = viewModel
             binding.listWifiRv?.apply {
                 // If mListOfWifiNetwork is null the adapter is set to null and no networks are
@@ -63,8 +63,8 @@ class ErlSelectWifiFragment : AbsInstallFragment() {
                                 override fun selectWifi(wifi: BLEDevice.WiFiNetwork) {
                                     // Picking a listed network clears the other-network flag that
                                     // otherNetworkTv sets, so only the latest choice counts.
-                                    mViewModel.isNeedToSetAnotherNetword = false
-                                    mViewModel.mSlectedWifi = wifi
+                                    mViewModel.setNeedToSetAnotherNetword(false)
+                                    mViewModel.setMSlectedWifi(wifi)
                                     showNextSubStep()
                                 }
                             }
@@ -77,7 +77,7 @@ class ErlSelectWifiFragment : AbsInstallFragment() {
 
         // Reads mViewModel, which is set by the delayed callback, not here.
         binding.otherNetworkTv?.setOnClickListener {
-            mViewModel.isNeedToSetAnotherNetword = true
+            mViewModel.setNeedToSetAnotherNetword(true)
             showNextSubStep()
         }
     }

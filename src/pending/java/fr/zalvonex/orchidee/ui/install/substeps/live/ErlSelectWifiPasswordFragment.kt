@@ -199,7 +199,7 @@ class ErlSelectWifiPasswordFragment : AbsInstallFragment() {
                 }
                 // The password is stored untrimmed, even though the length check uses the trimmed
                 // text.
-                mViewModel.password = mViewBinding.installErlWifiPasswordEditText.text.toString()
+                mViewModel.setPassword(mViewBinding.installErlWifiPasswordEditText.text.toString())
                 // The network and password are set before advancing, so the next sub-step sees
                 // both.
                 showNextSubStep()

@@ -66,7 +66,7 @@ class CheckStationConnectionViewModel @Inject constructor(val mCheckStationStatu
     fun checkStationConnectionStatus(provider: LifecycleProvider<Lifecycle.Event>, install_gateway_scan_web_view: AuthWebView, activity: Activity) {
         // Captured before the delay, so the workflow branch uses the step that was current when
         // polling was requested.
-        val step = mInstallManager.currentStep
+        val step = mInstallManager.getCurrentStep()
         // Handler() attaches to the calling thread's Looper, which is why every retry re-enters
         // through activity.runOnUiThread.
         Handler().postDelayed({
@@ -135,8 +135,8 @@ class CheckStationConnectionViewModel @Inject constructor(val mCheckStationStatu
                 mAuthDataStore.getAndObserveSalesforceJWTTokenDecoded(),
                 BiFunction<String, SalesforceJWTToken, TransferObject> { stationAuthCode, salesforceJWTToken ->
                     val deviceInfos = mCustomerDataStore.getDeviceInfos()
-                    val station = deviceInfos.station
-                    val base = deviceInfos.base
+                    val station = deviceInfos.getStation()
+                    val base = deviceInfos.getBase()
                     // The station is always index 0 and the base index 1; only the base entry
                     // carries a serial.
                     val list = arrayOf(

@@ -167,7 +167,7 @@ class CongratsStationFragment : AbsInstallFragment(), OnBackPressedListener {
             if (MySetupActivity.isFromPreinstalled()) {
                 showMysSetupActivity()
             } else {
-                mInstallManager.isFirstInstall = false
+                mInstallManager.setFirstInstall(false)
                 mInstallManager.finishInstall(parentActivity)
             }
         } else {

@@ -72,14 +72,14 @@ class CongratInstallaStationV3Fragment: AbsInstallFragment() {
         Handler(Looper.getMainLooper()).postDelayed({
             // Assigned only when a workflow type exists. Otherwise the lateinit field stays
             // uninitialized.
-            workflowV3Type?.let { mLocalWorkflowV3Type = it }
+            getWorkflowV3Type()?.let { mLocalWorkflowV3Type = it }
             binding.textContainer.text = getString(R.string.install_station_congrats_title)
 
             // Replace the description text
             when {
                 // Only RESET_WIF gets the Wi-Fi reset text. Every other type, and a null type,
                 // falls to the generic text.
-                workflowV3Type == WorkflowV3Type.RESET_WIF -> {
+                getWorkflowV3Type() == WorkflowV3Type.RESET_WIF -> {
                     binding.textDescription.text = getString(R.string.install_congrats_wifi_reset)
                 }
                 else -> {
@@ -89,7 +89,7 @@ class CongratInstallaStationV3Fragment: AbsInstallFragment() {
 
             // Set the correct Text in the button
             when {
-                workflowV3Type == WorkflowV3Type.INSTALL -> {
+                getWorkflowV3Type() == WorkflowV3Type.INSTALL -> {
                     // Runs only for INSTALL, and again each time this view is created.
                     mInstallManager.prepareForMySetup()
                     binding.buttonDone.text = getString(R.string.install_congrats_next_step)
@@ -117,7 +117,7 @@ class CongratInstallaStationV3Fragment: AbsInstallFragment() {
                             }
                             else -> {
                                 // The first-install flag is cleared before finishInstall runs.
-                                mInstallManager.isFirstInstall = false
+                                mInstallManager.setFirstInstall(false)
                                 mInstallManager.finishInstall(parentActivity)
                             }
                         }

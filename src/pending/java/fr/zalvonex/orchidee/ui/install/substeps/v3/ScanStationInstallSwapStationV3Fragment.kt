@@ -131,7 +131,7 @@ class ScanStationInstallSwapStationV3Fragment : AbsInstallFragment() {
 
         // When a Wi-Fi scan must be rerun and a station is already kept, the BLE scan is skipped
         // and the Wi-Fi scan starts again on that station.
-        if(mViewModel.needToRelanchWifiScan && mViewModel?.mBleDevice!= null){
+        if(mViewModel.isNeedToRelanchWifiScan() && mViewModel?.mBleDevice!= null){
             displayInfo(StepStationExec.SEARCH_WIFI)
             launchWifiDiscover(mViewModel.mBleDevice!!)
             return

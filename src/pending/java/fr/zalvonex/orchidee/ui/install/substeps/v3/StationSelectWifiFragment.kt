@@ -43,7 +43,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as InstallActivity).setBlockBlocked(true)
+        (requireActivity() as InstallActivity).blockBlocked = true
 
         binding.title?.text = getString(R.string.install_station_select_home_wifi_title)
 
@@ -71,7 +71,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
 
                                 // Picking a listed network cancels any earlier "other network"
                                 // choice, so the next step uses mSlectedWifi.
-                                mViewModel.isNeedToSetAnotherNetword = false
+                                mViewModel.needToSetAnotherNetword = false
 
                                 mViewModel.mSlectedWifi = wifi
 
@@ -98,7 +98,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
 
         binding.otherNetworkTv?.setOnClickListener {
 
-            mViewModel.isNeedToSetAnotherNetword = true
+            mViewModel.needToSetAnotherNetword = true
             showNextSubStep()
 
         }

@@ -231,7 +231,7 @@ class StationSelectWifiPasswordFragment
     fun onReflectionBleConnectionLosedEventEvent(event: ReflectionBleConnectionLosedEvent) {
         isDisconnectionReceived = true
         // Needs mViewModel to have been assigned by the delayed block in onViewCreated.
-        mViewModel.isDisconnecteDetected = true
+        mViewModel.disconnecteDetected = true
     }
 
     override fun onStart() {

@@ -18,4 +18,14 @@ class WorkflowErlInstallViewModel : AbsWorkflowViewModel() {
     var mListOfWifiNetwork: List<WiFiNetwork>? = null
     var password: String? = null
 
+    // The steps in Kotlin also call these accessors by their Java names.
+    @JvmName("assignMBleDevice") fun setMBleDevice(value: BLEDevice?) { mBleDevice = value }
+    @JvmName("assignDevice") fun setDevice(value: ErlDeviceSerial?) { device = value }
+    @JvmName("readLinkyType") fun getLinkyType() = linkyType
+    @JvmName("assignLinkyType") fun setLinkyType(value: LinkyType?) { linkyType = value }
+    @JvmName("assignNeedToSetAnotherNetword") fun setNeedToSetAnotherNetword(value: Boolean) { isNeedToSetAnotherNetword = value }
+    @JvmName("assignMSlectedWifi") fun setMSlectedWifi(value: WiFiNetwork?) { mSlectedWifi = value }
+    @JvmName("assignMListOfWifiNetwork") fun setMListOfWifiNetwork(value: List<WiFiNetwork>?) { mListOfWifiNetwork = value }
+    @JvmName("assignPassword") fun setPassword(value: String?) { password = value }
+
 }

@@ -24,4 +24,17 @@ class WorkflowRecapInstallatorInstallViewModel : AbsWorkflowViewModel() {
     var searchAnnulationPhone: String? = null
     var searchAnnulationCp: String? = null
 
+    // The installer's steps in Kotlin also call these accessors by their Java names.
+    @JvmName("readAllStatusOfEquipment") fun getAllStatusOfEquipment() = allStatusOfEquipment
+    @JvmName("assignAllStatusOfEquipment") fun setAllStatusOfEquipment(value: List<DeviceGloblstatus>) { allStatusOfEquipment = value }
+    @JvmName("assignAllQrCodeScanned") fun setAllQrCodeScanned(value: List<String?>) { allQrCodeScanned = value }
+    @JvmName("assignGeneralStatus") fun setGeneralStatus(value: String?) { generalStatus = value }
+    @JvmName("assignSigntureBitmap") fun setSigntureBitmap(value: Bitmap?) { signtureBitmap = value }
+    @JvmName("assignCommentSignture") fun setCommentSignture(value: String?) { commentSignture = value }
+    @JvmName("assignCommentTakePicture") fun setCommentTakePicture(value: String?) { commentTakePicture = value }
+    @JvmName("assignInterventionId") fun setInterventionId(value: String?) { interventionId = value }
+    @JvmName("assignRefrenceId") fun setRefrenceId(value: String?) { refrenceId = value }
+    @JvmName("assignSearchAnnulationPhone") fun setSearchAnnulationPhone(value: String?) { searchAnnulationPhone = value }
+    @JvmName("assignSearchAnnulationCp") fun setSearchAnnulationCp(value: String?) { searchAnnulationCp = value }
+
 }

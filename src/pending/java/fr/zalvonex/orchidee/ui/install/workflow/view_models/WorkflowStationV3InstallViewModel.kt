@@ -15,7 +15,7 @@ class WorkflowStationV3InstallViewModel : AbsWorkflowViewModel() {
     var gwDeviceId : String? = null
     var isDisconnecteDetected : Boolean = false
     var certificateStation : String? = null
-    var needToRelanchWifiScan : Boolean = false
+    var isNeedToRelanchWifiScan : Boolean = false
 
     var isNeedToSetAnotherNetword: Boolean = false
     var mSlectedWifi: WiFiNetwork? = null
@@ -23,5 +23,17 @@ class WorkflowStationV3InstallViewModel : AbsWorkflowViewModel() {
     var gwMacAddress : String? = null
     var mListOfWifiNetwork: List<WiFiNetwork>? = null
     var password: String? = null
+
+    // The steps in Kotlin also reach these flags without their "is" prefix.
+    var needToRelanchWifiScan: Boolean
+        get() = isNeedToRelanchWifiScan
+        @JvmName("assignNeedToRelanchWifiScan") set(value) { isNeedToRelanchWifiScan = value }
+    @JvmName("readNeedToRelanchWifiScan") fun isNeedToRelanchWifiScan() = isNeedToRelanchWifiScan
+    var needToSetAnotherNetword: Boolean
+        get() = isNeedToSetAnotherNetword
+        @JvmName("assignNeedToSetAnotherNetword") set(value) { isNeedToSetAnotherNetword = value }
+    var disconnecteDetected: Boolean
+        get() = isDisconnecteDetected
+        @JvmName("assignDisconnecteDetected") set(value) { isDisconnecteDetected = value }
 
 }

@@ -34,14 +34,14 @@ class ErlDescriptionAdapter(val dataSet: List<ErlDescription>) : RecyclerView.Ad
         viewHolder.textView.text = dataSet[position].text
         // Both branches set a color because a recycled holder would otherwise keep the previous
         // row's color.
-        if (dataSet[position].selectec) {
+        if (dataSet[position].isSelectec) {
             viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.orangered))
         } else {
             viewHolder.textView.setTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.text_color_monstant_desc))
         }
         // INVISIBLE rather than GONE, so a hidden row keeps its height and the rows below do not
         // shift.
-        if (dataSet[position].visible) {
+        if (dataSet[position].isVisible) {
             viewHolder.textView.visibility = View.VISIBLE
         } else {
             viewHolder.textView.visibility = View.INVISIBLE

@@ -44,7 +44,7 @@ class AskLinkgScelleErrorFragment : AbsErlInstallFragment() {
         // Only btnOui stays visible, relabelled as the finish button.
         binding.nonContainer?.visibility = View.GONE
         binding.btnOui?.isEnabled = false
-        setErlStatus(binding.btnOui, "KO")
+        binding.btnOui.setErlStatus("KO")
         binding.btnOui?.setText(R.string.erl_compatibility_test_finish_button)
         // finish() only schedules the activity's teardown, so the refresh event is still posted
         // from this same click.

@@ -44,7 +44,7 @@ class AskLinkyErrorFragment : AbsErlInstallFragment() {
         // button.
         binding.nonContainer?.visibility = View.GONE
         binding.btnOui?.isEnabled = false
-        setErlStatus(binding.btnOui, "KO")
+        binding.btnOui.setErlStatus("KO")
         binding.btnOui?.setText(R.string.erl_compatibility_test_finish_button)
         binding.btnOui?.setOnClickListener {
             // The event is posted after finish(), which only requests teardown, so this lambda

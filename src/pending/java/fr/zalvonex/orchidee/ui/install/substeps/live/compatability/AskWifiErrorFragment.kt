@@ -44,7 +44,7 @@ class AskWifiErrorFragment : AbsErlInstallFragment() {
         // button.
         binding.nonContainer?.visibility = View.GONE
         binding.btnOui?.isEnabled = false
-        setErlStatus(binding.btnOui, "KO")
+        binding.btnOui.setErlStatus("KO")
         binding.btnOui?.setText(R.string.erl_compatibility_test_finish_button)
         binding.btnOui?.setOnClickListener {
             // finish() does not stop this lambda; the refresh event is posted right after the
