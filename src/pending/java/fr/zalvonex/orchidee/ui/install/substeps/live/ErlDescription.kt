@@ -5,6 +5,11 @@ package fr.zalvonex.orchidee.ui.install.substeps.live
  */
 data class ErlDescription(
     var text: String,
-    var isSelectec: Boolean,
-    var isVisible: Boolean = true,
-)
+    var selectec: Boolean,
+    var visible: Boolean = true,
+) {
+    // The adapter reads the flags with an "is" prefix, and the scan step sets the text as in Java.
+    val isSelectec get() = selectec
+    val isVisible get() = visible
+    @JvmName("assignText") fun setText(value: String) { text = value }
+}

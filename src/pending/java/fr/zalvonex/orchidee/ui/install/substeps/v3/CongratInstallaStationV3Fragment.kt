@@ -117,7 +117,7 @@ class CongratInstallaStationV3Fragment: AbsInstallFragment() {
                             }
                             else -> {
                                 // The first-install flag is cleared before finishInstall runs.
-                                mInstallManager.isFirstInstall = false
+                                mInstallManager.setFirstInstall(false)
                                 mInstallManager.finishInstall(parentActivity)
                             }
                         }

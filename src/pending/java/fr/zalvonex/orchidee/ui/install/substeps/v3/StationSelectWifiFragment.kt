@@ -43,7 +43,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as InstallActivity).setBlockBlocked(true)
+        (requireActivity() as InstallActivity).blockBlocked = true
 
         binding.title?.text = getString(R.string.install_station_select_home_wifi_title)
 

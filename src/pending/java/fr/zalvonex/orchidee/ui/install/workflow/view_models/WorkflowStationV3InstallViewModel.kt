@@ -24,4 +24,16 @@ class WorkflowStationV3InstallViewModel : AbsWorkflowViewModel() {
     var mListOfWifiNetwork: List<WiFiNetwork>? = null
     var password: String? = null
 
+    // The steps in Kotlin also reach these flags without their "is" prefix.
+    var needToRelanchWifiScan: Boolean
+        get() = isNeedToRelanchWifiScan
+        @JvmName("assignNeedToRelanchWifiScan") set(value) { isNeedToRelanchWifiScan = value }
+    @JvmName("readNeedToRelanchWifiScan") fun isNeedToRelanchWifiScan() = isNeedToRelanchWifiScan
+    var needToSetAnotherNetword: Boolean
+        get() = isNeedToSetAnotherNetword
+        @JvmName("assignNeedToSetAnotherNetword") set(value) { isNeedToSetAnotherNetword = value }
+    var disconnecteDetected: Boolean
+        get() = isDisconnecteDetected
+        @JvmName("assignDisconnecteDetected") set(value) { isDisconnecteDetected = value }
+
 }
