@@ -1,5 +1,7 @@
 package fr.zalvonex.orchidee.domain.auth
 
+import android.widget.ImageView
+
 import fr.zalvonex.orchidee.data.model.install.CustomerSite
 import fr.zalvonex.orchidee.data.model.install.InstallState
 import fr.zalvonex.orchidee.data.model.install.SFSetSiteEcoInfo
@@ -14,6 +16,7 @@ import fr.zalvonex.orchidee.data.store.UserPrefDataStore
 import fr.zalvonex.orchidee.ui.authent.AuthActivity
 import fr.zalvonex.orchidee.ui.history.live.ErlStatus
 import fr.zalvonex.orchidee.util.ClickEvent
+import fr.zalvonex.orchidee.util.IMqttRedyListner
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -85,6 +88,20 @@ class ValidateCustomerSiteUseCase @Inject constructor(private val authExceptionF
                 .subscribeOn(Schedulers.io())
     }
 
+
+    /**
+     * The screens that wait for the connection pass themselves: they hear mqttReadyToConnect()
+     * once the site is stored.
+     */
+    fun execute(customerSite: ListSite, idCustmer: String, listner: IMqttRedyListner, blockmqttConnexion: Boolean): Observable<Boolean> =
+            execute(customerSite, idCustmer, readyListener(listner), blockmqttConnexion)
+
+    fun executeWithoutStep(customerSite: ListSite, idCustmer: String, listner: IMqttRedyListner): Observable<Boolean> =
+            executeWithoutStep(customerSite, idCustmer, readyListener(listner))
+
+    private fun readyListener(listner: IMqttRedyListner) = object : ClickEvent<Boolean> {
+        override fun clickAction(position: Int, data: Boolean, imageView: ImageView?) = listner.mqttReadyToConnect()
+    }
 
     fun executeWithoutStep(customerSite: ListSite, idCustmer: String, listner: ClickEvent<Boolean>): Observable<Boolean> {
         val site = CustomerSite()

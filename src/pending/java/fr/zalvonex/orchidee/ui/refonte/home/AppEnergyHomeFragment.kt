@@ -150,7 +150,7 @@ class AppEnergyHomeFragment : AbsFragment() {
         mCustomerSiteDataStore.customerSite?.let {
             // The installation is started only from this callback, not after subscribe.
             validateCustomerSiteUseCase.executeWithoutStep(it, authDataStore.getCustomerId(), object : ClickEvent<Boolean> {
-                override fun clickAction(position: Int, data: Boolean, imageView: ImageView) {
+                override fun clickAction(position: Int, data: Boolean, imageView: ImageView?) {
                     startInstallation(mInstallDataStore, firstSite, requireContext(), requireActivity() as AbsActivity, installManager)
                 }
             })

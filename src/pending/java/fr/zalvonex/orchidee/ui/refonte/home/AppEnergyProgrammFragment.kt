@@ -189,7 +189,7 @@ class AppEnergyProgrammFragment : AbsFragment(), IMqttRedyListner {
         b.putString(SoweeApplication.ENERGY_OFFER_CODE,UtilsV3.getBundleEnergyOffer(mCustomerSiteDataStore.customerSite))
         b.putString(SoweeApplication.STATION_OFFER_CODE,UtilsV3.getBundleStationOffer(mCustomerSiteDataStore.customerSite))
         b.putString("overlayType", overlayBundleText.name)
-        SoweeApplication.logCustomEvent("program_overlay_view", b)
+        SoweeApplication.getApplication(requireContext()).logCustomEvent("program_overlay_view", b)
     }
 
     /**
@@ -233,8 +233,7 @@ class AppEnergyProgrammFragment : AbsFragment(), IMqttRedyListner {
                 validateCustomerSiteUseCase.executeWithoutStep(
                     site,
                     authDataStore.customerId,
-                    this,
-                    false
+                    this
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError { throwable ->
@@ -342,7 +341,7 @@ class AppEnergyProgrammFragment : AbsFragment(), IMqttRedyListner {
     }
 
     private fun launcheMysEtup() {
-        SoweeApplication.logSimpleEvent("Install_MySetup", "Install_MySetup")
+        SoweeApplication.getApplication(requireContext()).logSimpleEvent("Install_MySetup", "Install_MySetup")
         requireActivity().startActivity(MySetupActivity.intent(requireContext(), false))
     }
 

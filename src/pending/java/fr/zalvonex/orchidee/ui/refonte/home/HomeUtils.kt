@@ -102,7 +102,7 @@ fun startInstallation(
     when (mInstallDataStore.installationState) {
         InstallState.NONE -> {
             // Clears the from-settings flag before any install flow starts.
-            MySetupActivity.setFromSettings(false)
+            MySetupActivity.fromSettings = false
             // Nothing starts when there is no site or the option is SUPER_INSTALLATOR.
             if(firstSite!=null&&mInstallDataStore.installOption!=InstallOption.SUPER_INSTALLATOR){
                 // Installers go straight to the install manager, whatever the station status.
@@ -133,7 +133,7 @@ fun startInstallation(
                 installManager.prepareForMySetup()
                 launcheMysEtup(context)
             } else {
-                MySetupActivity.setFromSettings(false)
+                MySetupActivity.fromSettings = false
                 installManager.start(activity)
             }
         }

@@ -109,7 +109,7 @@ class NoMqttConnexionFragment : AbsFragment(), IMqttRedyListner {
         bundle.putString(SoweeApplication.ENERGY_OFFER_CODE, UtilsV3.getBundleEnergyOffer(mCustomerSiteDataStore.customerSite))
         bundle.putString(SoweeApplication.STATION_OFFER_CODE, UtilsV3.getBundleStationOffer(mCustomerSiteDataStore.customerSite))
         bundle.putString("overlayType", OverlayStatus.mqtt_error.name)
-        SoweeApplication.logCustomEvent("home_overlay_view", bundle)
+        SoweeApplication.getApplication(requireContext()).logCustomEvent("home_overlay_view", bundle)
     }
 
     override fun mqttReadyToConnect() {

@@ -8,8 +8,7 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, Any
     /**
      * Exposes the wrapped function so equals can compare two different wrappers.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -195,7 +195,7 @@ class ZoneHomeAdapter(
 
             setPointType?.data?.setpointType?.let {
                 updateSubTitleWithSetPoint(
-                    setPointType.data.setpointType,
+                    it,
                     setPointType.data.status,
                     binding,
                     itemView.context,

@@ -532,7 +532,7 @@ class MenuFragment : GlobalFragment() {
                         // is still dismissed.
                         context?.let { logoutContext ->
                             logoutContext.startActivity(
-                                AuthActivity.newIntent(context, true).setFlags(
+                                AuthActivity.newIntent(logoutContext, true).setFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK
                                             or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 )

@@ -149,8 +149,8 @@ class MonCompteFragment() : Fragment(), FactureWebView.OnScrollChangedCallback {
     override fun onResume() {
         super.onResume()
         SoweeApplication.getApplication(requireContext()).logSimpleEvent(
-            page = "MyAccount",
-            label = "MyAccount"
+            "MyAccount",
+            "MyAccount"
         )
         // Each resume logs both the simple page event and the same view tag that position 0 sends.
         sendAccountViewTag("my_account_view")
@@ -167,8 +167,8 @@ class MonCompteFragment() : Fragment(), FactureWebView.OnScrollChangedCallback {
             this.putString(SoweeApplication.STATION_OFFER_CODE, UtilsV3.getBundleStationOffer(mCustomerSiteDataStore.customerSite))
         }
         SoweeApplication.getApplication(requireContext()).logCustomEvent(
-            screenName = screenName,
-            bundle = bundle
+            screenName,
+            bundle
         )
     }
     override fun onScroll(l: Int, t: Int, oldl: Int, oldt: Int) {}

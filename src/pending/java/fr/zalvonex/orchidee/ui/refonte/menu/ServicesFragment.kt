@@ -70,7 +70,7 @@ class ServicesFragment : Fragment() {
     }
 
     private fun initUI() {
-        SoweeApplication.getApplication(requireContext()).logSimpleEvent(page = "Menu_Services", label = "Menu_Services")
+        SoweeApplication.getApplication(requireContext()).logSimpleEvent("Menu_Services", "Menu_Services")
         binding.titleOfPage.backButton.visibility = View.VISIBLE
         binding.titleOfPage.backButton.setOnClickListener { requireActivity().onBackPressed() }
         binding.titleOfPage.backButtonCollapse.setOnClickListener { requireActivity().onBackPressed() }

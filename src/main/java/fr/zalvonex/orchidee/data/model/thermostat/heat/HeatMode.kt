@@ -7,6 +7,8 @@ import fr.zalvonex.orchidee.data.model.TransactionInformation
 
 class HeatMode(val currentMode: Mode,
                transactionId: String) : TransactionInformation(transactionId) {
+    @JvmName("readCurrentMode") fun getCurrentMode() = currentMode
+
     /**
      * Gson maps the JSON strings "0", "1" and "2" to these constants, and each constant carries
      * its display title.

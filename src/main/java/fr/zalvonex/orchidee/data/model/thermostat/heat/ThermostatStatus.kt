@@ -108,6 +108,10 @@ class ThermostatStatus(var zones: List<Zone> = ArrayList()) : Parcelable {
             @JvmName("isHeatingZoneNow")
             fun isHeatingZone(): Boolean = isHeatingZone
 
+            @JvmName("writeWindowOpened") fun setWindowOpened(value: Boolean) { isWindowOpened = value }
+            @JvmName("writeDhwTemperature") fun setDhwTemperature(value: Int) { dhwTemperature = value }
+            @JvmName("writeHumidity") fun setHumidity(value: Int) { humidity = value }
+
             /**
              * Reads fields in exactly the order writeToParcel writes them. Booleans travel as
              * ints, and any nonzero value is true.
