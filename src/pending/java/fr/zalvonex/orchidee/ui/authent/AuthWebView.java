@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.webkit.CookieManager;
 
 import fr.zalvonex.orchidee.data.model.auth.SalesforceToken;
 import fr.zalvonex.orchidee.data.network.mqtt.XivelyLogger;
@@ -136,6 +137,15 @@ public class AuthWebView extends SuperWebView {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
+
+    /**
+     * Clears the cache, the history and the cookies, so that no earlier session signs in again.
+     */
+    public void clearData() {
+        clearCache(true);
+        clearHistory();
+        CookieManager.getInstance().removeAllCookies(null);
+    }
 
     @Override
     protected void onDetachedFromWindow() {

@@ -113,7 +113,7 @@ public class WelcomeActivity extends AbsActivity implements IMqttRedyListner {
     protected void onResume() {
         super.onResume();
 
-        SoweeApplication.logSimpleEvent("Welcome", "Welcome");
+        SoweeApplication.getApplication(this).logSimpleEvent("Welcome", "Welcome");
     }
 
     //endregion

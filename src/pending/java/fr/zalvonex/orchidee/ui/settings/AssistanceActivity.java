@@ -73,7 +73,7 @@ public class AssistanceActivity extends AbsNotifiedActivity {
 
 
         binding.helpCallAssistanceView.setOnClickListener(v -> {
-            showCallDialog();
+            showAssistanceDialog();
         });
 
         binding.helpSeeForumView.setOnClickListener(v -> {
