@@ -8,6 +8,7 @@ import dagger.Component;
 
 import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.data.network.ConnectivityService;
+import fr.zalvonex.orchidee.data.network.mqtt.MqttService;
 import fr.zalvonex.orchidee.data.network.mqtt.XivelyLogger;
 import fr.zalvonex.orchidee.data.network.osf.ChallengesUseCase;
 import fr.zalvonex.orchidee.data.network.osf.CheckStationStatusUseCase;
@@ -66,6 +67,7 @@ import fr.zalvonex.orchidee.data.network.salesforce.ForceRestAPI;
 import fr.zalvonex.orchidee.data.store.AirDataStore;
 import fr.zalvonex.orchidee.data.store.AlexaDataStore;
 import fr.zalvonex.orchidee.data.store.AuthDataStore;
+import fr.zalvonex.orchidee.data.store.AwsIotDataStore;
 import fr.zalvonex.orchidee.data.store.BleDataStore;
 import fr.zalvonex.orchidee.data.store.BoomiStore;
 import fr.zalvonex.orchidee.data.store.BudgetDataStore;
@@ -184,6 +186,10 @@ public interface AppComponent {
     InstallDataStore installDataStore();
 
     ConnectivityService connectivityService();
+
+    AwsIotDataStore awsIotDataStore();
+
+    MqttService mqttService();
 
     ChallengesUseCase getChallengesUseCase();
 

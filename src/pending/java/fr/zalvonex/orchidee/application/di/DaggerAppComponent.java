@@ -14,6 +14,11 @@ import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.SoweeApplication_MembersInjector;
 import fr.zalvonex.orchidee.data.network.ConnectivityService;
 import fr.zalvonex.orchidee.data.network.ConnectivityService_Factory;
+import fr.zalvonex.orchidee.data.network.boomi.MqttAPI;
+import fr.zalvonex.orchidee.data.network.mqtt.MqttService;
+import fr.zalvonex.orchidee.data.network.mqtt.MqttService_Factory;
+import fr.zalvonex.orchidee.data.store.AwsIotDataStore;
+import fr.zalvonex.orchidee.data.store.AwsIotDataStore_Factory;
 import fr.zalvonex.orchidee.data.network.amazon.AlexaAPI;
 import fr.zalvonex.orchidee.data.network.boomi.BoomiAPI;
 import fr.zalvonex.orchidee.data.network.boomi.BoomiExceptionParser;
@@ -612,6 +617,12 @@ public final class DaggerAppComponent {
 
     private Provider<SchedulesDataStore> schedulesDataStoreProvider;
 
+    private Provider<MqttAPI> providesMQTTAPIProvider;
+
+    private Provider<AwsIotDataStore> awsIotDataStoreProvider;
+
+    private Provider<MqttService> mqttServiceProvider;
+
     private final AppComponentImpl appComponentImpl = this;
 
     /**
@@ -841,6 +852,9 @@ public final class DaggerAppComponent {
       this.devicesDataStoreProvider = DoubleCheck.provider(DevicesDataStore_Factory.create(customerSiteDataStoreProvider, devicesSettingsUseCaseProvider, deleteDeviceUseCaseProvider, updateCreateDeviceUseCaseProvider));
       this.firebaseRemoteConfigDataStoreProvider = DoubleCheck.provider(FirebaseRemoteConfigDataStore_Factory.create());
       this.schedulesDataStoreProvider = DoubleCheck.provider(SchedulesDataStore_Factory.create(manageScheduleUseCaseProvider, customerSiteDataStoreProvider));
+      this.providesMQTTAPIProvider = DoubleCheck.provider(BoomiModule_ProvidesMQTTAPIFactory.create(boomiModuleParam, providesBoomiRetrofitProvider));
+      this.awsIotDataStoreProvider = DoubleCheck.provider(AwsIotDataStore_Factory.create(providesMQTTAPIProvider, providePrefserProvider, authExceptionTransformerFactoryProvider));
+      this.mqttServiceProvider = DoubleCheck.provider(MqttService_Factory.create(connectivityServiceProvider, awsIotDataStoreProvider, authDataStoreProvider, customerSiteDataStoreProvider, providesPhilipsHueAPIProvider, provideGsonProvider));
     }
 
     @Override
@@ -996,6 +1010,16 @@ public final class DaggerAppComponent {
     @Override
     public ConnectivityService connectivityService() {
       return connectivityServiceProvider.get();
+    }
+
+    @Override
+    public AwsIotDataStore awsIotDataStore() {
+      return awsIotDataStoreProvider.get();
+    }
+
+    @Override
+    public MqttService mqttService() {
+      return mqttServiceProvider.get();
     }
 
     @Override

@@ -316,6 +316,10 @@ import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyEffacememntFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyEffacememntFragment_MembersInjector;
 import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyHomeFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyHomeFragment_MembersInjector;
+import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyProgrammFragment;
+import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyProgrammFragment_MembersInjector;
+import fr.zalvonex.orchidee.ui.refonte.home.NoMqttConnexionFragment;
+import fr.zalvonex.orchidee.ui.refonte.home.NoMqttConnexionFragment_MembersInjector;
 import fr.zalvonex.orchidee.ui.refonte.home.AppEnergySuiviConsoFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.HomeFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.HomeFragment_MembersInjector;
@@ -2526,6 +2530,28 @@ public final class DaggerScreenComponent {
       return appEnergyHomeFragment;
     }
 
+    private AppEnergyProgrammFragment injectAppEnergyProgrammFragment(AppEnergyProgrammFragment instance) {
+      AppEnergyProgrammFragment_MembersInjector.injectMMqttCredentialsProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.awsIotDataStore()));
+      AppEnergyProgrammFragment_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
+      AppEnergyProgrammFragment_MembersInjector.injectAuthDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.authDataStore()));
+      AppEnergyProgrammFragment_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      AppEnergyProgrammFragment_MembersInjector.injectMInstallDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.installDataStore()));
+      AppEnergyProgrammFragment_MembersInjector.injectInstallManager(instance, Preconditions.checkNotNullFromComponent(appComponent.installManager()));
+      AppEnergyProgrammFragment_MembersInjector.injectMMqttService(instance, Preconditions.checkNotNullFromComponent(appComponent.mqttService()));
+      AppEnergyProgrammFragment_MembersInjector.injectValidateCustomerSiteUseCase(instance, validateCustomerSiteUseCase());
+      return instance;
+    }
+
+    private NoMqttConnexionFragment injectNoMqttConnexionFragment(NoMqttConnexionFragment instance) {
+      NoMqttConnexionFragment_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
+      NoMqttConnexionFragment_MembersInjector.injectValidateCustomerSiteUseCase(instance, validateCustomerSiteUseCase());
+      NoMqttConnexionFragment_MembersInjector.injectAuthDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.authDataStore()));
+      NoMqttConnexionFragment_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      NoMqttConnexionFragment_MembersInjector.injectMMqttCredentialsProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.awsIotDataStore()));
+      NoMqttConnexionFragment_MembersInjector.injectMMqttService(instance, Preconditions.checkNotNullFromComponent(appComponent.mqttService()));
+      return instance;
+    }
+
     private ChallengeEcoActivatedFragment injectChallengeEcoActivatedFragment(ChallengeEcoActivatedFragment challengeEcoActivatedFragment) {
       // The view model is injected before the stores. The injector calls are independent of each
       // other, so this order carries no meaning.
@@ -4159,6 +4185,16 @@ public final class DaggerScreenComponent {
     @Override
     public void inject(AppEnergyHomeFragment appEnergyHomeFragment) {
       injectAppEnergyHomeFragment(appEnergyHomeFragment);
+    }
+
+    @Override
+    public void inject(AppEnergyProgrammFragment appEnergyProgrammFragment) {
+      injectAppEnergyProgrammFragment(appEnergyProgrammFragment);
+    }
+
+    @Override
+    public void inject(NoMqttConnexionFragment noMqttConnexionFragment) {
+      injectNoMqttConnexionFragment(noMqttConnexionFragment);
     }
 
     @Override

@@ -88,8 +88,10 @@ import fr.zalvonex.orchidee.ui.refonte.facture.ActuFactureFragment;
 import fr.zalvonex.orchidee.ui.refonte.facture.FactureFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyEffacememntFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyHomeFragment;
+import fr.zalvonex.orchidee.ui.refonte.home.AppEnergyProgrammFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.AppEnergySuiviConsoFragment;
 import fr.zalvonex.orchidee.ui.refonte.home.HomeFragment;
+import fr.zalvonex.orchidee.ui.refonte.home.NoMqttConnexionFragment;
 import fr.zalvonex.orchidee.ui.refonte.menu.CokiesFragment;
 import fr.zalvonex.orchidee.ui.refonte.menu.MenuFragment;
 import fr.zalvonex.orchidee.ui.refonte.menu.MonCompteFragment;
@@ -442,6 +444,10 @@ public interface ScreenComponent {
     void inject(AppEnergyEffacememntFragment appEnergyEffacememntFragment);
 
     void inject(AppEnergyHomeFragment appEnergyHomeFragment);
+
+    void inject(AppEnergyProgrammFragment appEnergyProgrammFragment);
+
+    void inject(NoMqttConnexionFragment noMqttConnexionFragment);
 
     void inject(AppEnergySuiviConsoFragment appEnergySuiviConsoFragment);
 
