@@ -571,7 +571,7 @@ public class HeatFragment extends AbsFragment {
 
         bundle.putString(SoweeApplication.ENERGY_OFFER_CODE, UtilsV3.INSTANCE.getBundleEnergyOffer(mCustomerSiteDataStore.getCustomerSite()));
         bundle.putString(SoweeApplication.STATION_OFFER_CODE, UtilsV3.INSTANCE.getBundleStationOffer( mCustomerSiteDataStore.getCustomerSite()));
-        SoweeApplication.logCustomEvent("program_config_view", bundle);
+        SoweeApplication.getApplication(getContext()).logCustomEvent("program_config_view", bundle);
 
         DateTime modifyDate = null;
         // A null or 0 update date means none was sent, so month keeps its previous value. A date
@@ -649,7 +649,7 @@ public class HeatFragment extends AbsFragment {
         }
     }
 
-    private void managePublishError(Throwable throwable, MyDialog.SingleButtonCallback callback) {
+    private void managePublishError(Throwable throwable, BottomDialog.SingleButtonCallback callback) {
         if (throwable instanceof ErrorAckException) {
             ErrorDialog.show(getParentActivity(), getString(((ErrorAckException) throwable).getErrorCode().getStringResult()),callback);
         } else {
