@@ -1,7 +1,11 @@
 package fr.zalvonex.orchidee.util;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -43,5 +47,35 @@ public class UiUtils {
         if (animator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
+    }
+
+    /**
+     * Animates the view's margin on the side given by gravity (TOP, BOTTOM, START/LEFT or
+     * END/RIGHT) from one value to another, in pixels, over the duration in milliseconds.
+     */
+    public static ValueAnimator newMarginAnimator(final View view, int from, int to, long duration, final int gravity) {
+        ValueAnimator animator = ValueAnimator.ofInt(from, to);
+        animator.setDuration(duration);
+        animator.addUpdateListener(animation -> {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            int value = (int) animation.getAnimatedValue();
+            switch (gravity) {
+                case Gravity.TOP:
+                    params.topMargin = value;
+                    break;
+                case Gravity.BOTTOM:
+                    params.bottomMargin = value;
+                    break;
+                case Gravity.START:
+                case Gravity.LEFT:
+                    params.leftMargin = value;
+                    break;
+                default:
+                    params.rightMargin = value;
+                    break;
+            }
+            view.setLayoutParams(params);
+        });
+        return animator;
     }
 }

@@ -42,6 +42,17 @@ public class TransactionAck extends TransactionInformation {
 
     private String errorMessage;
 
+    public TransactionAck() {
+    }
+
+    /**
+     * The ack of a transaction that the server answered itself (over REST).
+     */
+    public TransactionAck(String transactionId, Status statusName) {
+        super(transactionId);
+        this.statusName = statusName;
+    }
+
     public Status getStatusName() {
         return statusName;
     }

@@ -71,6 +71,15 @@ public class ThermostatDataStore {
         return mHeatingOverrideUseCase.execute(mCustomerSiteDataStore.getCustomerSite().getSiteNumber(), overrideThermostat);
     }
 
+    /**
+     * Puts the zone back on its heating after an open window. The transaction id went with the
+     * MQTT control; the REST call carries only the zone. Emits true once the server answers.
+     */
+    public Observable<Boolean> publishRenableHEatForWindoowOpened(Integer zoneId, String transactionId) {
+        return mHeatingOverrideUseCase.executeOverrideWindow(mCustomerSiteDataStore.getCustomerSite().getSiteNumber(), zoneId)
+                .map(response -> true);
+    }
+
     public Observable<AwayStatus> observeAwayStatus() {
         // Statuses without an away object or an away state are dropped silently, not raised as
         // errors.

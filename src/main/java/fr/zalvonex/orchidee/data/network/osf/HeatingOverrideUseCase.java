@@ -33,6 +33,14 @@ public class HeatingOverrideUseCase {
     }
 
     /**
+     * Puts a zone whose window was seen open back on its heating, as
+     * HeatingOverrideThermicAndWindowUseCase sends it.
+     */
+    public Observable<OsfApiGeneralResponse> executeOverrideWindow(String token, int zoneId) {
+        return new HeatingOverrideThermicAndWindowUseCase(mOsfRestApi).executeOverrideWindow(token, zoneId);
+    }
+
+    /**
      * Emits true on success and discards the response body. The API takes the hot water data
      * before the token.
      */

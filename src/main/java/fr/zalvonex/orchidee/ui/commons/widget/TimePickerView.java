@@ -55,12 +55,26 @@ public class TimePickerView extends LinearLayout {
         mBinding.timePickerHours.setValue(hour);
     }
 
+    /**
+     * Takes the hour as written in a planning time ("07").
+     */
+    public void setHour(String hour) {
+        setHour(Integer.parseInt(hour));
+    }
+
     public int getMinutes() {
         return mBinding.timePickerMinutes.getValue();
     }
 
     public void setMinutes(int minutes) {
         mBinding.timePickerMinutes.setValue(minutes);
+    }
+
+    /**
+     * Takes the minutes as written in a planning time ("30").
+     */
+    public void setMinutes(String minutes) {
+        setMinutes(Integer.parseInt(minutes));
     }
 
     public LocalTime getTime() {

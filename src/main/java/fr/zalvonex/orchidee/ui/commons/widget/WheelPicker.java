@@ -102,7 +102,15 @@ public class WheelPicker extends NumberPicker {
         }
     }
 
-    public interface Formatter {
+    /**
+     * Extends NumberPicker's formatter, so that a lambda given to setFormatter takes this one.
+     */
+    public interface Formatter extends NumberPicker.Formatter {
         String format(Object value);
+
+        @Override
+        default String format(int value) {
+            return format((Object) value);
+        }
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 /**
  * Lets PublishAndObserveAckTransformer publish an override through ThermostatDataStore. The
- * returned Boolean stream is passed through unchanged.
+ * store answers with the server's response; each one is reported as true (published).
  */
 public class OverrideThermostatPublisher implements PublishAndObserveAckTransformer.Publisher<OverrideThermostat, Boolean> {
 
@@ -20,6 +20,6 @@ public class OverrideThermostatPublisher implements PublishAndObserveAckTransfor
 
     @Override
     public Observable<Boolean> publish(OverrideThermostat overrideThermostat) {
-        return mThermostatDataStore.publishOverrideThermostat(overrideThermostat);
+        return mThermostatDataStore.publishOverrideThermostat(overrideThermostat).map(response -> true);
     }
 }

@@ -22,6 +22,6 @@ public class HeatPlanningControllerPublisher implements PublishAndObserveAckTran
      */
     @Override
     public Observable<Boolean> publish(HeatingPlanningContainer HeatingPlanningContainer) {
-        return mHeatPlanningDataStore.publishHeatPlanning(HeatingPlanningContainer);
+        return mHeatPlanningDataStore.publishHeatPlanning(HeatingPlanningContainer).map(saved -> true);
     }
 }

@@ -5,7 +5,6 @@ import fr.zalvonex.orchidee.data.model.TransactionAck;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.HeatingPlanningContainer;
 import fr.zalvonex.orchidee.data.network.mqtt.transformers.PublishAndObserveAckTransformer;
 import fr.zalvonex.orchidee.data.store.HeatPlanningDataStore;
-import fr.zalvonex.orchidee.domain.OverrideAckReceiver;
 import fr.zalvonex.orchidee.util.DeviceUtils;
 
 import io.reactivex.Observable;
@@ -13,8 +12,9 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Publishes a heat planning and emits acks from downlink/heatingPlanning/ack. The same
- * transactionId goes into the payload and to the transformer.
+ * Publishes a heat planning and emits the ack of the transaction: the planning store sends it over
+ * REST, so the server's answer stands for the ack. The same transactionId goes into the payload and
+ * to the transformer.
  */
 public class PublishHeatPlanningUseCase {
     private final HeatPlanningDataStore mHeatPlanningDataStore;
@@ -41,7 +41,7 @@ public class PublishHeatPlanningUseCase {
         return Observable.just(heatingPlanningContainer)
                 .compose(new PublishAndObserveAckTransformer<>(
                         new HeatPlanningControllerPublisher(mHeatPlanningDataStore),
-                        new OverrideAckReceiver(mHeatPlanningDataStore, "downlink/heatingPlanning/ack"), transactionId));
+                        () -> Observable.just(new TransactionAck(transactionId, TransactionAck.Status.SUCCESS)), transactionId));
     }
 
 }

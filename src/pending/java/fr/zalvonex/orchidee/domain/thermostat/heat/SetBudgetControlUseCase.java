@@ -6,7 +6,6 @@ import fr.zalvonex.orchidee.data.model.thermostat.heat.BudgetControl;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.BudgetSettings;
 import fr.zalvonex.orchidee.data.network.mqtt.transformers.PublishAndObserveAckTransformer;
 import fr.zalvonex.orchidee.data.store.BudgetDataStore;
-import fr.zalvonex.orchidee.domain.OverrideAckReceiver;
 import fr.zalvonex.orchidee.util.DeviceUtils;
 
 import io.reactivex.Observable;
@@ -14,7 +13,8 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 /**
- * Sends budget settings wrapped in a BudgetControl and emits acks from downlink/budget/ack.
+ * Sends budget settings wrapped in a BudgetControl and emits the ack of the transaction: the budget
+ * store sends them over REST, so the server's answer stands for the ack.
  */
 public class SetBudgetControlUseCase {
     private final BudgetDataStore mBudgetDataStore;
@@ -46,6 +46,6 @@ public class SetBudgetControlUseCase {
         return Observable.just(new BudgetControl(mPendingBudget, transactionId))
                 .compose(new PublishAndObserveAckTransformer<>(
                         new BudgetControllerPublisher(mBudgetDataStore),
-                        new OverrideAckReceiver(mBudgetDataStore, "downlink/budget/ack"), transactionId));
+                        () -> Observable.just(new TransactionAck(transactionId, TransactionAck.Status.SUCCESS)), transactionId));
     }
 }

@@ -65,7 +65,7 @@ class ProgrammesFragment : GlobalFragment() {
 
 
         requireView().findViewById<MenuHeaderView>(R.id.menu_lists_suivi).setMenuHeader(listHeader, object : ClickEvent<MenuItemHeader> {
-            override fun clickAction(position: Int, data: MenuItemHeader) {
+            override fun clickAction(position: Int, data: MenuItemHeader, imageView: ImageView?) {
 
             }
         })

@@ -21,6 +21,6 @@ public class PickHeatModePublisher implements PublishAndObserveAckTransformer.Pu
     @Override
     public Observable<Boolean> publish(HeatMode.Mode mode) {
         // Every publish from this instance reuses the transaction ID fixed at construction.
-        return mThermostatDataStore.publishHeatMode(mode, mTransactionID);
+        return mThermostatDataStore.publishHeatMode(mode, mTransactionID).map(heatMode -> true);
     }
 }

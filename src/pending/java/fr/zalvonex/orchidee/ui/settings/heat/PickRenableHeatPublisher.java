@@ -6,8 +6,8 @@ import fr.zalvonex.orchidee.data.store.ThermostatDataStore;
 import io.reactivex.Observable;
 
 /**
- * Publisher for the heat re-enable setting. The Integer value and the transaction ID go to
- * ThermostatDataStore.
+ * Publisher that puts a zone back on its heating after an open window. The Integer value (the
+ * zone) and the transaction ID go to ThermostatDataStore.
  */
 public class PickRenableHeatPublisher implements PublishAndObserveAckTransformer.Publisher<Integer, Boolean> {
     private final ThermostatDataStore mThermostatDataStore;

@@ -245,7 +245,7 @@ public class ConfigureAwayActivity extends AbsActivity {
         // restore it.
         positive_button.setText("");
         DateTime now = new DateTime();
-        Observable<Object> observable;
+        Observable<?> observable;
         if (mUntilOrderSwitch.isChecked()) {
 
             // Open-ended: only a start time is sent.

@@ -266,7 +266,7 @@ public class TimeSlotEditFragment extends AbsFragment {
         timePickerDialog.setTimeInterval(1, 15);
         timePickerDialog.setMaxTime(23, 45, 0);
 
-        timePickerDialog.show(getParentActivity().getFragmentManager(), TIME_PICKER_DIALOG);
+        timePickerDialog.show(getParentActivity().getSupportFragmentManager(), TIME_PICKER_DIALOG);
     }
 
     @OnClick(R.id.planning_time_slot_detail_end_time_view)
@@ -303,7 +303,7 @@ public class TimeSlotEditFragment extends AbsFragment {
             );
         }
 
-        timePickerDialog.show(getParentActivity().getFragmentManager(), TIME_PICKER_DIALOG);
+        timePickerDialog.show(getParentActivity().getSupportFragmentManager(), TIME_PICKER_DIALOG);
     }
 
     @OnClick({
