@@ -1,0 +1,66 @@
+package fr.zalvonex.orchidee.ui.settings.windowdetection;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.zone.Zone;
+import fr.zalvonex.orchidee.service.SignedIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+
+/**
+ * Open-window detection, one of the heating settings: a zone's switch turns it on at the site.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WindowOpeningDetectionTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static Boolean detection(AppComponent component, int zoneId) {
+        for (Zone zone : component.zoneDataStore().getZones().blockingFirst()) {
+            if (zone.getIdentifier() == zoneId) return zone.getWindowDetection();
+        }
+        return null;
+    }
+
+    @Test
+    public void theBathroomsSwitchTurnsItsDetectionOnAtTheSite() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        WindowOpeningDetectionActivity screen = Robolectric.buildActivity(WindowOpeningDetectionActivity.class,
+                WindowOpeningDetectionActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView zones = screen.findViewById(R.id.receycle_zone_opening_detector);
+        SignedIn.await(() -> zones.getAdapter() != null);
+
+        ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ZoneOpeningDetectorAdapter.ZoneViewHolder row = adapter.createViewHolder(zones, 0);
+            adapter.bindViewHolder(row, i);
+            if (row.getRoomName().getText().toString().equals("Salle de bain")) {
+                row.getSwitchButton().performClick();
+            }
+        }
+        SignedIn.await(() -> Boolean.TRUE.equals(detection(component, 3)));
+        assertEquals(Boolean.TRUE, detection(component, 1));
+    }
+}
