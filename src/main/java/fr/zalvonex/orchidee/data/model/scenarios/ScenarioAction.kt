@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
  data class ScenarioAction(
-    var global: List<GlobalAction>?=null,
-    var zones: List<ZonesAction>?=null
+    var global: MutableList<GlobalAction>?=null,
+    var zones: MutableList<ZonesAction>?=null
  ): Parcelable {
 
     override fun describeContents(): Int {
@@ -45,7 +45,7 @@ import android.os.Parcelable
             } else {
                 null
             }
-            return ScenarioAction(global, zones)
+            return ScenarioAction(global?.toMutableList(), zones?.toMutableList())
 
         }
 

@@ -13,9 +13,9 @@ class ScenarioSettingsActivityFragmentDirections private constructor() {
     val label: String?,
     val scenarioKey: String = "key"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_scenarri_settings_to_navigation_details_scenario
+    override val actionId: Int get() = R.id.action_navigation_scenarri_settings_to_navigation_details_scenario
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the ones the fragment bundles and the destinations read.
       result.putString("scenarioKey", this.scenarioKey)
@@ -28,12 +28,12 @@ class ScenarioSettingsActivityFragmentDirections private constructor() {
     val scenarioKey: String?,
     val label: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_scenarri_settings_to_navigation_details_advanced_awy_scenario
+    override val actionId: Int get() = R.id.action_navigation_scenarri_settings_to_navigation_details_advanced_awy_scenario
 
     /**
      * Argument order here is scenarioKey then label, the reverse of the details-scenario action.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("scenarioKey", this.scenarioKey)
       result.putString("label", this.label)

@@ -19,7 +19,7 @@ class AddEquipmentItem(val addEquipmentSettings: AddEquipmentSettings) : Setting
 
     override fun getTitle(): String {
         // Resolves the title through the application context on every call.
-        return SoweeApplication.context.getString(addEquipmentSettings.titleRes)
+        return SoweeApplication.getContext().getString(addEquipmentSettings.titleRes)
     }
 
     override fun createViewHolder(view: View?): SimpleSettingViewHolder {

@@ -130,7 +130,7 @@ class ScenariosSettingsAdapter(val mClickEvent: ClickEvent<Scenario>, val dataSe
                         val familyList = mutableListOf<String>()
                         item.actions?.global?.forEach {
                             if (it.deviceFamily != null && !familyList.contains(it.deviceFamily)) {
-                                familyList.add(it.deviceFamily)
+                                familyList.add(it.deviceFamily!!)
                             }
                         }
 

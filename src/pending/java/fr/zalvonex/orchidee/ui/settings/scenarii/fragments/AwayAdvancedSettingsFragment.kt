@@ -86,18 +86,18 @@ class AwayAdvancedSettingsFragment : Fragment() {
                 if (isNotEmpty()) {
                     val title = getString(R.string.zone_settings_type_home)
                     mListOfModel.add(SettingsData(title, ViewHolderType.TITLE))
-                    mListOfModel.addAll(scenario.actions!!.global!!.generateActionLightFromGlobal(activity!!))
+                    mListOfModel.addAll(generateActionLightFromGlobal(scenario.actions!!.global!!, activity!!))
                 }
             }
             // Sorted by zoneId so the zone sections keep the same order across reloads.
             scenario.actions!!.zones!!.sortedBy { it.zoneId }.forEach { actionLight ->
                 val zone = viewModel.findZoneById(actionLight.zoneId)
                 when {
-                    zone?.type == ZoneType.HOME && mListOfModelGlobal.isNotEmpty() -> mListOfModelGlobal.addAll(actionLight.generateActionLightFromZone(viewModel.mListOfZones, viewModel.mListOfDevices))
+                    zone?.type == ZoneType.HOME && mListOfModelGlobal.isNotEmpty() -> mListOfModelGlobal.addAll(generateActionLightFromZone(actionLight, viewModel.mListOfZones, viewModel.mListOfDevices))
                     // Actions whose zone findZoneById cannot resolve are left out of the list.
                     zone != null -> {
                         mListOfModelZone.add(SettingsData(zone.name, ViewHolderType.TITLE))
-                        mListOfModelZone.addAll(actionLight.generateActionLightFromZone(viewModel.mListOfZones, viewModel.mListOfDevices))
+                        mListOfModelZone.addAll(generateActionLightFromZone(actionLight, viewModel.mListOfZones, viewModel.mListOfDevices))
                     }
                 }
             }

@@ -19,14 +19,14 @@ class AwayAdvancedSettingsFragmentDirections private constructor() {
     val action: ActionLight?,
     val scenario: Scenario
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_navigation_details_advanced_awy_scenario_to_navigation_details_action_fragment
 
     /**
      * Argument keys must match the names the destination reads. Parcelable is tested first, so a
      * type implementing both interfaces is stored as Parcelable.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("identifier", this.identifier)
       result.putString("zoneName", this.zoneName)

@@ -152,7 +152,7 @@ class ChoiceScenarioSettingsActivityFragment : Fragment() {
 
         mAdapterJournalier =
             ScenariosJournalierAdapter(object : ClickEvent<Scenario> {
-                override fun clickAction(position: Int, data: Scenario, imageView: ImageView) {
+                override fun clickAction(position: Int, data: Scenario, imageView: ImageView?) {
                     // The type check comes first so the title row, whose data is not a Scenario,
                     // is never cast. Matching is by scenarioKey, not by the clicked position.
                     val availibleItem =

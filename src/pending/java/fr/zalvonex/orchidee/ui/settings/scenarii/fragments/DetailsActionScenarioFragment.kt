@@ -266,7 +266,7 @@ class DetailsActionScenarioFragment : Fragment() {
             override fun clickAction(
                 position: Int,
                 data: Pair<ActionLight, Payload>,
-                view: ImageView
+                view: ImageView?
             ) {
                 // The first callback never shows the validate item; only later ones do. Every
                 // callback still records the payload in the view model.

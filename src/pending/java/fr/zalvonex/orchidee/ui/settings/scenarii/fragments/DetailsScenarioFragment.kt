@@ -183,7 +183,7 @@ class DetailsScenarioFragment : Fragment() {
         // The adapter keeps a reference to mListOfModel, which is still empty here and is filled
         // later by the observer.
         mAdapter = ScenariosActionsAdapter(
-            clickAction = object : ClickEvent<ActionLight> {
+            object : ClickEvent<ActionLight> {
                 override fun clickAction(position: Int, data: ActionLight, imageView: ImageView?) {
                     // Action rows only exist after the scenario observer has run, so
                     // scenario.value is set when one is clicked.
@@ -197,8 +197,8 @@ class DetailsScenarioFragment : Fragment() {
                 }
 
             },
-            mListOfModel = mListOfModel,
-            listOfTempearture = viewModel.listOfTempearture,
+            mListOfModel,
+            viewModel.listOfTempearture,
             false
         )
         binding.rvDetailsScenario.adapter = mAdapter

@@ -18,13 +18,13 @@ class DetailsScenarioFragmentDirections private constructor() {
     val currentTitle: String?,
     val currentIcon: String?
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_navigation_details_scenario_to_navigation_update_details_scenario
+    public override val actionId: Int get() = R.id.action_navigation_details_scenario_to_navigation_update_details_scenario
 
     /**
      * Bundle keys must match the argument names the destination reads back. A null string is
      * stored under its key as null.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("scenarioKey", this.scenarioKey)
       result.putString("currentTitle", this.currentTitle)
@@ -39,9 +39,9 @@ class DetailsScenarioFragmentDirections private constructor() {
     val action: ActionLight?,
     val scenario: Scenario
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_navigation_details_scenario_to_navigation_details_action_fragment
+    public override val actionId: Int get() = R.id.action_navigation_details_scenario_to_navigation_details_action_fragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("identifier", this.identifier)
       result.putString("zoneName", this.zoneName)

@@ -74,9 +74,9 @@ class UpdateIconAndTitleScenarioFragment : Fragment() {
         binding.isLoading = false
         if (it) {
           val dialog = BottomDialog.showTextIconDialog(
-            activity = activity as AbsActivity,
-            stringIcon = R.drawable.icon_done,
-            msg = getString(R.string.global_change_saved)
+            activity as AbsActivity,
+            R.drawable.icon_done,
+            getString(R.string.global_change_saved)
           )
           // The confirmation stays up for 3000 ms (3 s), then it is dismissed and the screen goes
           // back.
@@ -88,7 +88,7 @@ class UpdateIconAndTitleScenarioFragment : Fragment() {
             3000
           )
         }else{
-          ErrorDialog.show(activity = (activity as AbsActivity),msg = getString(R.string.global_error_occured))
+          ErrorDialog.show((activity as AbsActivity),getString(R.string.global_error_occured))
         }
       }
     }

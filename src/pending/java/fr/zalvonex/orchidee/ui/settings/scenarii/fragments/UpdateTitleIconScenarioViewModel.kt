@@ -24,9 +24,9 @@ class UpdateTitleIconScenarioViewModel @Inject constructor(
     val isModificationSucess = MutableLiveData<Boolean>()
     @JvmName("modificationSucess") fun isModificationSucess() = isModificationSucess
 
-    fun updateTitleAndIcon(title: String, icone: String, currentKey: String, provider: LifecycleProvider<Lifecycle.Event>) {
+    fun updateTitleAndIcon(newTitle: String, icon: String, scenarioKey: String, provider: LifecycleProvider<Lifecycle.Event>) {
         // Only the key, icon and title are filled in. Every other field is passed as null.
-        scenarioDataStore.publishUpdate(Scenario(currentKey, null, null, icone, title, null, null, null, null))
+        scenarioDataStore.publishUpdate(Scenario(scenarioKey, null, null, icon, newTitle, null, null, null, null))
             .doOnNext {
                 isModificationSucess.postValue(true)
             }

@@ -341,6 +341,10 @@ public class HeaterDetailsView extends LinearLayout {
         }
     }
 
+    public OnChangeListener getListener() {
+        return mListener;
+    }
+
     public void setListener(OnChangeListener listener) {
         mListener = listener;
     }

@@ -117,8 +117,8 @@ class UpdateScenarioActivityFragment : Fragment() {
             }
         }
         binding.isLoading = true
-        mAdapter = ScenariosUpdateActionsAdapter(object : ClickEvent {
-            override fun clickAction(pos: Int, clickObject: Any, imgAction: ImageView) {
+        mAdapter = ScenariosUpdateActionsAdapter(object : ClickEvent<Pair<ActionLight, Payload>> {
+            override fun clickAction(pos: Int, clickObject: Pair<ActionLight, Payload>, imgAction: ImageView?) {
                 clickObject as Pair<ActionLight, Payload>
                 itemValider.isVisible = true
                 // A position of -1 removes the action. Any other position adds it with its
