@@ -1,0 +1,131 @@
+package fr.zalvonex.orchidee.ui.settings.mysetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
+import fr.zalvonex.orchidee.data.model.install.InstallState;
+import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.install.InstallBuilder;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.settings.mysetup.add.AddEquipmentActivity;
+import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterDetailsActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StandIn;
+
+/**
+ * My setup from the settings: the site's devices listed by zone; a heater renamed, then deleted,
+ * from its details; the equipment that can be added opens its install wizard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MySetupTest {
+
+    private static StandIn standIn;
+
+    private AppComponent component;
+    private Application app;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        component = SignedIn.onSite("SITE-0001");
+        component.installDataStore().setInstallationState(InstallState.FINISHED);
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) return child;
+            if (child instanceof ViewGroup) {
+                View found = row((ViewGroup) child, text);
+                if (found != null) return list instanceof RecyclerView ? child : found;
+            }
+        }
+        return null;
+    }
+
+    private DeviceConfig.Device device(int id) {
+        for (DeviceConfig.Device device : component.getDeviceListUseCase().execute("SITE-0001").blockingFirst().getDevices()) {
+            if (device.getId() == id) return device;
+        }
+        return null;
+    }
+
+    private Intent heaterDetails() {
+        ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(app, true)).setup();
+        RecyclerView list = setup.get().findViewById(R.id.my_setup_recycler_view);
+        SignedIn.await(() -> row(list, "Radiateur salon") != null);
+        row(list, "Radiateur salon").performClick();
+        Intent intent = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
+        assertEquals(HeaterDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        setup.pause().stop().destroy();
+        return intent;
+    }
+
+    @Test
+    public void aListedHeaterIsRenamedThenDeleted() {
+        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
+        ((EditText) details.get().findViewById(R.id.heater_details_name_view)).setText("Radiateur séjour");
+        details.get().findViewById(R.id.validate_choice_btn).performClick();
+        SignedIn.await(() -> details.get().isFinishing());
+        assertEquals("Radiateur séjour", device(1).getName());
+
+        ActivityController<HeaterDetailsActivity> again = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
+        again.get().findViewById(R.id.heater_details_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        SignedIn.await(() -> again.get().isFinishing());
+        assertNull(device(1));
+    }
+
+    @Test
+    public void addingAnElectricSensorOpensItsWizard() {
+        ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(app, true)).setup();
+        SignedIn.await(() -> setup.get().findViewById(R.id.my_setup_add_equipment_text_view).isEnabled());
+        setup.get().findViewById(R.id.my_setup_add_equipment_text_view).performClick();
+        Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
+        ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();
+        RecyclerView list = equipment.get().findViewById(R.id.add_equipment_recycler_view);
+        String sensor = app.getString(R.string.dashboard_add_new_elec_sensor);
+        SignedIn.await(() -> row(list, sensor) != null);
+        row(list, sensor).performClick();
+        Intent wizard = shadowOf(equipment.get()).getNextStartedActivityForResult().intent;
+        assertEquals(InstallActivity.class.getName(), wizard.getComponent().getClassName());
+        assertEquals(new InstallBuilder(app).workflow(EquipmentAction.REPLACE_ELECTRICITY_SENSOR).keySet().iterator().next(),
+                component.installDataStore().getInstallationState());
+    }
+}
