@@ -78,8 +78,8 @@ public class MySetupTest {
     }
 
     private DeviceConfig.Device device(int id) {
-        for (DeviceConfig.Device device : component.getDeviceListUseCase().execute("SITE-0001").blockingFirst().getDevices()) {
-            if (device.getId() == id) return device;
+        for (DeviceConfig.Device device : component.getDeviceListUseCase().execute("SITE-0001").blockingFirst().devices) {
+            if (device.id == id) return device;
         }
         return null;
     }
@@ -102,7 +102,7 @@ public class MySetupTest {
         ((EditText) details.get().findViewById(R.id.heater_details_name_view)).setText("Radiateur séjour");
         details.get().findViewById(R.id.validate_choice_btn).performClick();
         SignedIn.await(() -> details.get().isFinishing());
-        assertEquals("Radiateur séjour", device(1).getName());
+        assertEquals("Radiateur séjour", device(1).name);
 
         ActivityController<HeaterDetailsActivity> again = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
         again.get().findViewById(R.id.heater_details_delete_button).performClick();
