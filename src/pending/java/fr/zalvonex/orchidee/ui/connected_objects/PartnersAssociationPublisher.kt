@@ -21,7 +21,7 @@ class PartnersAssociationPublisher(private val partnerDataStore: PartnerDataStor
         // Writes this publisher's transaction id into the caller's object before publishing,
         // replacing any id already set.
         data.transactionId =  transactionID
-        return partnerDataStore.publishPartnesAssosiation(data)
+        return partnerDataStore.publishPartnesAssosiation(data).map { true }
     }
 
 }

@@ -23,7 +23,7 @@ class PartnersDevicesDiscoveryPublisher(
         // Mutates the caller's object: any transaction id already on it is replaced by the
         // constructor's id before publishing.
         data.transactionId = transactionID
-        return partnerDataStore.publishPartnesDevicesDiscovery(data)
+        return partnerDataStore.publishPartnesDevicesDiscovery(data.partnerName, data).map { true }
     }
 
 }

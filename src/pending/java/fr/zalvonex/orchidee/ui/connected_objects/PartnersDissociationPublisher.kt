@@ -22,7 +22,7 @@ class PartnersDissociationPublisher(private val partnerDataStore: PartnerDataSto
         // Replaces any transaction id on the caller's object with the constructor's id, then
         // publishes that same object.
         data.transactionId = transactionID
-        return partnerDataStore.publishPartiesDissociation(data)
+        return partnerDataStore.publishPartiesDissociation(data).map { true }
     }
 
 }

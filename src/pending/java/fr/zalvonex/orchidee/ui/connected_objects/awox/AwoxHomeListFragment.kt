@@ -164,21 +164,21 @@ class AwoxHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MySetupSet
             for (device in devices.filter { it.zoneId == zone.identifier }) {
                 item.settings.add(
                     MySetupSettingItem(
-                        zone = zone,
-                        appMode = DeviceUtils.getVersionToUSe(mCustomerSiteDataStore.customerSite),
-                        isDeviceModeAdded = true,
-                        device = Installation.Zone.Device(
-                            id = device.id, icpId = 12, genderCode = null, name = device.name,
-                            deviceCode = null, serialNumber = null, deviceSoftVersion = null,
-                            swanMac = null,
-                            swbleName = null, dualMac = null, capeName = null,
-                            connectivity = OsfError.NO_ERROR, version = null, cmacid = null
+                        zone,
+                        DeviceUtils.getVersionToUSe(mCustomerSiteDataStore.customerSite),
+                        true,
+                        Installation.Zone.Device(
+                            device.id, 12, null, device.name,
+                            null, null, null,
+                            null,
+                            null, null, null,
+                            OsfError.NO_ERROR, null, null
                         ),
-                        tempEco = null,
-                        date = null,
                         null,
-                        isUnreachable = (zone.type != ZoneType.HOME),
-                        isConfigureClicked = (zone.type == ZoneType.HOME)
+                        null,
+                        null,
+                        (zone.type != ZoneType.HOME),
+                        (zone.type == ZoneType.HOME)
                     )
                 )
 
@@ -212,9 +212,9 @@ class AwoxHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MySetupSet
         for (item in items) {
             sections.add(
                 SectionedRecyclerViewAdapter.Section(
-                    position = position,
-                    title = item.zone.name,
-                    items = null
+                    position,
+                    item.zone.name,
+                    null
                 )
             )
             settings.addAll(item.settings)

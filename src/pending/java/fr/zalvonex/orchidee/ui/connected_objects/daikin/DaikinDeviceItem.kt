@@ -9,8 +9,8 @@ import fr.zalvonex.orchidee.ui.commons.recyclerview.AbsItem
  * device.
  */
 class DaikinDeviceItem(val deviceName:String) : AbsItem<DaikinDeviceViewHolder>() {
-    override val layoutRes: Int
-        get() = R.layout.item_iot
+    // Item is Java: its getLayoutRes() is overridden as a function
+    override fun getLayoutRes(): Int = R.layout.item_iot
 
     override fun createViewHolder(view: View): DaikinDeviceViewHolder {
         return DaikinDeviceViewHolder(view)

@@ -101,7 +101,7 @@ class MullerHeaterListFragment : Fragment() {
                 R.layout.item_muller_device_header,
                 R.id.item_equipments_section,
                 R.id.item_equipment_settings_btn,
-                itemsAdapter as RecyclerView.Adapter<AbsViewHolder>
+                itemsAdapter as RecyclerView.Adapter<AbsViewHolder<*>>
         )
         binding.iotRecyclerView.apply {
             layoutManager = LinearLayoutManager(activity as android.content.Context, RecyclerView.VERTICAL, false)

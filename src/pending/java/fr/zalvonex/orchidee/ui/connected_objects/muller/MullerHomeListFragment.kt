@@ -103,7 +103,7 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
         ScreenComponentFactory.create(context).inject(this)
     }
 
-    private fun setupRecyclerView(sites: Array<PartnerSite>) {
+    private fun setupRecyclerView(sites: Array<out PartnerSite>) {
         with(QuickAdapter<MullerHomeItem>()) quickAdapter@{
             setOnClickListener(this@MullerHomeListFragment)
             with(binding.iotRecyclerView) {

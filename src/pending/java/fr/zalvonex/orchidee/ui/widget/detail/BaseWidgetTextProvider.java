@@ -2,6 +2,7 @@ package fr.zalvonex.orchidee.ui.widget.detail;
 
 import android.content.res.Resources;
 
+import fr.zalvonex.orchidee.data.network.mqtt.MqttService;
 import fr.zalvonex.orchidee.data.network.osf.GetSensorValueUsesCase;
 import fr.zalvonex.orchidee.data.network.osf.GetThermostatStatusUseCase;
 import fr.zalvonex.orchidee.data.network.osf.GetWeatherStatusUseCase;
@@ -22,6 +23,7 @@ public abstract class BaseWidgetTextProvider implements WidgetTextProvider {
     protected GetSensorValueUsesCase getSensorValueUsesCase;
     protected GetWeatherStatusUseCase mGetWeatherHeatingModeAwayUseCase;
     protected GetThermostatStatusUseCase getThermostatStatusUseCase;
+    protected MqttService mMqttService;
 
     public BaseWidgetTextProvider(Resources resources) {
         mResources = resources;
@@ -34,6 +36,12 @@ public abstract class BaseWidgetTextProvider implements WidgetTextProvider {
         mResources = resources;
         mCustomerDataStore = null;
         mCustomerSiteDataStore = customerSiteDataStore;
+    }
+
+    public BaseWidgetTextProvider(Resources resources, MqttService mqttService) {
+        mResources = resources;
+        mCustomerDataStore = null;
+        mMqttService = mqttService;
     }
 
     public BaseWidgetTextProvider(Resources resources, CustomerSiteDataStore customerSiteDataStore, GetWeatherStatusUseCase getWeatherHeatingModeAwayUseCase) {

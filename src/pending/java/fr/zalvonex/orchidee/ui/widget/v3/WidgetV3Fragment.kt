@@ -12,6 +12,8 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG
+import androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_IDLE
 import androidx.recyclerview.widget.RecyclerView
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import fr.zalvonex.orchidee.R
@@ -40,7 +42,7 @@ class WidgetV3Fragment : Fragment() {
     private val notShowingWidgets = mutableListOf<WidgetV3>()
 
     private val showingAdapter: WidgetV3ShowingAdapter by lazy { WidgetV3ShowingAdapter(showingWidgets, object : ClickEvent<WidgetV3> {
-        override fun clickAction(position: Int, data: WidgetV3, view: ImageView) {
+        override fun clickAction(position: Int, data: WidgetV3, view: ImageView?) {
             // At least one widget must stay shown. Removing the last one only shows a warning.
             if (showingWidgets.size > 1) {
                 // Enabling validate marks the screen as having unsaved changes.
@@ -63,7 +65,7 @@ class WidgetV3Fragment : Fragment() {
     }
 
     private val notShowingAdapter: WidgetV3NotShowingAdapter by lazy { WidgetV3NotShowingAdapter(notShowingWidgets,  object : ClickEvent<WidgetV3> {
-        override fun clickAction(position: Int, data: WidgetV3, view: ImageView) {
+        override fun clickAction(position: Int, data: WidgetV3, view: ImageView?) {
             // At most 10 widgets can be shown at once.
             if (showingWidgets.size < 10) {
                 binding.titleWidgets.validateChoiceBtn.isEnabled = true

@@ -83,6 +83,10 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         mSectionsContentNumber = sectionsContentNumber;
     }
 
+    public List<Section> getSections() {
+        return mSections;
+    }
+
     public void setSections(List<Section> sections) {
         mSections.clear();
         int offset = 0;
@@ -184,6 +188,10 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             this.firstPosition = firstPosition;
             this.title = title;
             this.onClickListener = onClickListener;
+        }
+
+        public int getFirstPosition() {
+            return firstPosition;
         }
     }
 }
