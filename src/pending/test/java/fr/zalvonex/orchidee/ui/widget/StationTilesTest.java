@@ -73,4 +73,25 @@ public class StationTilesTest {
         assertTrue(shownTiles.get(4).getDisplayed());
         again.pause().stop().destroy();
     }
+
+    @Test
+    public void theLastShownTileStaysShown() throws Exception {
+        SignedIn.onSite("SITE-0001");
+        ActivityController<WidgetV3Activity> tiles = Robolectric.buildActivity(WidgetV3Activity.class,
+                WidgetV3Activity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
+        RecyclerView shown = tiles.get().findViewById(R.id.widget_showing_rv);
+        RecyclerView hidden = tiles.get().findViewById(R.id.widget_not_showing_rv);
+        SignedIn.await(() -> shown.getAdapter().getItemCount() >= 4 && hidden.getAdapter().getItemCount() >= 2);
+        int all = shown.getAdapter().getItemCount() + hidden.getAdapter().getItemCount();
+
+        for (int i = 0; i < 5; i++) {
+            shown.measure(0, 0);
+            shown.layout(0, 0, 1080, 1920);
+            shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove_widget_item_iv).performClick();
+        }
+
+        assertEquals(1, shown.getAdapter().getItemCount());
+        assertEquals(all - 1, hidden.getAdapter().getItemCount());
+        tiles.pause().stop().destroy();
+    }
 }
