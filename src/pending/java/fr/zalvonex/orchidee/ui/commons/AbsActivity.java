@@ -67,6 +67,11 @@ public abstract class AbsActivity extends AppCompatActivity implements Lifecycle
      */
     private Dialog mDialog;
 
+    /**
+     * Whether an alert is being shown over this screen; InstallActivity clears it on resume.
+     */
+    protected boolean mShowingAlertActivted;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
