@@ -91,6 +91,9 @@ data class Installation(
             // Device type whose id matches the raw type, or null when unknown
             fun getType(): DeviceType? = DeviceType.values().firstOrNull { it.id == type }
 
+            // The screens read the device type under this name
+            val type_2: DeviceType? get() = getType()
+
             companion object CREATOR : Parcelable.Creator<Device> {
 
                 /**

@@ -20,7 +20,7 @@ class GetInstallationStatusUseCase @Inject constructor(
     /**
      * Allows up to 60 seconds before the stream fails with a timeout.
      */
-    fun execute(siteId: String) : Observable<Installation> =
+    fun execute(siteId: String?) : Observable<Installation> =
             mOsfRestApi.getInstallationStatus(siteId)
                     .timeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
                     .map { it.body() as Installation }

@@ -191,7 +191,7 @@ interface OsfRestAPI {
     fun setPeakTimeLoadManagment(@Body body: ActionPeakTimeManagment, @Path("siteId") siteId: String): Observable<Response<ActionPeakTimeManagment>>
 
     @GET("sites/{siteId}/installation/status")
-    fun getInstallationStatus(@Path("siteId") siteId: String): Observable<Response<Installation>>
+    fun getInstallationStatus(@Path("siteId") siteId: String?): Observable<Response<Installation>>
 
     @GET("sites/{siteId}/installation/alerts")
     fun getInstallationAlert(@Path("siteId") siteId: String): Observable<Response<InstallationAlert>>

@@ -57,11 +57,9 @@ class MigoInstallConsentFragment : AbsInstallFragment() {
     @BindView(R.id.install_migo_rgpd_validate_button)
     lateinit var validateButton: Button
 
-    override val titleRes: Int
-        get() = 0
+    override fun getTitleRes(): Int = 0
 
-    override val isHeaderTitleVisible: Boolean
-        get() = false
+    override fun isHeaderTitleVisible(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_install_migo_consent, container, false)

@@ -114,7 +114,7 @@ class OdStep3DescriptionFragment : AbsPairingFragment() {
     }
 
     override fun getTitle(): CharSequence {
-        return getText(titleRes).toString()
+        return getText(getTitleRes()).toString()
     }
 
     @OnClick(R.id.install_receiver_install)

@@ -22,7 +22,7 @@ import java.io.File
 object UtilsInstallator {
 
 
-    private val listOfStepInstallator = mutableListOf(
+    val listOfStepInstallator = mutableListOf(
             ItroductionInstallSwapStationV3Fragment::class.java,
             BranchChargerInstallSwapStationV3Fragment::class.java,
             ClickButtonOInstallSwapStationV3Fragment::class.java,
@@ -35,7 +35,7 @@ object UtilsInstallator {
     )
 
 
-    private val listOfStepAnnulation = listOf(
+    val listOfStepAnnulation = listOf(
             MySetupRecapFinishInterventionFragment::class.java,
             MySetupRecapSignatureFragment::class.java
     )
@@ -43,11 +43,11 @@ object UtilsInstallator {
     /**
      * Returns the list instance itself, typed as a read-only List; it is not copied.
      */
-    fun getListOfStepInstallator():List<Class<out AbsInstallFragment>> {
+    @JvmName("listOfStepInstallatorOf") fun getListOfStepInstallator():List<Class<out AbsInstallFragment>> {
         return listOfStepInstallator
     }
 
-    fun getListOfStepAnnulation():List<Class<out AbsInstallFragment>> {
+    @JvmName("listOfStepAnnulationOf") fun getListOfStepAnnulation():List<Class<out AbsInstallFragment>> {
         return listOfStepAnnulation
     }
 

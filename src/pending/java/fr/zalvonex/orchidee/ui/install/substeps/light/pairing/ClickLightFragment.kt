@@ -30,12 +30,11 @@ class ClickLightFragment : AbsPairingFragment() {
     /**
      * Returns the header text with the press instruction in bold and orange-red
      */
-    override val title: CharSequence
-        get() {
+    override fun getTitle(): CharSequence {
             // Both spans below look up this exact phrase, so it must appear word for word in the
             // header string.
             val toFind = "appuyez 3 secondes"
-            return Spanny(getText(titleRes))
+            return Spanny(getText(getTitleRes()))
                     .findAndSpan(toFind) {
                         CalligraphyTypefaceSpan(CalligraphyUtils.getBoldTypeface(context!!))
                     }
@@ -44,8 +43,7 @@ class ClickLightFragment : AbsPairingFragment() {
                     }
         }
 
-    override val titleRes: Int
-        get() = R.string.pairing_light_header_message
+    override fun getTitleRes(): Int = R.string.pairing_light_header_message
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_pairing_light_click, container, false)
 

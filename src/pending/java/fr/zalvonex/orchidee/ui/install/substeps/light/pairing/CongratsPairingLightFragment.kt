@@ -17,9 +17,9 @@ class CongratsPairingLightFragment : AbsInstallFragment() {
     /**
      * This screen has no title resource and is shown full screen.
      */
-    override val titleRes = 0
+    override fun getTitleRes() = 0
 
-    override val isFullScreen = true
+    override fun isFullScreen() = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (requireActivity() as InstallActivity).setBlockBlocked(true)

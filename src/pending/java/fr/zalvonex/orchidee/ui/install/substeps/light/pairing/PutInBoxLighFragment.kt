@@ -27,8 +27,7 @@ class PutInBoxLighFragment : AbsInstallFragment() {
     @BindView(R.id.install_light_circle_indicator)
     lateinit var circleIndicator: CircleIndicator
 
-    override val titleRes: Int
-        get() = R.string.pairing_light_box_header
+    override fun getTitleRes(): Int = R.string.pairing_light_box_header
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -35,7 +35,7 @@ class InstallWirelessSwitchClickFragment : AbsInstallFragment() {
     override fun getTitle(): CharSequence? {
         // The phrase must appear exactly as written in the title string resource for any span to
         // be placed.
-        val spanny = Spanny(getText(titleRes))
+        val spanny = Spanny(getText(getTitleRes()))
                 .findAndSpan("3 secondes") {
                     // Bold and colour are two separate spans on the same phrase, so both apply.
                     // requireContext throws IllegalStateException if the title is built while

@@ -32,7 +32,7 @@ class InstallWirelessSwitchLedOnFragment : AbsInstallFragment() {
     override fun getTitle(): CharSequence? {
         // The whole instruction is matched, not just the duration, so the text must appear
         // verbatim in the title string resource.
-        val spanny = Spanny(getText(titleRes))
+        val spanny = Spanny(getText(getTitleRes()))
                 .findAndSpan("Appuyez maintenant 3 secondes") {
                     // Bold and colour are separate spans on the same range. requireContext throws
                     // IllegalStateException if this runs while detached.

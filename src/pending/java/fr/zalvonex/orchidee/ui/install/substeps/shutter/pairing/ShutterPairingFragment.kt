@@ -72,7 +72,7 @@ class ShutterPairingFragment : AbsPairingFragment() {
         // next sub-step.
         managePairingErrorWithCustomMessage(throwable,
                 DeviceType.DD_SHUTTER,
-                closeClickListener = { launchPairingProcessClicked() },
-                secondButtonClickListener = { showNextStep() })
+                { launchPairingProcessClicked() },
+                { showNextStep() })
     }
 }

@@ -35,7 +35,7 @@ class InstallWirelessSwitchShutterClickFragment : AbsInstallFragment() {
      */
     override fun getTitle(): CharSequence {
         // getText keeps any styling already present in the string resource.
-        return Spanny(getText(titleRes))
+        return Spanny(getText(getTitleRes()))
                 .findAndSpan("3 secondes") {
                     CalligraphyTypefaceSpan(
                             CalligraphyUtils.getBoldTypeface(requireContext())

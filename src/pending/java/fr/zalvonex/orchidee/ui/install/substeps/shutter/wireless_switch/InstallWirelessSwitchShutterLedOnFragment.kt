@@ -34,7 +34,7 @@ class InstallWirelessSwitchShutterLedOnFragment : AbsInstallFragment() {
      * Same styling as the click screen, but applied to a longer phrase.
      */
     override fun getTitle(): CharSequence {
-        return Spanny(getText(titleRes))
+        return Spanny(getText(getTitleRes()))
                 .findAndSpan("Appuyez maintenant 3 secondes") {
                     CalligraphyTypefaceSpan(
                             CalligraphyUtils.getBoldTypeface(context!!)

@@ -15,7 +15,7 @@ class TrvStepOneInstallFragment : AbsInstallFragment() {
      * Install sub-steps that belong to this choice. They are inserted in list order when the user
      * installs valves, and removed when the user skips straight to pairing.
      */
-    private val listToDelete: List<Class<out AbsInstallFragment?>?> = listOf<Class<out AbsInstallFragment>>(
+    private val listToDelete: List<Class<out AbsInstallFragment>> = listOf<Class<out AbsInstallFragment>>(
         TrvStepTwoInstallFragment::class.java,
         TrvStepThreeInstallFragment::class.java,
         TrvStepFourInstallFragment::class.java,

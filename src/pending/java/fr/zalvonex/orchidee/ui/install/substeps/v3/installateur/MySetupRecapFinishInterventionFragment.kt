@@ -225,7 +225,7 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                                 binding.statusInstallationContainerSpinnerView.setSelection(-1)
                                 android.os.Handler(Looper.getMainLooper()).postDelayed({
                                     mStatusOfInstallation = ""
-                                    binding.equipmentRecaStatusTv.text = ""
+                                    binding.equipmentRecaStatusTv.setText("")
                                 }, 500)
                             } else {
                                 mStatusOfInstallation = "KO_INCOMPATIBLE"
@@ -365,38 +365,38 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
             when (it){
                 0 -> {
                     mStatusOfInstallation = "OK"
-                    binding.equipmentRecaStatusTv.text =
-                        getString(R.string.post_install_end_intervention_status_ok)
+                    binding.equipmentRecaStatusTv.setText(
+                        getString(R.string.post_install_end_intervention_status_ok))
                     checkStatusButton()
                 }
                 1 -> {
                     mStatusOfInstallation = "OK_PARTIEL"
-                    binding.equipmentRecaStatusTv.text =
-                        getString(R.string.post_install_end_intervention_status_ok_partial)
+                    binding.equipmentRecaStatusTv.setText(
+                        getString(R.string.post_install_end_intervention_status_ok_partial))
                     checkStatusButton()
                 }
                 2 -> {
                     mStatusOfInstallation = "KO_INCOMPATIBLE"
-                    binding.equipmentRecaStatusTv.text =
-                        getString(R.string.post_install_end_intervention_status_ko_incompatible)
+                    binding.equipmentRecaStatusTv.setText(
+                        getString(R.string.post_install_end_intervention_status_ko_incompatible))
                     checkStatusButton()
                 }
                 3 -> {
                     mStatusOfInstallation = "KO_SAV"
-                    binding.equipmentRecaStatusTv.text =
-                        getString(R.string.post_install_end_intervention_status_ko_sav)
+                    binding.equipmentRecaStatusTv.setText(
+                        getString(R.string.post_install_end_intervention_status_ko_sav))
                     checkStatusButton()
                 }
                 // Unlike positions 0 to 3, these two branches do not re-evaluate the done button.
                 5 -> {
                     mStatusOfInstallation = "KO_REFUS"
-                    binding.equipmentRecaStatusTv.text =
-                        getString(R.string.install_canceled_ko_dismiss)
+                    binding.equipmentRecaStatusTv.setText(
+                        getString(R.string.install_canceled_ko_dismiss))
                 }
                 else -> {
                     mStatusOfInstallation = "KO_ABSENT"
-                    binding.equipmentRecaStatusTv.text =
-                        getString(R.string.install_canceled_ko_absence)
+                    binding.equipmentRecaStatusTv.setText(
+                        getString(R.string.install_canceled_ko_absence))
                 }
             }
 
@@ -594,12 +594,12 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                         var long = mLocationOfPicture.longitude
 
                         val boomiPicture = BoomiPictureAction(
-                            installatorId = installatorId,
-                            interventionId = interventionId,
-                            filename = filename,
-                            lat = lat,
-                            long = long,
-                            picture = base64
+                            installatorId,
+                            interventionId,
+                            filename,
+                            lat,
+                            long,
+                            base64
                         )
 
                         mBoomiStore

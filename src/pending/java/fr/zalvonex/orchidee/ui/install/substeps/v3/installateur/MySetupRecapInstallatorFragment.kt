@@ -111,7 +111,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
             override fun openCamera(position: Int) {
                 mPositionPictureInAction = position
                 // A null device passes a null type, which createTempFile names as the station.
-                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.type,mListOfInformation[mPositionPictureInAction].device?.name,position)
+                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.getType(),mListOfInformation[mPositionPictureInAction].device?.name,position)
             }
 
             override fun updateStatus(position: Int, deviceName: String) {
@@ -144,10 +144,10 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
                         allStatusOfEquipment.add(DeviceGloblstatus(PostInstallDeviceType.STATION, it))
                     } else {
                         var typeEquipement = PostInstallDeviceType.ACTIONNEUR
-                        if (mSettingItem.device?.type == DeviceType.DD_ELEC_THERMOSTAT) {
+                        if (mSettingItem.device?.getType() == DeviceType.DD_ELEC_THERMOSTAT) {
                             typeEquipement = PostInstallDeviceType.RECEPTEUR
                         }
-                        if (mSettingItem.device?.type == DeviceType.DD_GAS_TV_MULTI) {
+                        if (mSettingItem.device?.getType() == DeviceType.DD_GAS_TV_MULTI) {
                             typeEquipement = PostInstallDeviceType.TRV
                         }
                         allStatusOfEquipment.add(DeviceGloblstatus(typeEquipement, it))
@@ -188,7 +188,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
                 // Results apply to the row whose camera was last opened. mPositionPictureInAction
                 // stays -1 until openCamera has run. Only true emissions act here; false is
                 // ignored.
-                mListOfInformation[mPositionPictureInAction].errorIncertficate = errorInCeriticate
+                mListOfInformation[mPositionPictureInAction].isErrorIncertficate = errorInCeriticate
                 mAdapter.notifyDataSetChanged()
                 binding.buttonDone.isEnabled = false
                 // The dialog exists only after a capture has been confirmed, hence the check.
@@ -200,7 +200,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
 
         mViewModel.isErrorTimeout().observe(viewLifecycleOwner) { errorInCeriticate ->
             if(errorInCeriticate) {
-                mListOfInformation[mPositionPictureInAction].errorTimeOut = errorInCeriticate
+                mListOfInformation[mPositionPictureInAction].isErrorTimeOut = errorInCeriticate
                 mAdapter.notifyDataSetChanged()
                 binding.buttonDone.isEnabled = false
                 if (::dialogPicture.isInitialized) {
@@ -213,8 +213,8 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
         // the row no longer shows an earlier failure.
         mViewModel.getCerticateResponse().observe(viewLifecycleOwner) { certificateReponse ->
             certificateReponse?.let {
-                mListOfInformation[mPositionPictureInAction].errorIncertficate = false
-                mListOfInformation[mPositionPictureInAction].errorTimeOut = false
+                mListOfInformation[mPositionPictureInAction].isErrorIncertficate = false
+                mListOfInformation[mPositionPictureInAction].isErrorTimeOut = false
                 mListOfInformation[mPositionPictureInAction].certificateReponse = certificateReponse.data
                 mAdapter.notifyDataSetChanged()
                 if (::dialogPicture.isInitialized) {
@@ -342,7 +342,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
             ) {
                 // Retry repeats the full flow: permissions, a fresh location fix and a new file
                 // with a new timestamp.
-                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.type,mListOfInformation[mPositionPictureInAction].device?.name,mPositionPictureInAction)
+                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.getType(),mListOfInformation[mPositionPictureInAction].device?.name,mPositionPictureInAction)
                 dialogPicture.showAnimationDialog(2)
             }
             dialogPicture.show()
@@ -471,8 +471,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
         _binding = null
     }
 
-    override val titleRes: Int
-        get() = R.string.post_install_summary_subtitle
+    override fun getTitleRes(): Int = R.string.post_install_summary_subtitle
 
     private var filename: String?= null
     private fun takePicture(type: DeviceType?,name:String?, myPosition:Int) {

@@ -85,6 +85,15 @@ private val forceRestAPI: ForceRestAPI
 
     var datas = MutableLiveData<List<MySetupSettingItem>>()
 
+    // The recap screen reads the results through these calls
+    @JvmName("showErrorOf") fun getShowError() = showError
+    @JvmName("certicateResponseOf") fun getCerticateResponse() = certicateResponse
+    @JvmName("errorInErroInCerticateOf") fun isErrorInErroInCerticate() = isErrorInErroInCerticate
+    @JvmName("errorTimeoutOf") fun isErrorTimeout() = isErrorTimeout
+    @JvmName("referenceIdOf") fun getReferenceId() = referenceId
+    @JvmName("interventionIDOf") fun getInterventionID() = interventionID
+    @JvmName("datasOf") fun getDatas() = datas
+
 
     fun sendPictureToCertificate(file: Uri, fileName: String, location: Location, context: Context) {
         val myBitmap = BitmapFactory.decodeFile(file.path)
@@ -230,7 +239,7 @@ private val forceRestAPI: ForceRestAPI
                         authUser(location)
                     }
                 }else{
-                    mCustomerSiteDataStore.storeOmegaRequestId(it.installator?.omegaRequestId)
+                    mCustomerSiteDataStore.storeOmegaRequestId(it.installator.omegaRequestId)
                     getInstalaltionStatus(false)
                 }
             }else{
@@ -246,7 +255,7 @@ private val forceRestAPI: ForceRestAPI
             // The lookup needs the installator, its material list and omegaRequestId. If any of
             // them or the site itself is missing, SF is reported.
             if (it.installator != null && it.installator.listMaterialToInstall != null && it.installator.omegaRequestId != null){
-                mCustomerSiteDataStore.storeOmegaRequestId(it.installator?.omegaRequestId)
+                mCustomerSiteDataStore.storeOmegaRequestId(it.installator.omegaRequestId)
                 loadFolderInformation(it.installator.omegaRequestId , location)
             }else{
                 showError.postValue(ErrorType.SF)

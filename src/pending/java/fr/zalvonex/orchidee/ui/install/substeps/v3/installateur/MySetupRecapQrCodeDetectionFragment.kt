@@ -124,7 +124,7 @@ class MySetupRecapQrCodeDetectionFragment : AbsInstallFragment() {
     }
 
     private fun addRetourOfQrCode(qrCode: String, isQrCodeValide: Boolean) {
-        mListOfInformation[mPositionPictureInAction].scanErrorCodeError = !isQrCodeValide
+        mListOfInformation[mPositionPictureInAction].isScanErrorCodeError = !isQrCodeValide
         // Invalid scans keep their text behind an ERROR_ prefix. checkStatusOfButtonEnabled
         // rejects any value containing ERROR.
         mListOfInformation[mPositionPictureInAction].mQrCodeScanned = if (isQrCodeValide) qrCode else "ERROR_" + qrCode

@@ -42,6 +42,7 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
     var showError = MutableLiveData<Boolean>()
     var showErrorSendErrorCode = MutableLiveData<Boolean>()
     var datas = MutableLiveData<List<MySetupSettingItem>>()
+    @JvmName("datasOf") fun getDatas() = datas
 
     /**
      * A missing customer site passes a null site number to the use case. Any failure sets
@@ -78,13 +79,13 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
                 zone,
                 SystemProfile.Version.V3,
                 status = installation.data.globalConnectionStatus,
-                qrCodeStatus = if (installation.data.globalConnectionStatus == OsfError.NO_ERROR) PostInstallStatus.OK else PostInstallStatus.KO_SAV,
+                postInstallationStatus = if (installation.data.globalConnectionStatus == OsfError.NO_ERROR) PostInstallStatus.OK else PostInstallStatus.KO_SAV,
             )
         )
         // Offer codes other than ELEC and MULTI_GAS produce only the global row.
         if (installation.data.offerCode == Installation.OfferCode.ELEC) {
             val filteredDetailedAdd =
-                installedDevices.filter { it.type == DeviceType.DD_ELEC_THERMOSTAT }.toMutableList()
+                installedDevices.filter { it.getType() == DeviceType.DD_ELEC_THERMOSTAT }.toMutableList()
             // Thermostat rows are added only when more than two electric thermostats exist. With
             // two or fewer, only the global row is listed.
             if (filteredDetailedAdd.size > 2) {
@@ -98,7 +99,7 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
                             true,
                             it,
                             status = it.status,
-                            qrCodeStatus = if (it.status == OsfError.NO_ERROR) PostInstallStatus.OK else PostInstallStatus.KO_SAV,
+                            postInstallationStatus = if (it.status == OsfError.NO_ERROR) PostInstallStatus.OK else PostInstallStatus.KO_SAV,
                         )
                     )
                 }
@@ -106,7 +107,7 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
         } else if (installation.data.offerCode == Installation.OfferCode.MULTI_GAS) {
             // Unlike the ELEC branch, every multi-gas device is listed, with no minimum count.
             val filteredDetailedAdd =
-                installedDevices.filter { it.type == DeviceType.DD_GAS_TV_MULTI }
+                installedDevices.filter { it.getType() == DeviceType.DD_GAS_TV_MULTI }
             filteredDetailedAdd.forEach {
                 listData.add(
                     MySetupSettingItem(
@@ -115,7 +116,7 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
                         true,
                         device = it,
                         status = it.status,
-                        qrCodeStatus = if (it.status == OsfError.NO_ERROR) PostInstallStatus.OK else PostInstallStatus.KO_SAV
+                        postInstallationStatus = if (it.status == OsfError.NO_ERROR) PostInstallStatus.OK else PostInstallStatus.KO_SAV
                     )
                 )
 

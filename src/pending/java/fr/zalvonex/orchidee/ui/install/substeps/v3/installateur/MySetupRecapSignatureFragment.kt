@@ -179,16 +179,16 @@ class MySetupRecapSignatureFragment : AbsInstallFragment() {
 
                     val interventionId = installDataStore.currentInterventionId
                     val interventionReportBody = InterventionReportBody(
-                            refenceId = null,
-                            endedOn = format.format(Date(installDataStore.endDateOfInstallaton!!)),
-                            startOn = format.format(Date(installDataStore.startDateOfInstallaton!!)),
-                            interventionId = interventionId,
-                            question = null,
-                            Status = InstallGlobalStatus(commentTakePicture!!, null),
+                            horodatyFolderId = null,
+                            endIntervention = format.format(Date(installDataStore.endDateOfInstallaton!!)),
+                            startIntervention = format.format(Date(installDataStore.startDateOfInstallaton!!)),
+                            horodatyInterventionId = interventionId,
+                            listQuestionPreInstall = null,
+                            installStatus = InstallGlobalStatus(commentTakePicture!!, null),
                             signature = signtureString,
-                            commentTechnician = commenteTechnicien!!,
+                            generalComment = commenteTechnicien!!,
                             generalStatus = generalStatus!!,
-                            signatureClient = signatureClientString
+                            customerSignature = signatureClientString
                     )
                     // A response that takes longer than Constants.TIME_OUT_DEFAULT seconds becomes
                     // an error. When two subscribeOn calls are chained, only the one nearest the
@@ -246,16 +246,16 @@ class MySetupRecapSignatureFragment : AbsInstallFragment() {
                 mInterventionId?.let {
 
                     val interventionReportBody = InterventionReportBody(
-                            endedOn = format.format(Date(installDataStore.endDateOfInstallaton!!)),
-                            startOn = format.format(Date(installDataStore.startDateOfInstallaton!!)),
-                            interventionId = interventionId,
-                            question = questionPostInstall,
-                            Status = InstallGlobalStatus(commentTakePicture!!, statusEquipementsApi),
+                            endIntervention = format.format(Date(installDataStore.endDateOfInstallaton!!)),
+                            startIntervention = format.format(Date(installDataStore.startDateOfInstallaton!!)),
+                            horodatyInterventionId = interventionId,
+                            listQuestionPreInstall = questionPostInstall,
+                            installStatus = InstallGlobalStatus(commentTakePicture!!, statusEquipementsApi),
                             signature = signtureString,
-                            commentTechnician = commenteTechnicien!!,
+                            generalComment = commenteTechnicien!!,
                             generalStatus = generalStatus!!,
-                            refenceId = refenceId,
-                            signatureClient = signatureClientString
+                            horodatyFolderId = refenceId,
+                            customerSignature = signatureClientString
 
                     )
 
@@ -348,7 +348,7 @@ class MySetupRecapSignatureFragment : AbsInstallFragment() {
             // The flag is set before AuthActivity starts so that it is visible when the activity
             // is created.
             AuthActivity.isLogoutFromDisconnectView = true
-            ViewsUtils.startActivity(requireActivity(), AuthActivity.newIntent(context, true), true)
+            ViewsUtils.startActivity(requireActivity(), AuthActivity.newIntent(requireContext(), true), true)
         }
     }
 

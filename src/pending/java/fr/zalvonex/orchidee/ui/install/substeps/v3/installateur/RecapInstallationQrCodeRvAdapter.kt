@@ -57,7 +57,7 @@ class RecapInstallationQrCodeRvAdapter(
         val item = values[position]
 
         // With a null iconResId the image view is left as it is.
-        item.iconResId?.let { iconResId ->
+        item.getIconResId()?.let { iconResId ->
             holder.equipmentRecapIv.setImageResource(iconResId)
         }
 
@@ -81,9 +81,9 @@ class RecapInstallationQrCodeRvAdapter(
         // and shows the status row.
         holder.checkStatusCheckboxRecapQrCode.setOnClickListener {
             if (holder.checkStatusCheckboxRecapQrCode.isChecked) {
-                item.needToScanQrCode = false
+                item.isNeedToScanQrCode = false
             } else {
-                item.needToScanQrCode = true
+                item.isNeedToScanQrCode = true
                 holder.item_setting_status_text_view_ct.visibility = View.VISIBLE
             }
             // Sends the label that the position block below set when this row was bound.

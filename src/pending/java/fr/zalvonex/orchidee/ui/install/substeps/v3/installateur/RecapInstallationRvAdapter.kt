@@ -47,7 +47,7 @@ class RecapInstallationRvAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = values[position]
 
-        item.iconResId?.let { holder.equipmentRecapIv.setImageResource(it) }
+        item.getIconResId()?.let { holder.equipmentRecapIv.setImageResource(it) }
 
         // Spinner positions are fixed: 0 = OK, 1 = KO_SAV, 2 = KO_INCOMPATIBLE. The selection
         // handler and the restore block below both rely on this order, so reordering these strings

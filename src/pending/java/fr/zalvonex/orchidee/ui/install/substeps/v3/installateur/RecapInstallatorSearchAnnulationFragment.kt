@@ -97,7 +97,7 @@ class RecapInstallatorSearchAnnulationFragment : AbsInstallFragment() {
             AuthActivity.isLogoutFromDisconnectView = true
             ViewsUtils.startActivity(
                 requireActivity() as AbsActivity,
-                AuthActivity.newIntent(context, true),
+                AuthActivity.newIntent(requireContext(), true),
                 true
             )
         }
@@ -157,8 +157,7 @@ class RecapInstallatorSearchAnnulationFragment : AbsInstallFragment() {
         showParcoursTechAssistanceButton()
     }
 
-    override val titleRes: Int
-        get() = R.string.install_customer_research_description
+    override fun getTitleRes(): Int = R.string.install_customer_research_description
 
     override fun onDestroyView() {
         super.onDestroyView()

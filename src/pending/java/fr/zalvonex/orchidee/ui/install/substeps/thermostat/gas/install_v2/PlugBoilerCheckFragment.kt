@@ -44,7 +44,7 @@ class PlugBoilerCheckFragment : AbsInstallFragment() {
      * to apply.
      */
     override fun getTitle(): CharSequence {
-        return Spanny(getText(titleRes))
+        return Spanny(getText(getTitleRes()))
             .findAndSpan("d\u2019un appui simple") {
                 CalligraphyTypefaceSpan(CalligraphyUtils.getBoldTypeface(context))
             }
