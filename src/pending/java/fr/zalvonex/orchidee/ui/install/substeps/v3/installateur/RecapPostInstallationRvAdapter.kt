@@ -48,7 +48,7 @@ class RecapPostInstallationRvAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemHolder = values[position]
-        itemHolder.iconResId?.let { holder.equipmentRecapIv.setImageResource(it) }
+        itemHolder.getIconResId()?.let { holder.equipmentRecapIv.setImageResource(it) }
 
         // Spinner order is fixed: index 0 default, 1 yes, 2 no. The `when` blocks below rely on
         // these indices.
