@@ -61,7 +61,7 @@ data class Installation(
 
     data class Zone(
         val id: Int,
-        private val type: Int,
+        @SerializedName("type") private val rawType: Int,
         val name: String,
         val order: Int,
         val status: Int,
@@ -69,7 +69,7 @@ data class Installation(
     ) {
 
         // The raw type is the ordinal of the zone type
-        fun getType(): ZoneType = ZoneType.values()[type]
+        val type: ZoneType get() = ZoneType.values()[rawType]
 
         data class Device(
             val id: Int?,
@@ -89,10 +89,7 @@ data class Installation(
         ) : Parcelable {
 
             // Device type whose id matches the raw type, or null when unknown
-            fun getType(): DeviceType? = DeviceType.values().firstOrNull { it.id == type }
-
-            // The screens read the device type under this name
-            val type_2: DeviceType? get() = getType()
+            val type_2: DeviceType? get() = DeviceType.values().firstOrNull { it.id == type }
 
             companion object CREATOR : Parcelable.Creator<Device> {
 

@@ -111,7 +111,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
             override fun openCamera(position: Int) {
                 mPositionPictureInAction = position
                 // A null device passes a null type, which createTempFile names as the station.
-                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.getType(),mListOfInformation[mPositionPictureInAction].device?.name,position)
+                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.type_2,mListOfInformation[mPositionPictureInAction].device?.name,position)
             }
 
             override fun updateStatus(position: Int, deviceName: String) {
@@ -144,10 +144,10 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
                         allStatusOfEquipment.add(DeviceGloblstatus(PostInstallDeviceType.STATION, it))
                     } else {
                         var typeEquipement = PostInstallDeviceType.ACTIONNEUR
-                        if (mSettingItem.device?.getType() == DeviceType.DD_ELEC_THERMOSTAT) {
+                        if (mSettingItem.device?.type_2 == DeviceType.DD_ELEC_THERMOSTAT) {
                             typeEquipement = PostInstallDeviceType.RECEPTEUR
                         }
-                        if (mSettingItem.device?.getType() == DeviceType.DD_GAS_TV_MULTI) {
+                        if (mSettingItem.device?.type_2 == DeviceType.DD_GAS_TV_MULTI) {
                             typeEquipement = PostInstallDeviceType.TRV
                         }
                         allStatusOfEquipment.add(DeviceGloblstatus(typeEquipement, it))
@@ -342,7 +342,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
             ) {
                 // Retry repeats the full flow: permissions, a fresh location fix and a new file
                 // with a new timestamp.
-                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.getType(),mListOfInformation[mPositionPictureInAction].device?.name,mPositionPictureInAction)
+                requestCameraPermission(mListOfInformation[mPositionPictureInAction].device?.type_2,mListOfInformation[mPositionPictureInAction].device?.name,mPositionPictureInAction)
                 dialogPicture.showAnimationDialog(2)
             }
             dialogPicture.show()

@@ -85,7 +85,7 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
         // Offer codes other than ELEC and MULTI_GAS produce only the global row.
         if (installation.data.offerCode == Installation.OfferCode.ELEC) {
             val filteredDetailedAdd =
-                installedDevices.filter { it.getType() == DeviceType.DD_ELEC_THERMOSTAT }.toMutableList()
+                installedDevices.filter { it.type_2 == DeviceType.DD_ELEC_THERMOSTAT }.toMutableList()
             // Thermostat rows are added only when more than two electric thermostats exist. With
             // two or fewer, only the global row is listed.
             if (filteredDetailedAdd.size > 2) {
@@ -107,7 +107,7 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
         } else if (installation.data.offerCode == Installation.OfferCode.MULTI_GAS) {
             // Unlike the ELEC branch, every multi-gas device is listed, with no minimum count.
             val filteredDetailedAdd =
-                installedDevices.filter { it.getType() == DeviceType.DD_GAS_TV_MULTI }
+                installedDevices.filter { it.type_2 == DeviceType.DD_GAS_TV_MULTI }
             filteredDetailedAdd.forEach {
                 listData.add(
                     MySetupSettingItem(

@@ -120,11 +120,11 @@ class RecapPostInstallationRvAdapter(
 
         // The gas thermostat label takes precedence over any device name; the multi-valve label
         // applies only to unnamed devices.
-        if (itemHolder?.device?.getType() == DeviceType.DD_GAS_THERMOSTAT){
+        if (itemHolder?.device?.type_2 == DeviceType.DD_GAS_THERMOSTAT){
             holder.equipmentRecapTv.setText(R.string.post_install_summary_thermostat)
         }else if ( itemHolder?.device?.name != null){
             holder.equipmentRecapTv.setText(itemHolder?.device?.name)
-        }else if (itemHolder?.device?.getType() == DeviceType.DD_GAS_TV_MULTI){
+        }else if (itemHolder?.device?.type_2 == DeviceType.DD_GAS_TV_MULTI){
             holder.equipmentRecapTv.setText( holder.itemView.context.getString(R.string.global_thermostatic_valve))
         }
         else {
