@@ -27,6 +27,10 @@ public class UiUtils {
                 context.getResources().getDisplayMetrics()));
     }
 
+    public static int getPixelsForDpi(Context context, int dp) {
+        return getPixelsForDpi(context, (float) dp);
+    }
+
     /**
      * Converts a size in sp to pixels, following the user's font scale.
      */

@@ -25,6 +25,9 @@ fun getIndexForPageAndType(indexType: DashboardInDex, indexPage: IndexPage): Int
  * Checks run in priority order: EDF station, then EDF OM, then absence of energy. STANDARD is kept
  * when none applies.
  */
+@JvmName("typeOfNavigation")
+fun List<String>?.getTypeOfNavigation(): DashboardInDex = getTypeOfNavigation(this)
+
 fun getTypeOfNavigation(sites: List<String>?): DashboardInDex {
     var dex = DashboardInDex.STANDARD
     if(UtilsV3.checkIfIsEdfStation(sites)){

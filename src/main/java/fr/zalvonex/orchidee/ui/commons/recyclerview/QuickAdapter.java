@@ -122,6 +122,10 @@ public class QuickAdapter<T extends Item> extends RecyclerView.Adapter<AbsViewHo
         return position < mData.size() ? mData.get(position) : null;
     }
 
+    public OnClickListener<T> getOnClickListener() {
+        return mOnClickListener;
+    }
+
     public void setOnClickListener(OnClickListener<T> onClickListener) {
         mOnClickListener = onClickListener;
     }

@@ -55,12 +55,20 @@ public class TimePickerView extends LinearLayout {
         mBinding.timePickerHours.setValue(hour);
     }
 
+    public void setHour(String hour) {
+        setHour(Integer.parseInt(hour));
+    }
+
     public int getMinutes() {
         return mBinding.timePickerMinutes.getValue();
     }
 
     public void setMinutes(int minutes) {
         mBinding.timePickerMinutes.setValue(minutes);
+    }
+
+    public void setMinutes(String minutes) {
+        setMinutes(Integer.parseInt(minutes));
     }
 
     public LocalTime getTime() {

@@ -31,6 +31,35 @@ class DashboardZoneItemViewHolder(itemView: View, val isHomeChauufed : Boolean):
         val LAYOUT_RES = R.layout.item_dashboard_zone
     }
 
+    /**
+     * What a zone's state imposes on the row; a null field leaves the view as bind set it.
+     * currentTemperatureTextColor is a colour int, the other colours are colour resources.
+     */
+    enum class State(
+        val zoneNameTextColor: Int? = null,
+        val arrowDrawableRes: Int? = null,
+        val currentTemperatureVisibility: Int? = null,
+        val currentTemperatureTextColor: Int? = null,
+        val targetTemperatureVisibility: Int? = null,
+        val targetTemperatureTextColor: Int? = null,
+        val targetTemperatureRes: Int? = null,
+        val statusTextColor: Int? = null,
+        val statusTextRes: Int? = null,
+        val animationViewBackgroundColor: Int? = null
+    ) {
+        THERMOSTAT(zoneNameTextColor = R.color.white, arrowDrawableRes = R.drawable.ic_arrows_white,
+            animationViewBackgroundColor = R.color.new_grey_dashboard),
+        AWAY(statusTextRes = R.string.config_away_title, animationViewBackgroundColor = R.color.new_grey_dashboard),
+        SUMMER(targetTemperatureRes = R.string.window_heater_stop, statusTextRes = R.string.item_dashboard_heating_summer_mode,
+            animationViewBackgroundColor = R.color.new_grey_dashboard),
+        SAFE_MODE(targetTemperatureRes = R.string.window_heater_stop, statusTextRes = R.string.item_dashboard_heatinng_off_gel_mode,
+            animationViewBackgroundColor = R.color.new_grey_dashboard),
+        NO_THERMOSTAT(currentTemperatureVisibility = View.GONE, targetTemperatureVisibility = View.GONE,
+            animationViewBackgroundColor = R.color.new_grey_dashboard),
+        OPENED_WINDOW(targetTemperatureRes = R.string.window_heater_stop, statusTextRes = R.string.dashboard_window_open,
+            animationViewBackgroundColor = R.color.new_grey_dashboard)
+    }
+
     lateinit var state: State
 
     private val context: Context = itemView.context

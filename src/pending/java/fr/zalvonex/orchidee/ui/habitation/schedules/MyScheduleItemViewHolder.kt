@@ -6,7 +6,8 @@ import fr.zalvonex.orchidee.databinding.ItemMySchedulesBinding
 import fr.zalvonex.orchidee.ui.habitation.schedules.models.Schedule
 import fr.zalvonex.orchidee.ui.habitation.schedules.models.ScheduleItem
 
-class MyScheduleItemViewHolder(private val binding: ItemMySchedulesBinding,val switchChangeListener: SwitchChangeListener,val editClickListener: EditClickListener) : RecyclerView.ViewHolder(binding.root) {
+class MyScheduleItemViewHolder(itemBinding: ItemMySchedulesBinding,val switchChangeListener: SwitchChangeListener,val editClickListener: EditClickListener) : RecyclerView.ViewHolder(itemBinding.root) {
+    private val binding = itemBinding
     val context=itemView.context
     fun bind(item: ScheduleItem) {
          val schedule=item.schedule

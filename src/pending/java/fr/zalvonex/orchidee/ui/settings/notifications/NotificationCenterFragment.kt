@@ -46,7 +46,7 @@ class NotificationCenterFragment : Fragment() {
         AndroidLifecycle.createLifecycleProvider(this)
     }
 
-    val clickListner: ClickEvent<NotifCenterData> = object : ClickEvent<NotifCenterData>() {
+    val clickListner: ClickEvent<NotifCenterData> = object : ClickEvent<NotifCenterData> {
         override fun clickAction(position: Int, data: NotifCenterData, imageView: ImageView?) {
             // Marketing Cloud inbox items bypass the backend flow. They are marked read through
             // the SDK and open their url, and the return skips readNotification and the target

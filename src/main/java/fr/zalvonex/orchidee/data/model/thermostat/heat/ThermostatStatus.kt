@@ -78,14 +78,13 @@ class ThermostatStatus(var zones: List<Zone> = ArrayList()) : Parcelable {
                 Data.CREATOR.createFromParcel(source)
         )
 
-        fun getSensorValues(): SensorValue {
-            return SensorValue.createDefault().apply {
+        val sensorValues: SensorValue
+            get() = SensorValue.createDefault().apply {
                 temperature = this@Zone.data.currentTemperature
                 te_timestamp = this@Zone.data.timestamp.toLong()
                 humidity = this@Zone.data.humidity
                 hu_timestamp = this@Zone.data.timestamp.toLong()
             }
-        }
 
         /**
          * In JSON, the key openWindow fills isWindowOpened.

@@ -29,6 +29,8 @@ data class Schedule(
         private var timeLocal: String? = null
 ) : Parcelable {
 
+    constructor(zoneId: Int?, onOff: Boolean?, daysList: List<DAY>?) : this(zoneId = zoneId, enabled = onOff, days = daysList)
+
     var time: String?
         get() = timeLocal
         set(time) {

@@ -17,9 +17,9 @@ class MySchedulesListFragmentDirections private constructor() {
     val schedule: Schedule,
     val command: ScheduleCommand
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_my_schedules_list_fragment_to_schedule_details_fragment
+    override val actionId: Int get() = R.id.action_my_schedules_list_fragment_to_schedule_details_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested first, so a type implementing both is stored as Parcelable. Enums are
       // Serializable and take the second branch.

@@ -59,7 +59,7 @@ class ScheduleSelectDayFragment : AbsFragment(), OnBackPressedListener {
         val schedule: Schedule? = arguments?.getParcelable("schedule")
         // Without a schedule argument, no day starts selected.
         if (schedule != null) {
-            mOldSelectedDays = schedule.days
+            mOldSelectedDays = schedule.days ?: mOldSelectedDays
         }
 
         // The adapter is built first so the recycler view is given a non-null one.

@@ -260,7 +260,7 @@ class DashboardZoneDetailsActivity : AbsActivity(), AbsDeviceItemViewHolder.Devi
                         if (hasDevices) {
                             Observable.just(it!!)
                         } else {
-                            devicesDataStore.deviceList
+                            devicesDataStore.getDeviceList()
                         }
                     }
 
