@@ -3,7 +3,9 @@ package fr.zalvonex.orchidee.data.store;
 import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber;
 import fr.zalvonex.orchidee.data.model.station.StationBuzzer;
 import fr.zalvonex.orchidee.data.network.osf.ActionWidgetSettings;
+import fr.zalvonex.orchidee.data.model.station.WeatherStation;
 import fr.zalvonex.orchidee.data.network.osf.GetSensorValueUsesCase;
+import fr.zalvonex.orchidee.data.network.osf.GetWeatherStatusUseCase;
 import fr.zalvonex.orchidee.data.network.osf.GetWidgetV3UseCase;
 import fr.zalvonex.orchidee.data.network.osf.SetWidgetV3UseCase;
 import fr.zalvonex.orchidee.data.network.osf.StationSettingsUseCase;
@@ -40,6 +42,8 @@ public class StationDataStore {
 
     private final StationSettingsUseCase mStationSettingsUseCase;
 
+    private final GetWeatherStatusUseCase mGetWeatherStatusUseCase;
+
     /**
      * Starts empty, so observeWidgets can emit a list before any server response has arrived.
      */
@@ -54,12 +58,14 @@ public class StationDataStore {
                             CustomerSiteDataStore mCustomerSiteDataStore,
                             GetWidgetV3UseCase mGetWidgetV3UseCase,
                             SetWidgetV3UseCase mSetWidgetV3UseCase,
-                            StationSettingsUseCase mStationSettingsUseCase) {
+                            StationSettingsUseCase mStationSettingsUseCase,
+                            GetWeatherStatusUseCase mGetWeatherStatusUseCase) {
         this.getSensorValueUsesCase = getSensorValueUsesCase;
         this.mCustomerSiteDataStore = mCustomerSiteDataStore;
         this.mGetWidgetV3UseCase = mGetWidgetV3UseCase;
         this.mSetWidgetV3UseCase = mSetWidgetV3UseCase;
         this.mStationSettingsUseCase = mStationSettingsUseCase;
+        this.mGetWeatherStatusUseCase = mGetWeatherStatusUseCase;
 
         // A PublishSubject does not replay past values, which is why observeWidgets prepends the
         // cached list itself.
@@ -118,6 +124,10 @@ public class StationDataStore {
     public Observable<Integer> observeBatteryLevel() {
         return getSensorValueUsesCase.execute(mCustomerSiteDataStore.getCustomerSite().getSiteNumber())
                 .map(sensorValue -> sensorValue.batteryLevel);
+    }
+
+    public Observable<WeatherStation> observeWeather() {
+        return mGetWeatherStatusUseCase.execute(mCustomerSiteDataStore.getCustomerSite().getSiteNumber());
     }
 
     /**

@@ -5,12 +5,13 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 import fr.zalvonex.orchidee.data.network.osf.GetSensorValueUsesCase;
+import fr.zalvonex.orchidee.data.network.osf.GetWeatherStatusUseCase;
 import fr.zalvonex.orchidee.data.network.osf.GetWidgetV3UseCase;
 import fr.zalvonex.orchidee.data.network.osf.SetWidgetV3UseCase;
 import fr.zalvonex.orchidee.data.network.osf.StationSettingsUseCase;
 
 /**
- * Dagger factory for StationDataStore. Each get() resolves all five providers and constructs a new
+ * Dagger factory for StationDataStore. Each get() resolves all six providers and constructs a new
  * store; it never caches one.
  */
 public final class StationDataStore_Factory implements Factory<StationDataStore> {
@@ -24,17 +25,21 @@ public final class StationDataStore_Factory implements Factory<StationDataStore>
 
   private final Provider<StationSettingsUseCase> stationSettingsUseCaseProvider;
 
+  private final Provider<GetWeatherStatusUseCase> getWeatherStatusUseCaseProvider;
+
   public StationDataStore_Factory(
       Provider<GetSensorValueUsesCase> getSensorValueUsesCaseProvider,
       Provider<CustomerSiteDataStore> mCustomerSiteDataStoreProvider,
       Provider<GetWidgetV3UseCase> getWidgetV3UseCaseProvider,
       Provider<SetWidgetV3UseCase> setWidgetV3UseCaseProvider,
-      Provider<StationSettingsUseCase> stationSettingsUseCaseProvider) {
+      Provider<StationSettingsUseCase> stationSettingsUseCaseProvider,
+      Provider<GetWeatherStatusUseCase> getWeatherStatusUseCaseProvider) {
     this.getSensorValueUsesCaseProvider = getSensorValueUsesCaseProvider;
     this.mCustomerSiteDataStoreProvider = mCustomerSiteDataStoreProvider;
     this.getWidgetV3UseCaseProvider = getWidgetV3UseCaseProvider;
     this.setWidgetV3UseCaseProvider = setWidgetV3UseCaseProvider;
     this.stationSettingsUseCaseProvider = stationSettingsUseCaseProvider;
+    this.getWeatherStatusUseCaseProvider = getWeatherStatusUseCaseProvider;
   }
 
   @Override
@@ -46,7 +51,8 @@ public final class StationDataStore_Factory implements Factory<StationDataStore>
         mCustomerSiteDataStoreProvider.get(),
         getWidgetV3UseCaseProvider.get(),
         setWidgetV3UseCaseProvider.get(),
-        stationSettingsUseCaseProvider.get());
+        stationSettingsUseCaseProvider.get(),
+        getWeatherStatusUseCaseProvider.get());
   }
 
   /**
@@ -58,13 +64,15 @@ public final class StationDataStore_Factory implements Factory<StationDataStore>
       javax.inject.Provider<CustomerSiteDataStore> mCustomerSiteDataStoreProvider,
       javax.inject.Provider<GetWidgetV3UseCase> getWidgetV3UseCaseProvider,
       javax.inject.Provider<SetWidgetV3UseCase> setWidgetV3UseCaseProvider,
-      javax.inject.Provider<StationSettingsUseCase> stationSettingsUseCaseProvider) {
+      javax.inject.Provider<StationSettingsUseCase> stationSettingsUseCaseProvider,
+      javax.inject.Provider<GetWeatherStatusUseCase> getWeatherStatusUseCaseProvider) {
     return new StationDataStore_Factory(
         Providers.asDaggerProvider(getSensorValueUsesCaseProvider),
         Providers.asDaggerProvider(mCustomerSiteDataStoreProvider),
         Providers.asDaggerProvider(getWidgetV3UseCaseProvider),
         Providers.asDaggerProvider(setWidgetV3UseCaseProvider),
-        Providers.asDaggerProvider(stationSettingsUseCaseProvider));
+        Providers.asDaggerProvider(stationSettingsUseCaseProvider),
+        Providers.asDaggerProvider(getWeatherStatusUseCaseProvider));
   }
 
   /**
@@ -75,13 +83,15 @@ public final class StationDataStore_Factory implements Factory<StationDataStore>
       Provider<CustomerSiteDataStore> mCustomerSiteDataStoreProvider,
       Provider<GetWidgetV3UseCase> getWidgetV3UseCaseProvider,
       Provider<SetWidgetV3UseCase> setWidgetV3UseCaseProvider,
-      Provider<StationSettingsUseCase> stationSettingsUseCaseProvider) {
+      Provider<StationSettingsUseCase> stationSettingsUseCaseProvider,
+      Provider<GetWeatherStatusUseCase> getWeatherStatusUseCaseProvider) {
     return new StationDataStore_Factory(
         getSensorValueUsesCaseProvider,
         mCustomerSiteDataStoreProvider,
         getWidgetV3UseCaseProvider,
         setWidgetV3UseCaseProvider,
-        stationSettingsUseCaseProvider);
+        stationSettingsUseCaseProvider,
+        getWeatherStatusUseCaseProvider);
   }
 
   /**
@@ -93,12 +103,14 @@ public final class StationDataStore_Factory implements Factory<StationDataStore>
       CustomerSiteDataStore mCustomerSiteDataStore,
       GetWidgetV3UseCase mGetWidgetV3UseCase,
       SetWidgetV3UseCase mSetWidgetV3UseCase,
-      StationSettingsUseCase mStationSettingsUseCase) {
+      StationSettingsUseCase mStationSettingsUseCase,
+      GetWeatherStatusUseCase mGetWeatherStatusUseCase) {
     return new StationDataStore(
         getSensorValueUsesCase,
         mCustomerSiteDataStore,
         mGetWidgetV3UseCase,
         mSetWidgetV3UseCase,
-        mStationSettingsUseCase);
+        mStationSettingsUseCase,
+        mGetWeatherStatusUseCase);
   }
 }

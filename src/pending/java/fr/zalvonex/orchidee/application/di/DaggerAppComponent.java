@@ -705,7 +705,8 @@ public final class DaggerAppComponent {
       this.getWidgetV3UseCaseProvider = DoubleCheck.provider(GetWidgetV3UseCase_Factory.create(providesOsfRestAPIProvider));
       this.setWidgetV3UseCaseProvider = DoubleCheck.provider(SetWidgetV3UseCase_Factory.create(providesOsfRestAPIProvider));
       this.stationSettingsUseCaseProvider = DoubleCheck.provider(StationSettingsUseCase_Factory.create(providesOsfRestAPIProvider));
-      this.stationDataStoreProvider = DoubleCheck.provider(StationDataStore_Factory.create(getSensorValueUsesCaseProvider, customerSiteDataStoreProvider, getWidgetV3UseCaseProvider, setWidgetV3UseCaseProvider, stationSettingsUseCaseProvider));
+      this.getWeatherStatusUseCaseProvider = DoubleCheck.provider(GetWeatherStatusUseCase_Factory.create(providesOsfRestAPIProvider));
+      this.stationDataStoreProvider = DoubleCheck.provider(StationDataStore_Factory.create(getSensorValueUsesCaseProvider, customerSiteDataStoreProvider, getWidgetV3UseCaseProvider, setWidgetV3UseCaseProvider, stationSettingsUseCaseProvider, getWeatherStatusUseCaseProvider));
       this.getThermostatStatusUseCaseProvider = DoubleCheck.provider(GetThermostatStatusUseCase_Factory.create(providesOsfRestAPIProvider));
       this.getAwayStatusUseCaseProvider = DoubleCheck.provider(GetAwayStatusUseCase_Factory.create(providesOsfRestAPIProvider));
       this.getHeatingModeUsesCaseProvider = DoubleCheck.provider(GetHeatingModeUsesCase_Factory.create(providesOsfRestAPIProvider));
@@ -827,7 +828,6 @@ public final class DaggerAppComponent {
       this.getStationV3CertificateUseCaseProvider = DoubleCheck.provider(GetStationV3CertificateUseCase_Factory.create(providesOsfRestAPIProvider));
       this.manageScheduleUseCaseProvider = DoubleCheck.provider(ManageScheduleUseCase_Factory.create(providesOsfRestAPIProvider));
       this.devicesSettingsUseCaseProvider = DoubleCheck.provider(DevicesSettingsUseCase_Factory.create(providesOsfRestAPIProvider));
-      this.getWeatherStatusUseCaseProvider = DoubleCheck.provider(GetWeatherStatusUseCase_Factory.create(providesOsfRestAPIProvider));
       this.getHeatingPlanningsUsesCaseProvider = DoubleCheck.provider(GetHeatingPlanningsUsesCase_Factory.create(providesOsfRestAPIProvider));
       this.tutorialDataStoreProvider = DoubleCheck.provider(TutorialDataStore_Factory.create(providePrefserProvider));
       // The Alexa Retrofit uses the base client with no interceptor that reads AuthDataStore.
