@@ -1,14 +1,13 @@
 package fr.zalvonex.orchidee.util;
 
 import android.text.SpannableString;
-import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 /**
  * A SpannableStringBuilder whose appends take the spans to set on the appended text, and which
  * can span every occurrence of a text already in it.
  */
-public class Spanny extends SpannableStringBuilder {
+public class Spanny extends com.binaryfork.spanny.Spanny {
 
     private static final int FLAG = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
 
@@ -67,12 +66,5 @@ public class Spanny extends SpannableStringBuilder {
             spannableString.setSpan(span, 0, spannableString.length(), FLAG);
         }
         return spannableString;
-    }
-
-    /**
-     * Makes one span for each occurrence found by findAndSpan (a span object can be set once only).
-     */
-    public interface GetSpan {
-        Object getSpan();
     }
 }

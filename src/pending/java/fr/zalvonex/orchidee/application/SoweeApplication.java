@@ -84,6 +84,7 @@ public class SoweeApplication extends MultiDexApplication implements LifecycleOb
 
   /** PROFILE VERSION COMPATIBILITY */
   public static SystemProfile.Version mProfileVersion = SystemProfile.Version.V3;
+  public static boolean isProfileV1;
 
   /**
    * Overwritten in onCreate from the stored preference and by enableStatsSend.

@@ -31,6 +31,7 @@ import fr.zalvonex.orchidee.data.store.CustomerSiteDataStore;
 import fr.zalvonex.orchidee.ui.commons.AbsNotifiedActivity;
 import fr.zalvonex.orchidee.ui.commons.widget.LoaderView;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
+import fr.zalvonex.orchidee.ui.refonte.DashboardInDex;
 import fr.zalvonex.orchidee.ui.refonte.DashboardInDexKt;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 import fr.zalvonex.orchidee.ui.refonte.IndexPage;
@@ -230,7 +231,7 @@ public class AlertActivity extends AbsNotifiedActivity {
 
         // The destination index depends on the subscribed offers, so the same PROGRAMME page can
         // sit at different tab positions.
-        int typeOfNavigation = DashboardInDexKt.getTypeOfNavigation(mCustomerSiteDataStore.getCustomerSite().getSubscribedOffers());
+        DashboardInDex typeOfNavigation = DashboardInDexKt.getTypeOfNavigation(mCustomerSiteDataStore.getCustomerSite().getSubscribedOffers());
         int destinationIndex = DashboardInDexKt.getIndexForPageAndType(typeOfNavigation, IndexPage.PROGRAMME);
 
         ViewsUtils viewUtils = ViewsUtils.INSTANCE;
@@ -238,7 +239,7 @@ public class AlertActivity extends AbsNotifiedActivity {
     }
 
     private void redirectNotification(){
-        int typeOfNavigation = DashboardInDexKt.getTypeOfNavigation(mCustomerSiteDataStore.getCustomerSite().getSubscribedOffers());
+        DashboardInDex typeOfNavigation = DashboardInDexKt.getTypeOfNavigation(mCustomerSiteDataStore.getCustomerSite().getSubscribedOffers());
         int destinationIndex = DashboardInDexKt.getIndexForPageAndType(typeOfNavigation, IndexPage.PROGRAMME);
         // Only a missing heating plan opened from the notification center leads to the dashboard.
         // Every other case just closes this screen.

@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.commons;
 
 import fr.zalvonex.orchidee.data.model.notification.Notification;
+import fr.zalvonex.orchidee.data.model.notification.NotificationType;
 import fr.zalvonex.orchidee.service.FcmService;
 
 /**
@@ -20,6 +21,15 @@ public abstract class AbsNotifiedActivity extends AbsActivity implements FcmServ
     protected void onPause() {
         FcmService.removeOnNotificationListener(this);
         super.onPause();
+    }
+
+    /**
+     * Targets no type: a screen that doesn't say which types it takes hears every notification as
+     * a mismatch.
+     */
+    @Override
+    public boolean targetsType(NotificationType notificationType) {
+        return false;
     }
 
     /**

@@ -30,6 +30,7 @@ import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber;
 import fr.zalvonex.orchidee.data.analytics.GoogleAnalyticsManager;
 import fr.zalvonex.orchidee.data.constants.Constants;
+import fr.zalvonex.orchidee.data.model.OsfApiGeneralResponse;
 import fr.zalvonex.orchidee.data.model.CustomerInformation;
 import fr.zalvonex.orchidee.data.model.SystemProfile;
 import fr.zalvonex.orchidee.data.model.TransactionAck;
@@ -62,6 +63,7 @@ import fr.zalvonex.orchidee.domain.auth.GetCustomerSitesUseCase;
 import fr.zalvonex.orchidee.domain.thermostat.away.PublishAwayModeUseCase;
 import fr.zalvonex.orchidee.ui.authent.ServiceUnavailableActivity;
 import fr.zalvonex.orchidee.ui.commons.AbsNotifiedActivity;
+import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.commons.dialog.ErrorDialog;
 import fr.zalvonex.orchidee.ui.commons.dialog.LoadingDialog;
 import fr.zalvonex.orchidee.ui.commons.dialog.MyDialog;
@@ -683,7 +685,7 @@ public class HomeActivity extends AbsNotifiedActivity implements BottomBarView.M
     private void initRecycleScenario(ArrayList<Scenario> scenariosStatus) {
         mScenariosHomeAdapter = new ScenariosHomeAdapter();
         mRecyleListScenrio.setAdapter(mScenariosHomeAdapter);
-        mScenariosHomeAdapter.setMClickEvent((i, scenario) -> {
+        mScenariosHomeAdapter.setMClickEvent((i, scenario, imageView) -> {
             // The away scenario reuses the away button's click path instead of publishing a
             // trigger.
             if (scenario.getScenarioKey().equals("awayStart")) {
@@ -979,10 +981,11 @@ public class HomeActivity extends AbsNotifiedActivity implements BottomBarView.M
         fetchData();
     }
 
-    private void manageScenarioValidatedSuccess(TransactionAck ack) {
+    private void manageScenarioValidatedSuccess(OsfApiGeneralResponse response) {
+        TransactionAck ack = response.getErrors();
 
         // A partial ack shows an error. In both cases the scenario buttons return to NORMAL.
-        if (ack.getStatusName() == TransactionAck.Status.PARTIAL)
+        if (ack != null && ack.getStatusName() == TransactionAck.Status.PARTIAL)
             ErrorDialog.show(this, getString(R.string.scenario_home_message_partial));
         else {
             MyDialog.showTextIconDialog(this, R.drawable.icon_done, getString(R.string.scenario_home_message_success));
@@ -992,7 +995,7 @@ public class HomeActivity extends AbsNotifiedActivity implements BottomBarView.M
         reInitScenraioAdapter();
     }
 
-    private void managePublishError(Throwable throwable, MyDialog.SingleButtonCallback callback) {
+    private void managePublishError(Throwable throwable, BottomDialog.SingleButtonCallback callback) {
         // Ack errors carry a code that maps to its own message; any other error gets the generic
         // one.
         if (throwable instanceof ErrorAckException) {

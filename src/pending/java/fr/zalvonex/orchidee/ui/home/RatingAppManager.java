@@ -36,6 +36,10 @@ public class RatingAppManager {
         mAuthDataStore = authDataStore;
     }
 
+    public void checkIfRatingDialogNeeded(AbsActivity rootActivity) {
+        checkIfRatingDialogNeeded(rootActivity, null);
+    }
+
     public void checkIfRatingDialogNeeded(AbsActivity rootActivity, Fragment actualFragment) {
         if (!mRatingAppDataStore.isAlreadyRated()) {
             boolean needDisplayRateDialog;

@@ -89,14 +89,14 @@ class ThermostatStatus(var zones: List<Zone> = ArrayList()) : Parcelable {
         /**
          * In JSON, the key openWindow fills isWindowOpened.
          */
-        class Data(var targetTemperature: Int,
+        class Data @JvmOverloads constructor(var targetTemperature: Int,
                    var currentTemperature: Int,
                    var overrideDuration: Int,
                    @SerializedName("openWindow") var isWindowOpened: Boolean,
                    var humidity: Int,
                    var timestamp: Int,
                    var status: StatusAction? = null,
-                   var humidityTimestamp: Long,
+                   var humidityTimestamp: Long = 0L,
                    var dhwTemperature: Int,
                    var dhwIsOn: Boolean,
                    var dhwBoostIsOn: Boolean,
