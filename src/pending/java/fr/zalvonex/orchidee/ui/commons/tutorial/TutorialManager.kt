@@ -32,7 +32,8 @@ class TutorialManager @Inject constructor(private val tutorialDataStore: Tutoria
      * by isSelected. PlanningActivity needs an electric thermostat. Anything else yields null and
      * shows nothing.
      */
-    fun checkIfNeedToDisplayTutorial(activity: AbsActivity, isSelected: Boolean) {
+    @JvmOverloads
+    fun checkIfNeedToDisplayTutorial(activity: AbsActivity, isSelected: Boolean = false) {
         val tutorialTrigger = when {
             activity is DashboardMainActivity -> TutorialTrigger.HOME_NEW_SCREEN
             activity is MyWidgetsActivity -> TutorialTrigger.MY_WIDGET_SCREEN
