@@ -78,26 +78,25 @@ class ThermostatStatus(var zones: List<Zone> = ArrayList()) : Parcelable {
                 Data.CREATOR.createFromParcel(source)
         )
 
-        fun getSensorValues(): SensorValue {
-            return SensorValue.createDefault().apply {
+        val sensorValues: SensorValue
+            get() = SensorValue.createDefault().apply {
                 temperature = this@Zone.data.currentTemperature
                 te_timestamp = this@Zone.data.timestamp.toLong()
                 humidity = this@Zone.data.humidity
                 hu_timestamp = this@Zone.data.timestamp.toLong()
             }
-        }
 
         /**
          * In JSON, the key openWindow fills isWindowOpened.
          */
-        class Data(var targetTemperature: Int,
+        class Data @JvmOverloads constructor(var targetTemperature: Int,
                    var currentTemperature: Int,
                    var overrideDuration: Int,
                    @SerializedName("openWindow") var isWindowOpened: Boolean,
                    var humidity: Int,
                    var timestamp: Int,
                    var status: StatusAction? = null,
-                   var humidityTimestamp: Long,
+                   var humidityTimestamp: Long = 0L,
                    var dhwTemperature: Int,
                    var dhwIsOn: Boolean,
                    var dhwBoostIsOn: Boolean,
