@@ -206,6 +206,14 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.history.HistoryChartFragment historyChartPresenter);
 
+    void inject(fr.zalvonex.orchidee.ui.history.HeatFragment heatFragment);
+
+    void inject(fr.zalvonex.orchidee.ui.history.StatsFragment statsFragment);
+
+    void inject(fr.zalvonex.orchidee.ui.home.BottomBarView bottomBarView);
+
+    void inject(fr.zalvonex.orchidee.ui.settings.DisconnectView disconnectView);
+
     void inject(fr.zalvonex.orchidee.ui.history.HistoryFragment historyPresenter);
 
     void inject(fr.zalvonex.orchidee.ui.history.RpuActivity rpuPresenter);
