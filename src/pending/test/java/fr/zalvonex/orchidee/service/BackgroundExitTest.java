@@ -50,7 +50,7 @@ public class BackgroundExitTest {
     public void inTheBackgroundTheAppClosesItselfAfterTheDelay() throws Exception {
         ActivityController<NotificationCenterActivity> screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
         screen.pause().stop();
-        SignedIn.await(() -> !shadowOf((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().isEmpty());
+        SignedIn.await(() -> !((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().isEmpty());
 
         assertNotNull(((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(1000));
         assertEquals(WorkInfo.State.ENQUEUED, exitWork().get(0).getState());
@@ -70,7 +70,7 @@ public class BackgroundExitTest {
     public void backOnScreenTheClosingIsCalledOff() throws Exception {
         ActivityController<NotificationCenterActivity> screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
         screen.pause().stop();
-        SignedIn.await(() -> !shadowOf((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().isEmpty());
+        SignedIn.await(() -> !((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().isEmpty());
 
         screen.start().resume();
         SignedIn.await(() -> ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(1000) == null);
