@@ -55,6 +55,9 @@ public class TimePickerView extends LinearLayout {
         mBinding.timePickerHours.setValue(hour);
     }
 
+    /**
+     * Takes the hour as written in a planning time ("07").
+     */
     public void setHour(String hour) {
         setHour(Integer.parseInt(hour));
     }
@@ -67,6 +70,9 @@ public class TimePickerView extends LinearLayout {
         mBinding.timePickerMinutes.setValue(minutes);
     }
 
+    /**
+     * Takes the minutes as written in a planning time ("30").
+     */
     public void setMinutes(String minutes) {
         setMinutes(Integer.parseInt(minutes));
     }
