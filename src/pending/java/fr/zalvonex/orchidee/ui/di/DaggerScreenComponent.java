@@ -132,7 +132,13 @@ import fr.zalvonex.orchidee.ui.history.live.PreLiveFragment;
 import fr.zalvonex.orchidee.ui.history.live.PreLiveFragment_MembersInjector;
 import fr.zalvonex.orchidee.ui.history.live.PuissanceMoyenneChartFragment;
 import fr.zalvonex.orchidee.ui.history.live.PuissanceMoyenneChartFragment_MembersInjector;
+import fr.zalvonex.orchidee.ui.home.BottomBarView;
+import fr.zalvonex.orchidee.ui.home.BottomBarView_MembersInjector;
+import fr.zalvonex.orchidee.ui.home.HomeActivity;
+import fr.zalvonex.orchidee.ui.home.HomeActivity_MembersInjector;
 import fr.zalvonex.orchidee.ui.home.RatingAppManager;
+import fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity;
+import fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity_MembersInjector;
 import fr.zalvonex.orchidee.ui.install.InstallBuilder;
 import fr.zalvonex.orchidee.ui.install.InstallBuilder_MembersInjector;
 import fr.zalvonex.orchidee.ui.install.start.StartInstallActivity;
@@ -2530,6 +2536,42 @@ public final class DaggerScreenComponent {
       return appEnergyHomeFragment;
     }
 
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
+      AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
+      AbsActivity_MembersInjector.injectMRemoteConfigDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
+      HomeActivity_MembersInjector.injectMThermostatDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.thermostatDataStore()));
+      HomeActivity_MembersInjector.injectMScenarioDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.scenarioDataStore()));
+      HomeActivity_MembersInjector.injectMStationDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.stationDataStore()));
+      HomeActivity_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      HomeActivity_MembersInjector.injectMSettingsDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.settingsDataStore()));
+      HomeActivity_MembersInjector.injectMAirDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.airDataStore()));
+      HomeActivity_MembersInjector.injectMAirViewModelFactory(instance, new AirViewModelFactory());
+      HomeActivity_MembersInjector.injectMZoneDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.zoneDataStore()));
+      HomeActivity_MembersInjector.injectMPublishAwayModeUseCase(instance, publishAwayModeUseCase());
+      HomeActivity_MembersInjector.injectMRatingAppManager(instance, Preconditions.checkNotNullFromComponent(appComponent.ratingAppManager()));
+      HomeActivity_MembersInjector.injectMDeviceDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.devicesDataStore()));
+      HomeActivity_MembersInjector.injectGetCustomerSitesUseCase(instance, getCustomerSitesUseCase());
+      HomeActivity_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
+      HomeActivity_MembersInjector.injectMTutorialManager(instance, Preconditions.checkNotNullFromComponent(appComponent.tutorialManager()));
+      HomeActivity_MembersInjector.injectMUserDataPrefs(instance, Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore()));
+      return instance;
+    }
+
+    private SavingAlertActivity injectSavingAlertActivity(SavingAlertActivity instance) {
+      AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
+      AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
+      AbsActivity_MembersInjector.injectMRemoteConfigDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
+      SavingAlertActivity_MembersInjector.injectMMqttCredentialsProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.awsIotDataStore()));
+      SavingAlertActivity_MembersInjector.injectMMqttService(instance, Preconditions.checkNotNullFromComponent(appComponent.mqttService()));
+      return instance;
+    }
+
+    private BottomBarView injectBottomBarView(BottomBarView instance) {
+      BottomBarView_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      return instance;
+    }
+
     private AppEnergyProgrammFragment injectAppEnergyProgrammFragment(AppEnergyProgrammFragment instance) {
       AppEnergyProgrammFragment_MembersInjector.injectMMqttCredentialsProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.awsIotDataStore()));
       AppEnergyProgrammFragment_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
@@ -3466,6 +3508,21 @@ public final class DaggerScreenComponent {
 
     @Override
     public void inject(RatingAppManager holder) {
+    }
+
+    @Override
+    public void inject(BottomBarView bottomBarView) {
+      injectBottomBarView(bottomBarView);
+    }
+
+    @Override
+    public void inject(HomeActivity homeActivity) {
+      injectHomeActivity(homeActivity);
+    }
+
+    @Override
+    public void inject(SavingAlertActivity savingAlertActivity) {
+      injectSavingAlertActivity(savingAlertActivity);
     }
 
     @Override
