@@ -3767,11 +3767,6 @@ public final class DaggerScreenComponent {
     }
 
     @Override
-    public void inject(fr.zalvonex.orchidee.ui.home.BottomBarView bottomBarView) {
-      fr.zalvonex.orchidee.ui.home.BottomBarView_MembersInjector.injectMCustomerDataStore(bottomBarView, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
-    }
-
-    @Override
     public void inject(fr.zalvonex.orchidee.ui.settings.DisconnectView disconnectView) {
       fr.zalvonex.orchidee.ui.settings.DisconnectView_MembersInjector.injectMLogoutUseCase(disconnectView, logoutUseCase());
     }

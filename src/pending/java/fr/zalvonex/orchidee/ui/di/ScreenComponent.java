@@ -210,8 +210,6 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.history.StatsFragment statsFragment);
 
-    void inject(fr.zalvonex.orchidee.ui.home.BottomBarView bottomBarView);
-
     void inject(fr.zalvonex.orchidee.ui.settings.DisconnectView disconnectView);
 
     void inject(fr.zalvonex.orchidee.ui.history.HistoryFragment historyPresenter);
