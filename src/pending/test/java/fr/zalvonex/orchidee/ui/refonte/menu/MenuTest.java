@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import android.widget.CompoundButton;
 
@@ -64,8 +63,8 @@ public class MenuTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         dashboard.findViewById(R.id.button_logout).performClick();
-        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.button_container);
-        buttons.getChildAt(0).performClick();
+        // The confirmation's first button disconnects.
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Intent next = shadowOf(app).getNextStartedActivity();
