@@ -1,0 +1,72 @@
+package fr.zalvonex.orchidee.ui.history.delegate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Pair;
+
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.history.Consumptions;
+import fr.zalvonex.orchidee.data.model.history.HistoryState;
+import fr.zalvonex.orchidee.data.model.history.elec.DailyElecConsumptions;
+import fr.zalvonex.orchidee.domain.history.HistoryChartData;
+import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.history.HistoryFragment;
+import fr.zalvonex.orchidee.util.DateTimeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+
+/**
+ * The daily electricity chart as the consumption screen builds it: the delegate asks the Boomi
+ * store, the store keeps the answer in Realm, and the next visit is drawn from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsumptionChartTest {
+
+    @Test
+    public void aMonthOfDailyElectricityIsChartedAndDrawnAgainFromTheCache() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            AppComponent component = SignedIn.onSite("SITE-0001");
+            DateTime begin = DateTimeUtils.toMinimumDatetimeOfMonth(HistoryFragment.getMaximumDate().minusMonths(1));
+            HistoryState state = new HistoryState(HistoryState.create()
+                    .energyMode(HistoryState.EnergyMode.ELECTRICITY)
+                    .periodMode(HistoryState.PeriodMode.DAILY)
+                    .comparisonMode(HistoryState.ComparisonMode.SINGLE)
+                    .costMode(HistoryState.CostMode.ENERGY)
+                    .elecRateType(HistoryState.ElecPeakMode.NORMAL)
+                    .begin(begin)
+                    .end(DateTimeUtils.toMinimumDatetimeOfNextMonth(begin)), false);
+
+            HistoryChartData chart = chart(new DailyChartFragmentDelegate(RuntimeEnvironment.getApplication(), state,
+                    component.consumptionStore(), false));
+            assertEquals(begin.dayOfMonth().getMaximumValue(), chart.getLineData().getXValCount());
+            assertTrue(chart.getLineData().getYMax() > 0);
+            assertTrue(chart.getTotalConsumption().consumptionValues.energy > 0);
+            assertEquals(1, component.realm().where(DailyElecConsumptions.class).findAll().size());
+
+            standIn.stop();
+            HistoryChartData again = chart(new DailyChartFragmentDelegate(RuntimeEnvironment.getApplication(), state,
+                    component.consumptionStore(), false));
+            assertEquals(chart.getTotalConsumption().consumptionValues.energy, again.getTotalConsumption().consumptionValues.energy);
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    private static HistoryChartData chart(AbsChartFragmentDelegate delegate) {
+        List<Pair<List<Consumptions>, DateTime>> answers = new ArrayList<>();
+        delegate.newConsumptionsObservable().subscribe(answers::add, error -> { });
+        SignedIn.await(() -> !answers.isEmpty());
+        return delegate.toChartData(answers.get(0).first).blockingFirst();
+    }
+}
