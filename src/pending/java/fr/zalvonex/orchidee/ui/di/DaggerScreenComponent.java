@@ -1400,6 +1400,17 @@ public final class DaggerScreenComponent {
       return instance;
     }
 
+    private fr.zalvonex.orchidee.ui.history.HeatFragment injectHeatFragment(fr.zalvonex.orchidee.ui.history.HeatFragment instance) {
+      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMMqttService(instance, Preconditions.checkNotNullFromComponent(appComponent.mqttService()));
+      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMSystemProfileStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMBudgetDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.budgetDataStore()));
+      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMSetBudgetControlUseCase(instance, new fr.zalvonex.orchidee.domain.thermostat.heat.SetBudgetControlUseCase(Preconditions.checkNotNullFromComponent(appComponent.budgetDataStore())));
+      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMTutorialManager(instance, Preconditions.checkNotNullFromComponent(appComponent.tutorialManager()));
+      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
+      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMRemoteConfigDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
+      return instance;
+    }
+
     /**
      * Only validateCustomerSiteUseCase() comes from a local helper here; every other field is read
      * from appComponent.
@@ -3695,6 +3706,11 @@ public final class DaggerScreenComponent {
     @Override
     public void inject(fr.zalvonex.orchidee.ui.history.HistoryFragment historyPresenter) {
       injectHistoryFragment(historyPresenter);
+    }
+
+    @Override
+    public void inject(fr.zalvonex.orchidee.ui.history.HeatFragment heatFragment) {
+      injectHeatFragment(heatFragment);
     }
 
     @Override

@@ -208,6 +208,8 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.history.HistoryFragment historyPresenter);
 
+    void inject(fr.zalvonex.orchidee.ui.history.HeatFragment heatFragment);
+
     void inject(fr.zalvonex.orchidee.ui.history.RpuActivity rpuPresenter);
 
     void inject(fr.zalvonex.orchidee.ui.history.live.CongratElligibilityPreLiveFragment preLivePresenter);
