@@ -99,6 +99,7 @@ class WindowOpeningDetectionActivity : AbsActivity() {
         // The subscription is dropped on DESTROY, so no callback reaches views of a finished
         // activity.
         zoneDataStore.updateZone(zone)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 switchButton.visibility = View.VISIBLE
                 lottieAnimationView.visibility = View.GONE
@@ -108,7 +109,6 @@ class WindowOpeningDetectionActivity : AbsActivity() {
                     true
                 ).show()
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 // This handler sits after observeOn, so it runs on the main thread and can open
                 // the dialog.

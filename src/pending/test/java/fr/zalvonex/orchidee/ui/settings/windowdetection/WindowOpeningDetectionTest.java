@@ -2,6 +2,8 @@ package fr.zalvonex.orchidee.ui.settings.windowdetection;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
@@ -20,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StandIn;
 
 /**
- * Open-window detection, one of the heating settings: a zone's switch turns it on at the site.
+ * Open-window detection, one of the heating settings: a zone's switch turns it on at the site, and
+ * the row shows its switch again once the site has it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WindowOpeningDetectionTest {
@@ -53,14 +56,16 @@ public class WindowOpeningDetectionTest {
         SignedIn.await(() -> zones.getAdapter() != null);
 
         ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
+        ZoneOpeningDetectorAdapter.ZoneViewHolder bathroom = null;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ZoneOpeningDetectorAdapter.ZoneViewHolder row = adapter.createViewHolder(zones, 0);
             adapter.bindViewHolder(row, i);
-            if (row.getRoomName().getText().toString().equals("Salle de bain")) {
-                row.getSwitchButton().performClick();
-            }
+            if (row.getRoomName().getText().toString().equals("Salle de bain")) bathroom = row;
         }
-        SignedIn.await(() -> Boolean.TRUE.equals(detection(component, 3)));
+        bathroom.getSwitchButton().performClick();
+        View saved = bathroom.getSwitchButton();
+        SignedIn.await(() -> saved.getVisibility() == View.VISIBLE);
+        assertEquals(Boolean.TRUE, detection(component, 3));
         assertEquals(Boolean.TRUE, detection(component, 1));
     }
 }
