@@ -96,9 +96,16 @@ public class MySetupTest {
         return intent;
     }
 
+    /** Lets the screen's first answers from the site arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        SignedIn.await(() -> System.currentTimeMillis() > end);
+    }
+
     @Test
     public void aListedHeaterIsRenamedThenDeleted() {
         ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
+        settle();
         ((EditText) details.get().findViewById(R.id.heater_details_name_view)).setText("Radiateur séjour");
         details.get().findViewById(R.id.validate_choice_btn).performClick();
         SignedIn.await(() -> details.get().isFinishing());

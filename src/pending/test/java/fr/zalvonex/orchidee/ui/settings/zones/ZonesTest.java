@@ -55,6 +55,12 @@ public class ZonesTest {
         return null;
     }
 
+    /** Lets the screen's first answers from the site arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        SignedIn.await(() -> System.currentTimeMillis() > end);
+    }
+
     @Test
     public void aZoneIsCreatedRenamedAndDeleted() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
@@ -76,6 +82,7 @@ public class ZonesTest {
 
         ActivityController<ZoneDetailActivity> details = Robolectric.buildActivity(ZoneDetailActivity.class,
                 ZoneDetailActivity.Companion.newIntent(app, created)).setup();
+        settle();
         ((EditText) details.get().findViewById(R.id.zone_detail_name_view)).setText("Atelier");
         details.get().findViewById(R.id.validate_choice_btn).performClick();
         SignedIn.await(() -> details.get().isFinishing());
@@ -84,6 +91,7 @@ public class ZonesTest {
         Zone renamed = named(component, "Atelier");
         ActivityController<ZoneDetailActivity> again = Robolectric.buildActivity(ZoneDetailActivity.class,
                 ZoneDetailActivity.Companion.newIntent(app, renamed)).setup();
+        settle();
         again.get().findViewById(R.id.zone_settings_delete_view).performClick();
         SignedIn.await(() -> again.get().isFinishing());
         assertTrue(named(component, "Atelier") == null);
