@@ -71,6 +71,8 @@ public class ScenariosTest {
         SignedIn.await(() -> row(list, "Bonne nuit") != null);
         ((ViewGroup) row(list, "Bonne nuit")).getChildAt(0).performClick();
         SignedIn.await(() -> scenarios.get().findViewById(R.id.details_scenario_switch_button) != null);
+        long end = System.currentTimeMillis() + 1000;
+        SignedIn.await(() -> System.currentTimeMillis() > end);
         scenarios.get().findViewById(R.id.details_scenario_switch_button).performClick();
         SignedIn.await(() -> Boolean.FALSE.equals(enabled(component, "sleep")));
         assertEquals(Boolean.TRUE, enabled(component, "awayStart"));
