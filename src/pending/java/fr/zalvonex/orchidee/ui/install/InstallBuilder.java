@@ -264,7 +264,7 @@ public class InstallBuilder {
         // Steps whose state is one of the five listed here keep their own key. Every other step is
         // folded into one MYSETUP_STATE entry.
         final LinkedHashMap<InstallState, AbsWorkflowStep> workflow = new LinkedHashMap<>();
-        for (AbsWorkflowStep workflowStep : workflowStepList) {
+        for (AbsWorkflowStep<?, ?> workflowStep : workflowStepList) {
             if (workflowStep.getInstallState() == InstallState.STATION ||
                     workflowStep.getInstallState() == InstallState.STATION_SOCLE ||
                     workflowStep.getInstallState() == InstallState.ALEXA ||

@@ -124,7 +124,7 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
         Runnable postExecutor = ()-> startScanning();
 
         // Manage error
-        manageError(R.string.install_qrcode_scan_fail, 0,0, postExecutor);
+        manageError(R.string.install_qrcode_scan_fail, 0,0, postExecutor::run);
     }
 
 
