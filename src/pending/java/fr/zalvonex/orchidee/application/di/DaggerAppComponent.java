@@ -14,6 +14,11 @@ import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.SoweeApplication_MembersInjector;
 import fr.zalvonex.orchidee.data.network.ConnectivityService;
 import fr.zalvonex.orchidee.data.network.ConnectivityService_Factory;
+import fr.zalvonex.orchidee.data.network.boomi.MqttAPI;
+import fr.zalvonex.orchidee.data.network.mqtt.MqttService;
+import fr.zalvonex.orchidee.data.network.mqtt.MqttService_Factory;
+import fr.zalvonex.orchidee.data.store.AwsIotDataStore;
+import fr.zalvonex.orchidee.data.store.AwsIotDataStore_Factory;
 import fr.zalvonex.orchidee.data.network.amazon.AlexaAPI;
 import fr.zalvonex.orchidee.data.network.boomi.BoomiAPI;
 import fr.zalvonex.orchidee.data.network.boomi.BoomiExceptionParser;
@@ -612,6 +617,12 @@ public final class DaggerAppComponent {
 
     private Provider<SchedulesDataStore> schedulesDataStoreProvider;
 
+    private Provider<MqttAPI> providesMQTTAPIProvider;
+
+    private Provider<AwsIotDataStore> awsIotDataStoreProvider;
+
+    private Provider<MqttService> mqttServiceProvider;
+
     private final AppComponentImpl appComponentImpl = this;
 
     /**
@@ -705,7 +716,8 @@ public final class DaggerAppComponent {
       this.getWidgetV3UseCaseProvider = DoubleCheck.provider(GetWidgetV3UseCase_Factory.create(providesOsfRestAPIProvider));
       this.setWidgetV3UseCaseProvider = DoubleCheck.provider(SetWidgetV3UseCase_Factory.create(providesOsfRestAPIProvider));
       this.stationSettingsUseCaseProvider = DoubleCheck.provider(StationSettingsUseCase_Factory.create(providesOsfRestAPIProvider));
-      this.stationDataStoreProvider = DoubleCheck.provider(StationDataStore_Factory.create(getSensorValueUsesCaseProvider, customerSiteDataStoreProvider, getWidgetV3UseCaseProvider, setWidgetV3UseCaseProvider, stationSettingsUseCaseProvider));
+      this.getWeatherStatusUseCaseProvider = DoubleCheck.provider(GetWeatherStatusUseCase_Factory.create(providesOsfRestAPIProvider));
+      this.stationDataStoreProvider = DoubleCheck.provider(StationDataStore_Factory.create(getSensorValueUsesCaseProvider, customerSiteDataStoreProvider, getWidgetV3UseCaseProvider, setWidgetV3UseCaseProvider, stationSettingsUseCaseProvider, getWeatherStatusUseCaseProvider));
       this.getThermostatStatusUseCaseProvider = DoubleCheck.provider(GetThermostatStatusUseCase_Factory.create(providesOsfRestAPIProvider));
       this.getAwayStatusUseCaseProvider = DoubleCheck.provider(GetAwayStatusUseCase_Factory.create(providesOsfRestAPIProvider));
       this.getHeatingModeUsesCaseProvider = DoubleCheck.provider(GetHeatingModeUsesCase_Factory.create(providesOsfRestAPIProvider));
@@ -827,7 +839,6 @@ public final class DaggerAppComponent {
       this.getStationV3CertificateUseCaseProvider = DoubleCheck.provider(GetStationV3CertificateUseCase_Factory.create(providesOsfRestAPIProvider));
       this.manageScheduleUseCaseProvider = DoubleCheck.provider(ManageScheduleUseCase_Factory.create(providesOsfRestAPIProvider));
       this.devicesSettingsUseCaseProvider = DoubleCheck.provider(DevicesSettingsUseCase_Factory.create(providesOsfRestAPIProvider));
-      this.getWeatherStatusUseCaseProvider = DoubleCheck.provider(GetWeatherStatusUseCase_Factory.create(providesOsfRestAPIProvider));
       this.getHeatingPlanningsUsesCaseProvider = DoubleCheck.provider(GetHeatingPlanningsUsesCase_Factory.create(providesOsfRestAPIProvider));
       this.tutorialDataStoreProvider = DoubleCheck.provider(TutorialDataStore_Factory.create(providePrefserProvider));
       // The Alexa Retrofit uses the base client with no interceptor that reads AuthDataStore.
@@ -841,6 +852,9 @@ public final class DaggerAppComponent {
       this.devicesDataStoreProvider = DoubleCheck.provider(DevicesDataStore_Factory.create(customerSiteDataStoreProvider, devicesSettingsUseCaseProvider, deleteDeviceUseCaseProvider, updateCreateDeviceUseCaseProvider));
       this.firebaseRemoteConfigDataStoreProvider = DoubleCheck.provider(FirebaseRemoteConfigDataStore_Factory.create());
       this.schedulesDataStoreProvider = DoubleCheck.provider(SchedulesDataStore_Factory.create(manageScheduleUseCaseProvider, customerSiteDataStoreProvider));
+      this.providesMQTTAPIProvider = DoubleCheck.provider(BoomiModule_ProvidesMQTTAPIFactory.create(boomiModuleParam, providesBoomiRetrofitProvider));
+      this.awsIotDataStoreProvider = DoubleCheck.provider(AwsIotDataStore_Factory.create(providesMQTTAPIProvider, providePrefserProvider, authExceptionTransformerFactoryProvider));
+      this.mqttServiceProvider = DoubleCheck.provider(MqttService_Factory.create(connectivityServiceProvider, awsIotDataStoreProvider, authDataStoreProvider, customerSiteDataStoreProvider, providesPhilipsHueAPIProvider, provideGsonProvider));
     }
 
     @Override
@@ -996,6 +1010,16 @@ public final class DaggerAppComponent {
     @Override
     public ConnectivityService connectivityService() {
       return connectivityServiceProvider.get();
+    }
+
+    @Override
+    public AwsIotDataStore awsIotDataStore() {
+      return awsIotDataStoreProvider.get();
+    }
+
+    @Override
+    public MqttService mqttService() {
+      return mqttServiceProvider.get();
     }
 
     @Override

@@ -48,7 +48,7 @@ class RecapPostInstallationRvAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemHolder = values[position]
-        itemHolder.iconResId?.let { holder.equipmentRecapIv.setImageResource(it) }
+        itemHolder.getIconResId()?.let { holder.equipmentRecapIv.setImageResource(it) }
 
         // Spinner order is fixed: index 0 default, 1 yes, 2 no. The `when` blocks below rely on
         // these indices.
@@ -120,11 +120,11 @@ class RecapPostInstallationRvAdapter(
 
         // The gas thermostat label takes precedence over any device name; the multi-valve label
         // applies only to unnamed devices.
-        if (itemHolder?.device?.type == DeviceType.DD_GAS_THERMOSTAT){
+        if (itemHolder?.device?.type_2 == DeviceType.DD_GAS_THERMOSTAT){
             holder.equipmentRecapTv.setText(R.string.post_install_summary_thermostat)
         }else if ( itemHolder?.device?.name != null){
             holder.equipmentRecapTv.setText(itemHolder?.device?.name)
-        }else if (itemHolder?.device?.type == DeviceType.DD_GAS_TV_MULTI){
+        }else if (itemHolder?.device?.type_2 == DeviceType.DD_GAS_TV_MULTI){
             holder.equipmentRecapTv.setText( holder.itemView.context.getString(R.string.global_thermostatic_valve))
         }
         else {
