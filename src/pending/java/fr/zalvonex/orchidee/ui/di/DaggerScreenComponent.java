@@ -3761,17 +3761,6 @@ public final class DaggerScreenComponent {
     }
 
     @Override
-    public void inject(fr.zalvonex.orchidee.ui.history.HeatFragment heatFragment) {
-      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMMqttService(heatFragment, Preconditions.checkNotNullFromComponent(appComponent.mqttService()));
-      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMSystemProfileStore(heatFragment, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
-      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMBudgetDataStore(heatFragment, Preconditions.checkNotNullFromComponent(appComponent.budgetDataStore()));
-      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMSetBudgetControlUseCase(heatFragment, new fr.zalvonex.orchidee.domain.thermostat.heat.SetBudgetControlUseCase(Preconditions.checkNotNullFromComponent(appComponent.budgetDataStore())));
-      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMTutorialManager(heatFragment, Preconditions.checkNotNullFromComponent(appComponent.tutorialManager()));
-      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMCustomerSiteDataStore(heatFragment, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
-      fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMRemoteConfigDataStore(heatFragment, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
-    }
-
-    @Override
     public void inject(fr.zalvonex.orchidee.ui.history.StatsFragment statsFragment) {
       fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectMConsumptionProvider(statsFragment, Preconditions.checkNotNullFromComponent(appComponent.consumptionStore()));
       fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectTraceStore(statsFragment, new fr.zalvonex.orchidee.data.store.TraceStore(Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()), Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore())));

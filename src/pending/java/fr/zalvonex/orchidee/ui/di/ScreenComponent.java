@@ -206,8 +206,6 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.history.HistoryChartFragment historyChartPresenter);
 
-    void inject(fr.zalvonex.orchidee.ui.history.HeatFragment heatFragment);
-
     void inject(fr.zalvonex.orchidee.ui.history.StatsFragment statsFragment);
 
     void inject(fr.zalvonex.orchidee.ui.settings.DisconnectView disconnectView);
