@@ -1,0 +1,81 @@
+package fr.zalvonex.orchidee.ui.install;
+
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.widget.EditText;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.install.InstallOption;
+import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.RecapInstallatorSearchAnnulationFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.RecapInstallatorSearchListAnnulationFragment;
+import fr.zalvonex.orchidee.ui.install.workflow.view_models.WorkflowRecapInstallatorInstallViewModel;
+import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StandIn;
+
+/**
+ * The super installer signed in starts on the cancellation search: a customer is looked up by a
+ * French phone number and a postal code, and a malformed number is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InstallerCancellationSearchTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Test
+    public void theSearchTakesAFrenchNumberAndAPostalCode() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        component.installDataStore().setSharedPrefInstallationOption(InstallOption.SUPER_INSTALLATOR);
+        Application app = RuntimeEnvironment.getApplication();
+        MySetupActivity host = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(app, true)).setup().get();
+
+        component.installNavigator().displayStartUpScreen(host, 0, null, null, true);
+        waitUntil(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        InstallActivity install = Robolectric.buildActivity(InstallActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        shownSubStep(install);
+        EditText phone = install.findViewById(R.id.phone_search_annulation_tv);
+        ((EditText) install.findViewById(R.id.name_cp_annulation_tv)).setText("75001");
+
+        phone.setText("0812345678");
+        click(install, RecapInstallatorSearchAnnulationFragment.class, R.id.button_next_search);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(RecapInstallatorSearchAnnulationFragment.class, shownSubStep(install).getClass());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        phone.setText("0612345678");
+        click(install, RecapInstallatorSearchAnnulationFragment.class, R.id.button_next_search);
+        assertEquals(RecapInstallatorSearchListAnnulationFragment.class, shownSubStep(install).getClass());
+        assertEquals("+33612345678", ((WorkflowRecapInstallatorInstallViewModel)
+                component.installManager().getCurrentStep().getViewModel()).getSearchAnnulationPhone());
+    }
+}
