@@ -134,8 +134,6 @@ import fr.zalvonex.orchidee.ui.history.live.PuissanceMoyenneChartFragment;
 import fr.zalvonex.orchidee.ui.history.live.PuissanceMoyenneChartFragment_MembersInjector;
 import fr.zalvonex.orchidee.ui.home.BottomBarView;
 import fr.zalvonex.orchidee.ui.home.BottomBarView_MembersInjector;
-import fr.zalvonex.orchidee.ui.home.HomeActivity;
-import fr.zalvonex.orchidee.ui.home.HomeActivity_MembersInjector;
 import fr.zalvonex.orchidee.ui.home.RatingAppManager;
 import fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity;
 import fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity_MembersInjector;
@@ -2547,28 +2545,6 @@ public final class DaggerScreenComponent {
       return appEnergyHomeFragment;
     }
 
-    private HomeActivity injectHomeActivity(HomeActivity instance) {
-      AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
-      AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
-      AbsActivity_MembersInjector.injectMRemoteConfigDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
-      HomeActivity_MembersInjector.injectMThermostatDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.thermostatDataStore()));
-      HomeActivity_MembersInjector.injectMScenarioDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.scenarioDataStore()));
-      HomeActivity_MembersInjector.injectMStationDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.stationDataStore()));
-      HomeActivity_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
-      HomeActivity_MembersInjector.injectMSettingsDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.settingsDataStore()));
-      HomeActivity_MembersInjector.injectMAirDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.airDataStore()));
-      HomeActivity_MembersInjector.injectMAirViewModelFactory(instance, new AirViewModelFactory());
-      HomeActivity_MembersInjector.injectMZoneDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.zoneDataStore()));
-      HomeActivity_MembersInjector.injectMPublishAwayModeUseCase(instance, publishAwayModeUseCase());
-      HomeActivity_MembersInjector.injectMRatingAppManager(instance, Preconditions.checkNotNullFromComponent(appComponent.ratingAppManager()));
-      HomeActivity_MembersInjector.injectMDeviceDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.devicesDataStore()));
-      HomeActivity_MembersInjector.injectGetCustomerSitesUseCase(instance, getCustomerSitesUseCase());
-      HomeActivity_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
-      HomeActivity_MembersInjector.injectMTutorialManager(instance, Preconditions.checkNotNullFromComponent(appComponent.tutorialManager()));
-      HomeActivity_MembersInjector.injectMUserDataPrefs(instance, Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore()));
-      return instance;
-    }
-
     private SavingAlertActivity injectSavingAlertActivity(SavingAlertActivity instance) {
       AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
       AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
@@ -3526,10 +3502,6 @@ public final class DaggerScreenComponent {
       injectBottomBarView(bottomBarView);
     }
 
-    @Override
-    public void inject(HomeActivity homeActivity) {
-      injectHomeActivity(homeActivity);
-    }
 
     @Override
     public void inject(SavingAlertActivity savingAlertActivity) {

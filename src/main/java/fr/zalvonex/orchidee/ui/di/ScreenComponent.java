@@ -232,8 +232,6 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.home.BottomBarView bottomBarView);
 
-    void inject(fr.zalvonex.orchidee.ui.home.HomeActivity homeActivity);
-
     void inject(fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity savingAlertActivity);
 
     void inject(fr.zalvonex.orchidee.ui.install.InstallBuilder installBuilderPresenter);
