@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,6 +18,7 @@ import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.authent.AuthActivity;
+import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.refonte.DashboardInDexKt;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 import fr.zalvonex.orchidee.ui.refonte.IndexPage;
@@ -64,10 +66,15 @@ public class MenuTest {
 
         dashboard.findViewById(R.id.button_logout).performClick();
         // The confirmation's first button disconnects.
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        Dialog confirmation = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof BottomDialog && shown.isShowing()) confirmation = shown;
+        }
+        confirmation.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = null;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) next = started;
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(AuthActivity.EXTRA_AUTH_ACTIVITY, false));
         assertNull(graph.customerSiteDataStore().getCustomerSite());
