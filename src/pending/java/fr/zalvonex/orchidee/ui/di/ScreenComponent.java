@@ -206,6 +206,10 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.history.HistoryChartFragment historyChartPresenter);
 
+    void inject(fr.zalvonex.orchidee.ui.history.StatsFragment statsFragment);
+
+    void inject(fr.zalvonex.orchidee.ui.settings.DisconnectView disconnectView);
+
     void inject(fr.zalvonex.orchidee.ui.history.HistoryFragment historyPresenter);
 
     void inject(fr.zalvonex.orchidee.ui.history.HeatFragment heatFragment);
@@ -225,6 +229,12 @@ public interface ScreenComponent {
     void inject(fr.zalvonex.orchidee.ui.history.live.PuissanceMoyenneChartFragment moyenneChartPresenter);
 
     void inject(fr.zalvonex.orchidee.ui.home.RatingAppManager ratingPresenter);
+
+    void inject(fr.zalvonex.orchidee.ui.home.BottomBarView bottomBarView);
+
+    void inject(fr.zalvonex.orchidee.ui.home.HomeActivity homeActivity);
+
+    void inject(fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity savingAlertActivity);
 
     void inject(fr.zalvonex.orchidee.ui.install.InstallBuilder installBuilderPresenter);
 
