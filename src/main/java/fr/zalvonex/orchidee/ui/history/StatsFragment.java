@@ -259,8 +259,8 @@ public class StatsFragment extends AbsFragment {
                     .flatMap(consumptions -> {
                         // Kept so refreshUi can split the monthly points by heating season. It is
                         // written on the computation thread and read later on the main thread.
-                        mCurrentConsumptions = consumptions;
-                        return mDelegate.toChartData(consumptions);
+                        mCurrentConsumptions = consumptions.first;
+                        return mDelegate.toChartData(consumptions.first);
                     })
                     .onErrorReturn(mDelegate::emptyChartData)
                     .observeOn(AndroidSchedulers.mainThread())

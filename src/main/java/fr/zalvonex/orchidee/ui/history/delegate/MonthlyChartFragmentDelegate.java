@@ -9,6 +9,7 @@ import fr.zalvonex.orchidee.data.store.BoomiStore;
 import fr.zalvonex.orchidee.domain.history.HistoryMapper;
 import fr.zalvonex.orchidee.domain.history.HistoryRxUtils;
 import fr.zalvonex.orchidee.ui.history.HistoryFragment;
+import fr.zalvonex.orchidee.ui.history.StatsFragment;
 import fr.zalvonex.orchidee.util.DateTimeUtils;
 
 import io.reactivex.Observable;
@@ -27,6 +28,44 @@ public class MonthlyChartFragmentDelegate extends AbsChartFragmentDelegate {
 
     public MonthlyChartFragmentDelegate(Context context, HistoryState state, BoomiStore provider) {
         super(context, state, provider);
+    }
+
+    private StatsFragment mStatsFragment;
+
+    /**
+     * StatsFragment's form: each request reads the fragment's current state and store.
+     */
+    public MonthlyChartFragmentDelegate(StatsFragment fragment) {
+        this(fragment.getContext(), null, null);
+        mStatsFragment = fragment;
+    }
+
+    @Override protected HistoryState getState() {
+        return mStatsFragment != null ? mStatsFragment.getState() : super.getState();
+    }
+
+    @Override protected BoomiStore getProvider() {
+        return mStatsFragment != null ? mStatsFragment.getConsumptionProvider() : super.getProvider();
+    }
+
+    /**
+     * The electricity series alone (main, then comparison) for the current state, as StatsFragment
+     * shows them beside the gas ones.
+     */
+    public Observable<List<Consumptions>> getOnlyElec() {
+        return onlyEnergy(HistoryState.EnergyMode.ELECTRICITY);
+    }
+
+    public Observable<List<Consumptions>> getOnlyGaz() {
+        return onlyEnergy(HistoryState.EnergyMode.GAS);
+    }
+
+    private Observable<List<Consumptions>> onlyEnergy(HistoryState.EnergyMode energyMode) {
+        final HistoryState state = getState();
+        final HistoryState single = new HistoryState(state.edit().energyMode(energyMode), false);
+        final MonthlyChartFragmentDelegate delegate = new MonthlyChartFragmentDelegate(getContext(), single, getProvider());
+        delegate.setCurrentIndex(mCurrentIndexInAction);
+        return delegate.newConsumptionsObservable().map(pair -> pair.first);
     }
 
     @Override protected String formatNavigationDate(DateTime date, boolean small) {
