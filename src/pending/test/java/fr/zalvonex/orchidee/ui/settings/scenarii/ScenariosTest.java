@@ -44,6 +44,11 @@ public class ScenariosTest {
     }
 
     private static View row(ViewGroup list, String text) {
+        if (list instanceof RecyclerView) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) return child;

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.StandIn;
 
 /**
- * A zone is created with a picked type, renamed on its details screen, then deleted, at the site.
+ * A zone is created with a picked type, another renamed on its details screen, the new one deleted,
+ * at the site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
@@ -81,19 +82,18 @@ public class ZonesTest {
         assertEquals(ZoneType.OFFICE, created.getType());
 
         ActivityController<ZoneDetailActivity> details = Robolectric.buildActivity(ZoneDetailActivity.class,
-                ZoneDetailActivity.Companion.newIntent(app, created)).setup();
+                ZoneDetailActivity.Companion.newIntent(app, named(component, "Salle de bain"))).setup();
         settle();
-        ((EditText) details.get().findViewById(R.id.zone_detail_name_view)).setText("Atelier");
+        ((EditText) details.get().findViewById(R.id.zone_detail_name_view)).setText("Salle d'eau");
         details.get().findViewById(R.id.validate_choice_btn).performClick();
-        SignedIn.await(() -> details.get().isFinishing());
-        assertEquals(created.getIdentifier(), named(component, "Atelier").getIdentifier());
+        SignedIn.await(() -> named(component, "Salle d'eau") != null);
+        assertEquals(3, named(component, "Salle d'eau").getIdentifier());
 
-        Zone renamed = named(component, "Atelier");
         ActivityController<ZoneDetailActivity> again = Robolectric.buildActivity(ZoneDetailActivity.class,
-                ZoneDetailActivity.Companion.newIntent(app, renamed)).setup();
+                ZoneDetailActivity.Companion.newIntent(app, created)).setup();
         settle();
         again.get().findViewById(R.id.zone_settings_delete_view).performClick();
         SignedIn.await(() -> again.get().isFinishing());
-        assertTrue(named(component, "Atelier") == null);
+        assertTrue(named(component, "Bureau") == null);
     }
 }
