@@ -89,12 +89,12 @@ public class MySetupTest {
         return null;
     }
 
-    private Intent heaterDetails() {
+    private Intent heaterDetails(String name) {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView list = setup.get().findViewById(R.id.my_setup_recycler_view);
-        SignedIn.await(() -> row(list, "Radiateur salon") != null);
-        row(list, "Radiateur salon").performClick();
+        SignedIn.await(() -> row(list, name) != null);
+        row(list, name).performClick();
         Intent intent = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         assertEquals(HeaterDetailsActivity.class.getName(), intent.getComponent().getClassName());
         setup.pause().stop().destroy();
@@ -109,14 +109,14 @@ public class MySetupTest {
 
     @Test
     public void aListedHeaterIsRenamedThenDeleted() {
-        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
+        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur salon")).setup();
         settle();
         ((EditText) details.get().findViewById(R.id.heater_details_name_view)).setText("Radiateur séjour");
         details.get().findViewById(R.id.validate_choice_btn).performClick();
         SignedIn.await(() -> details.get().isFinishing());
         assertEquals("Radiateur séjour", device(1).name);
 
-        ActivityController<HeaterDetailsActivity> again = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
+        ActivityController<HeaterDetailsActivity> again = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur séjour")).setup();
         again.get().findViewById(R.id.heater_details_delete_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         SignedIn.await(() -> again.get().isFinishing());
@@ -127,7 +127,8 @@ public class MySetupTest {
     public void addingAnElectricSensorOpensItsWizard() {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
-        SignedIn.await(() -> setup.get().findViewById(R.id.my_setup_add_equipment_text_view).isEnabled());
+        RecyclerView devices = setup.get().findViewById(R.id.my_setup_recycler_view);
+        SignedIn.await(() -> row(devices, "Radiateur salon") != null);
         setup.get().findViewById(R.id.my_setup_add_equipment_text_view).performClick();
         Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();
