@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.install.InstallBuilder;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.add.AddEquipmentActivity;
@@ -118,7 +120,11 @@ public class MySetupTest {
 
         ActivityController<HeaterDetailsActivity> again = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur séjour")).setup();
         again.get().findViewById(R.id.heater_details_delete_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        Dialog confirm = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof BottomDialog && shown.isShowing()) confirm = shown;
+        }
+        confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         SignedIn.await(() -> again.get().isFinishing());
         assertNull(device(1));
     }
@@ -128,7 +134,7 @@ public class MySetupTest {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView devices = setup.get().findViewById(R.id.my_setup_recycler_view);
-        SignedIn.await(() -> row(devices, "Radiateur salon") != null);
+        SignedIn.await(() -> row(devices, "Radiateur chambre") != null);
         setup.get().findViewById(R.id.my_setup_add_equipment_text_view).performClick();
         Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();
