@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.install.InstallBuilder;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.add.AddEquipmentActivity;
@@ -66,6 +68,11 @@ public class MySetupTest {
     }
 
     private static View row(ViewGroup list, String text) {
+        if (list instanceof RecyclerView) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) return child;
@@ -84,12 +91,12 @@ public class MySetupTest {
         return null;
     }
 
-    private Intent heaterDetails() {
+    private Intent heaterDetails(String name) {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView list = setup.get().findViewById(R.id.my_setup_recycler_view);
-        SignedIn.await(() -> row(list, "Radiateur salon") != null);
-        row(list, "Radiateur salon").performClick();
+        SignedIn.await(() -> row(list, name) != null);
+        row(list, name).performClick();
         Intent intent = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         assertEquals(HeaterDetailsActivity.class.getName(), intent.getComponent().getClassName());
         setup.pause().stop().destroy();
@@ -104,16 +111,20 @@ public class MySetupTest {
 
     @Test
     public void aListedHeaterIsRenamedThenDeleted() {
-        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
+        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur salon")).setup();
         settle();
         ((EditText) details.get().findViewById(R.id.heater_details_name_view)).setText("Radiateur séjour");
         details.get().findViewById(R.id.validate_choice_btn).performClick();
         SignedIn.await(() -> details.get().isFinishing());
         assertEquals("Radiateur séjour", device(1).name);
 
-        ActivityController<HeaterDetailsActivity> again = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails()).setup();
+        ActivityController<HeaterDetailsActivity> again = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur séjour")).setup();
         again.get().findViewById(R.id.heater_details_delete_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        Dialog confirm = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof BottomDialog && shown.isShowing()) confirm = shown;
+        }
+        confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         SignedIn.await(() -> again.get().isFinishing());
         assertNull(device(1));
     }
@@ -122,7 +133,8 @@ public class MySetupTest {
     public void addingAnElectricSensorOpensItsWizard() {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
-        SignedIn.await(() -> setup.get().findViewById(R.id.my_setup_add_equipment_text_view).isEnabled());
+        RecyclerView devices = setup.get().findViewById(R.id.my_setup_recycler_view);
+        SignedIn.await(() -> row(devices, "Radiateur chambre") != null);
         setup.get().findViewById(R.id.my_setup_add_equipment_text_view).performClick();
         Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();
