@@ -175,12 +175,33 @@ public final class StandIn {
         new CountDownLatch(1).await();
     }
 
+    /**
+     * The authority that the build made beside the hosts file (authority.p12), which the test JVM's
+     * trust store holds from its start; a new one where there is none (the stand-in run alone).
+     */
+    private static HeldCertificate buildAuthority() {
+        String hosts = System.getProperty("jdk.net.hosts.file");
+        Path file = hosts != null ? Paths.get(hosts).toAbsolutePath().resolveSibling("authority.p12") : null;
+        if (file != null && Files.exists(file)) {
+            try (java.io.InputStream in = Files.newInputStream(file)) {
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                store.load(in, TRUST_STORE_PASSWORD.toCharArray());
+                java.security.cert.X509Certificate certificate = (java.security.cert.X509Certificate) store.getCertificate("stand-in");
+                java.security.PrivateKey key = (java.security.PrivateKey) store.getKey("stand-in", TRUST_STORE_PASSWORD.toCharArray());
+                return new HeldCertificate(new java.security.KeyPair(certificate.getPublicKey(), key), certificate);
+            } catch (IOException | GeneralSecurityException e) {
+                throw new IllegalStateException("unreadable " + file, e);
+            }
+        }
+        return new HeldCertificate.Builder()
+                .certificateAuthority(0)
+                .commonName("Stand-in servers")
+                .build();
+    }
+
     private static synchronized HeldCertificate certificate(List<String> hosts, String brokerHost) {
         if (authority == null) {
-            authority = new HeldCertificate.Builder()
-                    .certificateAuthority(0)
-                    .commonName("Stand-in servers")
-                    .build();
+            authority = buildAuthority();
         }
         HeldCertificate.Builder server = new HeldCertificate.Builder()
                 .signedBy(authority)
