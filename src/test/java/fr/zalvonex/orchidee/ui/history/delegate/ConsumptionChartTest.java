@@ -38,6 +38,7 @@ public class ConsumptionChartTest {
         try {
             AppComponent component = SignedIn.onSite("SITE-0001");
             DateTime begin = DateTimeUtils.toMinimumDatetimeOfMonth(HistoryFragment.getMaximumDate().minusMonths(1));
+            HistoryState.PeriodMode.DAILY.setWeekly(false); // as HistoryFragment sets it before the first chart
             HistoryState state = new HistoryState(HistoryState.create()
                     .energyMode(HistoryState.EnergyMode.ELECTRICITY)
                     .periodMode(HistoryState.PeriodMode.DAILY)
