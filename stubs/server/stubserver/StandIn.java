@@ -1,6 +1,7 @@
 package stubserver;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -10,8 +11,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
+import java.security.KeyPair;
 import java.security.KeyStore;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -61,7 +65,8 @@ public final class StandIn {
 
     private static final String TRUST_STORE_PASSWORD = "stand-in";
     private static final SecureRandom RANDOM = new SecureRandom();
-    // One authority a JVM, so that clients made before a restart still trust the next start.
+    // One authority a JVM (the build's, where it made one), so that clients made before a restart
+    // still trust the next start.
     private static HeldCertificate authority;
     private static InetAddress[] pickedAddresses;
 
@@ -183,12 +188,12 @@ public final class StandIn {
         String hosts = System.getProperty("jdk.net.hosts.file");
         Path file = hosts != null ? Paths.get(hosts).toAbsolutePath().resolveSibling("authority.p12") : null;
         if (file != null && Files.exists(file)) {
-            try (java.io.InputStream in = Files.newInputStream(file)) {
+            try (InputStream in = Files.newInputStream(file)) {
                 KeyStore store = KeyStore.getInstance("PKCS12");
                 store.load(in, TRUST_STORE_PASSWORD.toCharArray());
-                java.security.cert.X509Certificate certificate = (java.security.cert.X509Certificate) store.getCertificate("stand-in");
-                java.security.PrivateKey key = (java.security.PrivateKey) store.getKey("stand-in", TRUST_STORE_PASSWORD.toCharArray());
-                return new HeldCertificate(new java.security.KeyPair(certificate.getPublicKey(), key), certificate);
+                X509Certificate certificate = (X509Certificate) store.getCertificate("stand-in");
+                PrivateKey key = (PrivateKey) store.getKey("stand-in", TRUST_STORE_PASSWORD.toCharArray());
+                return new HeldCertificate(new KeyPair(certificate.getPublicKey(), key), certificate);
             } catch (IOException | GeneralSecurityException e) {
                 throw new IllegalStateException("unreadable " + file, e);
             }

@@ -1404,6 +1404,17 @@ public final class DaggerScreenComponent {
       return instance;
     }
 
+    private fr.zalvonex.orchidee.ui.history.StatsFragment injectStatsFragment(fr.zalvonex.orchidee.ui.history.StatsFragment instance) {
+      fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectMConsumptionProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.consumptionStore()));
+      fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectTraceStore(instance, new fr.zalvonex.orchidee.data.store.TraceStore(Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()), Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore())));
+      return instance;
+    }
+
+    private fr.zalvonex.orchidee.ui.settings.DisconnectView injectDisconnectView(fr.zalvonex.orchidee.ui.settings.DisconnectView instance) {
+      fr.zalvonex.orchidee.ui.settings.DisconnectView_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
+      return instance;
+    }
+
     private fr.zalvonex.orchidee.ui.history.HeatFragment injectHeatFragment(fr.zalvonex.orchidee.ui.history.HeatFragment instance) {
       fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMMqttService(instance, Preconditions.checkNotNullFromComponent(appComponent.mqttService()));
       fr.zalvonex.orchidee.ui.history.HeatFragment_MembersInjector.injectMSystemProfileStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
@@ -3734,13 +3745,12 @@ public final class DaggerScreenComponent {
 
     @Override
     public void inject(fr.zalvonex.orchidee.ui.history.StatsFragment statsFragment) {
-      fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectMConsumptionProvider(statsFragment, Preconditions.checkNotNullFromComponent(appComponent.consumptionStore()));
-      fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectTraceStore(statsFragment, new fr.zalvonex.orchidee.data.store.TraceStore(Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()), Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore())));
+      injectStatsFragment(statsFragment);
     }
 
     @Override
     public void inject(fr.zalvonex.orchidee.ui.settings.DisconnectView disconnectView) {
-      fr.zalvonex.orchidee.ui.settings.DisconnectView_MembersInjector.injectMLogoutUseCase(disconnectView, logoutUseCase());
+      injectDisconnectView(disconnectView);
     }
 
     @Override
