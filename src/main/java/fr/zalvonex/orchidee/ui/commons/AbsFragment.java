@@ -16,6 +16,8 @@ import com.trello.rxlifecycle3.RxLifecycle;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -26,6 +28,8 @@ import io.reactivex.subjects.BehaviorSubject;
 public abstract class AbsFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
 
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
+
+    private Unbinder unbinder;
 
     /**
      * The host activity, or null while the fragment is not attached.
@@ -85,6 +89,8 @@ public abstract class AbsFragment extends Fragment implements LifecycleProvider<
     @CallSuper
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The fragments' @BindView fields and @OnClick methods are bound by their _ViewBinding.
+        unbinder = ButterKnife.bind(this, view);
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
@@ -120,6 +126,10 @@ public abstract class AbsFragment extends Fragment implements LifecycleProvider<
     @CallSuper
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
