@@ -130,6 +130,19 @@ class StartUpNavigator @Inject constructor(private val context: Context,
     }
 
     /**
+     * The earlier form, used by WelcomeActivity: no notification, the dashboard's home page, and
+     * the current activity finished.
+     */
+    fun displayStartUpScreen(currentActivity: AbsActivity) = displayStartUpScreen(currentActivity, homeIndex, null, null, true)
+
+    /**
+     * The earlier form, used by CheckAddressActivity: the one screen shown without a notification.
+     */
+    fun getPreRouteInstallationScreen(): Intent = getPreRouteInstallationScreen(homeIndex, null, null)[0]
+
+    private val homeIndex get() = getIndexForPageAndType(getTypeOfNavigation(customerSite?.subscribedOffers), IndexPage.HOME)
+
+    /**
      * This reads the store on every access, so each check sees the current site.
      */
     private val customerSite get() = customerSiteDataStore.customerSite
