@@ -188,9 +188,7 @@ final class Osf {
                 if (path.equals("erl/live") && method.equals("POST")) {
                     JsonElement duration = body.getAsJsonObject().get("duration");
                     live.startLivePower(siteId, duration == null ? 110 : duration.getAsInt());
-                    JsonObject answer = site.getAsJsonObject("erl/live").deepCopy();
-                    answer.addProperty("lastAssociatedAt", System.currentTimeMillis());
-                    return Account.ok(answer);
+                    return Account.ok(site.getAsJsonObject("erl/live"));
                 }
                 if (parts.length == 3 && get) {
                     // erl/{deviceId}/mqtt and erl/{deviceId}/bluetooth
@@ -669,7 +667,7 @@ final class Osf {
         return account.seedSite(siteId).get("consumptionFactor").getAsDouble();
     }
 
-    /** The average power of each of the last {@code last} hours, in watts. */
+    /** The average power of each of the last {@code last} hours, in watts, each at its hour in epoch seconds. */
     private MockResponse powersHistory(String siteId, HttpUrl url) {
         String lastParameter = url.queryParameter("last");
         int last = lastParameter == null ? 24 : Integer.parseInt(lastParameter);
@@ -681,13 +679,13 @@ final class Osf {
             item.addProperty("orgIdType", "erl");
             item.addProperty("value", Math.round(account.readings.hourly("elec", factor(siteId), hour) * 1000));
             item.addProperty("deviceId", account.seedSite(siteId).getAsJsonObject("listSite").get("pdl").getAsString());
-            item.addProperty("timestamp", hour.toInstant().toEpochMilli());
+            item.addProperty("timestamp", hour.toEpochSecond());
             history.add(item);
         }
         return Account.ok(history);
     }
 
-    /** The highest hourly power of today, this month, this year and ever, in watts. */
+    /** The highest hourly power of today, this month, this year and ever, in watts, each at its hour in epoch seconds. */
     private MockResponse maxPowers(String siteId) {
         Readings readings = account.readings;
         ZonedDateTime now = readings.last();
@@ -714,7 +712,7 @@ final class Osf {
             }
         }
         JsonObject peak = new JsonObject();
-        peak.addProperty("timestamp", at.toInstant().toEpochMilli());
+        peak.addProperty("timestamp", at.toEpochSecond());
         peak.addProperty("value", Math.round(max * 1000));
         return peak;
     }
