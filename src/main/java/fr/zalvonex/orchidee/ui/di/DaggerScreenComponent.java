@@ -24,6 +24,7 @@ import fr.zalvonex.orchidee.domain.settings.DeleteDeviceUseCase;
 import fr.zalvonex.orchidee.domain.settings.PublishSleepModeUseCase;
 import fr.zalvonex.orchidee.domain.settings.SendTokenRegistrationUseCase;
 import fr.zalvonex.orchidee.domain.thermostat.away.PublishAwayModeUseCase;
+import fr.zalvonex.orchidee.domain.thermostat.heat.SetBudgetControlUseCase;
 import fr.zalvonex.orchidee.domain.thermostat.derogation.OverrideThermostatUseCase;
 import fr.zalvonex.orchidee.domain.thermostat.derogation.ResumeProgramUseCase;
 import fr.zalvonex.orchidee.domain.thermostat.zone.PublishNewZoneUseCase;
@@ -456,6 +457,8 @@ import fr.zalvonex.orchidee.ui.thermostat.heat.temperature.EditTemperatureNameAc
 import fr.zalvonex.orchidee.ui.thermostat.heat.temperature.EditTemperatureNameActivity_MembersInjector;
 import fr.zalvonex.orchidee.ui.thermostat.heat.temperature.PickBudgetModeActivity;
 import fr.zalvonex.orchidee.ui.thermostat.heat.temperature.PickBudgetModeActivity_MembersInjector;
+import fr.zalvonex.orchidee.ui.thermostat.heat.temperature.TemperaturesActivity;
+import fr.zalvonex.orchidee.ui.thermostat.heat.temperature.TemperaturesActivity_MembersInjector;
 import fr.zalvonex.orchidee.ui.widget.detail.SimpleWidgetView;
 import fr.zalvonex.orchidee.ui.widget.detail.SimpleWidgetView_MembersInjector;
 import fr.zalvonex.orchidee.ui.widget.detail.WidgetDetailActivity;
@@ -681,6 +684,10 @@ public final class DaggerScreenComponent {
 
     private PublishAwayModeUseCase publishAwayModeUseCase() {
       return new PublishAwayModeUseCase(Preconditions.checkNotNullFromComponent(appComponent.scenarioDataStore()));
+    }
+
+    private SetBudgetControlUseCase setBudgetControlUseCase() {
+      return new SetBudgetControlUseCase(Preconditions.checkNotNullFromComponent(appComponent.budgetDataStore()));
     }
 
     private WidgetV3ViewModel widgetV3ViewModel() {
@@ -1315,6 +1322,17 @@ public final class DaggerScreenComponent {
       // name.
       PickBudgetModeActivity_MembersInjector.injectMSetBudgetControlUseCase(instance, Preconditions.checkNotNullFromComponent(appComponent.mGetConsumptionInformationsUseCase()));
       PickBudgetModeActivity_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
+      return instance;
+    }
+
+    private TemperaturesActivity injectTemperaturesActivity(TemperaturesActivity instance) {
+      AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
+      AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
+      AbsActivity_MembersInjector.injectMRemoteConfigDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
+      TemperaturesActivity_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
+      TemperaturesActivity_MembersInjector.injectMBudgetDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.budgetDataStore()));
+      TemperaturesActivity_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      TemperaturesActivity_MembersInjector.injectMSetBudgetControlUseCase(instance, setBudgetControlUseCase());
       return instance;
     }
 
@@ -4541,6 +4559,11 @@ public final class DaggerScreenComponent {
     @Override
     public void inject(fr.zalvonex.orchidee.ui.thermostat.heat.temperature.PickBudgetModeActivity pickBudgetPresenter) {
       injectPickBudgetModeActivity(pickBudgetPresenter);
+    }
+
+    @Override
+    public void inject(fr.zalvonex.orchidee.ui.thermostat.heat.temperature.TemperaturesActivity temperaturesPresenter) {
+      injectTemperaturesActivity(temperaturesPresenter);
     }
 
     @Override

@@ -581,6 +581,8 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.thermostat.heat.temperature.PickBudgetModeActivity pickBudgetPresenter);
 
+    void inject(fr.zalvonex.orchidee.ui.thermostat.heat.temperature.TemperaturesActivity temperaturesPresenter);
+
     /**
      * As with the other view overloads, injection happens when the view calls this method, not at
      * construction. Code that runs earlier cannot use its injected fields.
