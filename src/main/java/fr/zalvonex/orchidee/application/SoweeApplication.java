@@ -23,6 +23,7 @@ import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.application.di.AppModule;
 import fr.zalvonex.orchidee.application.di.DaggerAppComponent;
+import fr.zalvonex.orchidee.data.analytics.GoogleAnalyticsManager;
 import fr.zalvonex.orchidee.data.model.SystemProfile;
 import fr.zalvonex.orchidee.data.model.install.v3.UtilsV3;
 import fr.zalvonex.orchidee.data.network.ConnectivityService;
@@ -185,6 +186,7 @@ public class SoweeApplication extends MultiDexApplication implements LifecycleOb
     MarketingCloudAppConfiguration.INSTANCE.initConfiguApp(this);
 
     /** Analytics init */
+    GoogleAnalyticsManager.start(this);
     PianoAnalytics.init(
         getContext(),
         PianoUtils.INSTANCE.getPianoConfiguration(
