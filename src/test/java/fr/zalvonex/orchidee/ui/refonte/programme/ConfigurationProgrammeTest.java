@@ -1,0 +1,95 @@
+package fr.zalvonex.orchidee.ui.refonte.programme;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.thermostat.heat.PlanningInit;
+import fr.zalvonex.orchidee.service.SignedIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+
+/**
+ * The programme wizard of a home with a heated bathroom, step by step: the day temperature and the
+ * boost temperature raised by half a degree, the habits and the shower hours kept, the heating
+ * anticipation switched off; the site has them, and the wizard opened again shows the day
+ * temperature.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigurationProgrammeTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static ConfigurationProgrammeActivity firstStep() {
+        ConfigurationProgrammeActivity first = Robolectric.buildActivity(ConfigurationProgrammeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConfigurationProgrammeActivity.class)).setup().get();
+        View loader = first.findViewById(R.id.loader_aniamtion_configuration);
+        SignedIn.await(() -> loader.getVisibility() == View.GONE);
+        return first;
+    }
+
+    /** The step that the given one starts, opened. */
+    private static <T extends Activity> T next(Activity from, Class<T> step) {
+        SignedIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(step.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(step, intent).setup().visible().get();
+    }
+
+    @Test
+    public void theWizardsChoicesAreSavedAndShownAgain() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        // The heated zones, as the home screen keeps them.
+        component.customerSiteDataStore().setSdbWithDeviceChauffe("1,2,3");
+        ConfigurationProgrammeActivity first = firstStep();
+        ProgressBar progress = first.findViewById(R.id.progress_bar_budget);
+        SignedIn.await(() -> progress.getMax() == 160);
+        first.findViewById(R.id.add_temps_day_iv).performClick();
+        first.findViewById(R.id.config_programmation_btn).performClick();
+
+        ConfigurationProgrammeSecondStepActivity habits = next(first, ConfigurationProgrammeSecondStepActivity.class);
+        habits.findViewById(R.id.config_programmation_step_2_btn).performClick();
+        ConfigurationProgrammeBoostActivity boost = next(habits, ConfigurationProgrammeBoostActivity.class);
+        boost.findViewById(R.id.add_temps_boost_iv).performClick();
+        boost.findViewById(R.id.config_programmation_step_boost_Btn).performClick();
+        ConfigurationBoostHourActivity hours = next(boost, ConfigurationBoostHourActivity.class);
+        hours.findViewById(R.id.config_programmation_step_hour_boost_Btn).performClick();
+        ConfigurationProgrammeAnticipationChauffeActivity anticipation = next(hours, ConfigurationProgrammeAnticipationChauffeActivity.class);
+        View send = anticipation.findViewById(R.id.config_programmation_step_anti_chauffe_btn);
+        SignedIn.await(send::isEnabled);
+        anticipation.findViewById(R.id.anticipation_chauffe_toggle).performClick();
+        send.performClick();
+        next(anticipation, ConfigurationProgrammeLastStepActivity.class);
+
+        PlanningInit saved = component.mGetHeatingPlanningsUsesCase().executeInit("SITE-0001", 10L).blockingFirst();
+        assertEquals(205, saved.comfortTemperature);
+        assertEquals(Integer.valueOf(235), saved.boostTemperature);
+        assertEquals(Boolean.FALSE, component.settingsDataStore().observeSettings().blockingFirst().heatingAnticipation);
+        assertEquals("20.5°", ((TextView) firstStep().findViewById(R.id.day_temps_tv)).getText().toString());
+    }
+}
