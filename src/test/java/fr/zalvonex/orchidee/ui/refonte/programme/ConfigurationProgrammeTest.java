@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.refonte.programme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 
@@ -28,7 +30,7 @@ import stubserver.StandIn;
  * The programme wizard of a home with a heated bathroom, step by step: the day temperature and the
  * boost temperature raised by half a degree, the habits and the shower hours kept, the heating
  * anticipation switched off; the site has them, and the wizard opened again shows the day
- * temperature.
+ * temperature. Shower hours that overlap are refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationProgrammeTest {
@@ -91,5 +93,21 @@ public class ConfigurationProgrammeTest {
         assertEquals(Integer.valueOf(235), saved.boostTemperature);
         assertEquals(Boolean.FALSE, component.settingsDataStore().observeSettings().blockingFirst().heatingAnticipation);
         assertEquals("20.5°", ((TextView) firstStep().findViewById(R.id.day_temps_tv)).getText().toString());
+    }
+
+    @Test
+    public void showerHoursThatOverlapAreNotSent() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        PlanningInit planning = component.mGetHeatingPlanningsUsesCase().executeInit("SITE-0001", 10L).blockingFirst();
+        // The morning shower ending after the evening one starts (20:00).
+        planning.morningEndTimeInBathroom = "2200";
+        ConfigurationBoostHourActivity hours = Robolectric.buildActivity(ConfigurationBoostHourActivity.class,
+                ConfigurationBoostHourActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), planning)).setup().get();
+        TextView send = hours.findViewById(R.id.config_programmation_step_hour_boost_Btn);
+
+        send.performClick();
+
+        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(hours.getString(R.string.global_next_button), send.getText().toString());
     }
 }

@@ -1,6 +1,10 @@
 package fr.zalvonex.orchidee.ui.settings.heat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +29,7 @@ import stubserver.StandIn;
 
 /**
  * A thermostatic valve's settings: its lock switch turned on, the valve at the site is locked, its
- * offset kept.
+ * offset kept; a lock the site refuses turns the switch back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrvSettingsTest {
@@ -56,20 +60,43 @@ public class TrvSettingsTest {
         return null;
     }
 
+    /** The settings of a valve newly paired in the living room, loaded. */
+    private static TrvSettingsActivity openOnNewValve(AppComponent component, String manufacturerId) {
+        component.mUpdateCreateDeviceUseCase().execute("SITE-0001", new ActionCreateUpdateDevice(1, "Tête salon", manufacturerId, 19,
+                Arrays.asList(new Property("lockConfig", "NONE"), new Property("offsetTemperature", "2.0")))).blockingFirst();
+        TrvSettingsActivity trv = Robolectric.buildActivity(TrvSettingsActivity.class,
+                TrvSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication(), valve(component, manufacturerId).id)).setup().visible().get();
+        SignedIn.await(() -> !trv.getMProperties().isEmpty());
+        return trv;
+    }
+
+    private static CompoundButton lockSwitch(TrvSettingsActivity trv) {
+        RecyclerView settings = trv.findViewById(R.id.heat_settings_recycler_view);
+        return settings.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_setting_heat_switch);
+    }
+
     @Test
     public void theLockSwitchLocksTheValveAtTheSite() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
-        // A valve paired in the living room.
-        component.mUpdateCreateDeviceUseCase().execute("SITE-0001", new ActionCreateUpdateDevice(1, "Tête salon", "DD-19-0101", 19,
-                Arrays.asList(new Property("lockConfig", "NONE"), new Property("offsetTemperature", "2.0")))).blockingFirst();
-        TrvSettingsActivity trv = Robolectric.buildActivity(TrvSettingsActivity.class,
-                TrvSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication(), valve(component, "DD-19-0101").id)).setup().visible().get();
-        SignedIn.await(() -> !trv.getMProperties().isEmpty());
+        TrvSettingsActivity trv = openOnNewValve(component, "DD-19-0101");
 
-        RecyclerView settings = trv.findViewById(R.id.heat_settings_recycler_view);
-        settings.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_setting_heat_switch).performClick();
+        lockSwitch(trv).performClick();
 
         SignedIn.await(() -> "TOTAL".equals(property(valve(component, "DD-19-0101"), "lockConfig")));
         assertEquals("2.0", property(valve(component, "DD-19-0101"), "offsetTemperature"));
+    }
+
+    @Test
+    public void aLockTheSiteRefusesTurnsTheSwitchBack() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        TrvSettingsActivity trv = openOnNewValve(component, "DD-19-0102");
+        // The valve removed at the site meanwhile.
+        component.devicesDataStore().deleteDevice(valve(component, "DD-19-0102")).blockingFirst();
+
+        CompoundButton lock = lockSwitch(trv);
+        lock.performClick();
+
+        SignedIn.await(() -> lock.getVisibility() == View.VISIBLE);
+        assertFalse(lock.isChecked());
     }
 }
