@@ -2,8 +2,14 @@ package fr.zalvonex.orchidee.ui.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +17,9 @@ import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.network.osf.WidgetType;
 import fr.zalvonex.orchidee.data.network.osf.WidgetV3;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.widget.detail.travel.FindAddressActivity;
 import fr.zalvonex.orchidee.ui.widget.v3.WidgetV3Activity;
+import fr.zalvonex.orchidee.ui.widget.v3.WidgetV3Fragment;
 import fr.zalvonex.orchidee.ui.widget.v3.WidgetV3NotShowingAdapter;
 import fr.zalvonex.orchidee.ui.widget.v3.WidgetV3ShowingAdapter;
 
@@ -29,7 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StandIn;
 
 /**
- * The station's tiles (V3 station): a hidden tile shown and saved is shown again the next time.
+ * The station's tiles (V3 station): a hidden tile shown and saved is shown again the next time;
+ * a tile's address found through Places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationTilesTest {
@@ -75,6 +84,42 @@ public class StationTilesTest {
     }
 
     @Test
+    public void aTileDraggedToTheTopIsSavedThere() throws Exception {
+        SignedIn.onSite("SITE-0001");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<WidgetV3Activity> tiles = Robolectric.buildActivity(WidgetV3Activity.class,
+                WidgetV3Activity.Companion.newIntent(app)).setup();
+        RecyclerView shown = tiles.get().findViewById(R.id.widget_showing_rv);
+        SignedIn.await(() -> shown.getAdapter().getItemCount() >= 2);
+        shown.measure(0, 0);
+        shown.layout(0, 0, 1080, 1920);
+        WidgetType second = ((WidgetV3ShowingAdapter) shown.getAdapter()).getData().get(1).getType();
+        View from = shown.findViewHolderForAdapterPosition(1).itemView;
+
+        // A drag from the second row to just above the first, as the fragment's touch helper follows it.
+        float x = from.getWidth() / 2f;
+        float y = from.getTop() + from.getHeight() / 2f;
+        float to = y - from.getTop() + shown.findViewHolderForAdapterPosition(0).itemView.getTop() - 1;
+        long now = SystemClock.uptimeMillis();
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ((WidgetV3Fragment) tiles.get().getSupportFragmentManager().findFragmentById(R.id.container))
+                .getTouchHelper().startDrag(shown.findViewHolderForAdapterPosition(1));
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, (y + to) / 2, 0));
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, x, to, 0));
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, to, 0));
+        tiles.get().findViewById(R.id.validate_choice_btn).performClick();
+        SignedIn.await(() -> !tiles.get().findViewById(R.id.validate_choice_btn).isEnabled());
+        tiles.pause().stop().destroy();
+
+        ActivityController<WidgetV3Activity> again = Robolectric.buildActivity(WidgetV3Activity.class,
+                WidgetV3Activity.Companion.newIntent(app)).setup();
+        RecyclerView shownAgain = again.get().findViewById(R.id.widget_showing_rv);
+        SignedIn.await(() -> shownAgain.getAdapter().getItemCount() >= 2);
+        assertEquals(second, ((WidgetV3ShowingAdapter) shownAgain.getAdapter()).getData().get(0).getType());
+        again.pause().stop().destroy();
+    }
+
+    @Test
     public void theLastShownTileStaysShown() throws Exception {
         SignedIn.onSite("SITE-0001");
         ActivityController<WidgetV3Activity> tiles = Robolectric.buildActivity(WidgetV3Activity.class,
@@ -93,5 +138,23 @@ public class StationTilesTest {
         assertEquals(1, shown.getAdapter().getItemCount());
         assertEquals(all - 1, hidden.getAdapter().getItemCount());
         tiles.pause().stop().destroy();
+    }
+
+    @Test
+    public void anAddressTypedIsFoundThroughPlacesAndHandedBack() {
+        ActivityController<FindAddressActivity> find = Robolectric.buildActivity(FindAddressActivity.class,
+                FindAddressActivity.newIntent(RuntimeEnvironment.getApplication(), true, "")).setup();
+        ((EditText) find.get().findViewById(R.id.find_address_textview)).setText("12 rue des Lilas, Lyon");
+        RecyclerView found = find.get().findViewById(R.id.find_address_recycler_view);
+        SignedIn.await(() -> found.getAdapter().getItemCount() == 2);
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 1920);
+
+        found.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SignedIn.await(() -> find.get().isFinishing());
+
+        assertEquals(Activity.RESULT_OK, shadowOf(find.get()).getResultCode());
+        assertEquals("12 rue des Lilas, Lyon", shadowOf(find.get()).getResultIntent()
+                .getCharSequenceExtra(FindAddressActivity.RESULT_EXTRA_ADDRESS).toString());
     }
 }
