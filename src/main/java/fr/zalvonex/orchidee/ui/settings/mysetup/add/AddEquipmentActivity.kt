@@ -201,7 +201,7 @@ class AddEquipmentActivity :
         mRemoteConfigDataStore.getRemoteData(keyToUseForTagOnly)
             .subscribe { value: String ->
                 // Tag-only is offered only when the remote version is not above this one
-                if (keyToUseForTagOnly == "") { candAddTagOnly = false }
+                if (value == "") { candAddTagOnly = false }
                 else  if (value.replace(".", "").toInt() > "11.7.0".replace(".", "").toInt()) {
                     candAddTagOnly = false
                 }

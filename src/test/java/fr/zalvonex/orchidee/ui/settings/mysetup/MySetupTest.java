@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,12 +19,15 @@ import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
+import fr.zalvonex.orchidee.data.model.zone.Zone;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.install.InstallBuilder;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.add.AddEquipmentActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterDetailsActivity;
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,13 +38,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
 /**
  * My setup from the settings: the site's devices listed by zone; a heater renamed, then deleted,
- * from its details; the equipment that can be added opens its install wizard.
+ * from its details; a light moved to another zone; the equipment that can be added opens its
+ * install wizard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MySetupTest {
@@ -92,13 +98,18 @@ public class MySetupTest {
     }
 
     private Intent heaterDetails(String name) {
+        return details(name, HeaterDetailsActivity.class);
+    }
+
+    /** The details screen that My setup opens for the listed device of that name. */
+    private Intent details(String name, Class<?> screen) {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView list = setup.get().findViewById(R.id.my_setup_recycler_view);
         SignedIn.await(() -> row(list, name) != null);
         row(list, name).performClick();
         Intent intent = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
-        assertEquals(HeaterDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         setup.pause().stop().destroy();
         return intent;
     }
@@ -130,7 +141,24 @@ public class MySetupTest {
     }
 
     @Test
-    public void addingAnElectricSensorOpensItsWizard() {
+    public void aListedLightIsMovedToAnotherZone() {
+        ActivityController<DeviceDetailsActivity> details = Robolectric.buildActivity(DeviceDetailsActivity.class, details("Lampe salon", DeviceDetailsActivity.class)).setup();
+        details.get().findViewById(R.id.device_details_zone_view_layout).performClick();
+        ShadowActivity shadow = shadowOf(details.get());
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(ZonePickerActivity.class.getName(), picker.getComponent().getClassName());
+        Zone bedroom = null;
+        for (Zone zone : component.zoneDataStore().getZones().blockingFirst()) {
+            if (zone.getName().equals("Chambre")) bedroom = zone;
+        }
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(ZonePickerActivity.EXTRA_ZONE_SELECTED, bedroom));
+        details.get().findViewById(R.id.validate_choice_btn).performClick();
+        SignedIn.await(() -> details.get().isFinishing());
+        assertEquals(2, device(5).zoneId);
+    }
+
+    @Test
+    public void addingALightReceiverOpensItsWizard() {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView devices = setup.get().findViewById(R.id.my_setup_recycler_view);
@@ -139,12 +167,12 @@ public class MySetupTest {
         Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();
         RecyclerView list = equipment.get().findViewById(R.id.add_equipment_recycler_view);
-        String sensor = app.getString(R.string.dashboard_add_new_elec_sensor);
-        SignedIn.await(() -> row(list, sensor) != null);
-        row(list, sensor).performClick();
+        String light = app.getString(R.string.dashboard_add_new_light_receiver);
+        SignedIn.await(() -> row(list, light) != null);
+        row(list, light).performClick();
         Intent wizard = shadowOf(equipment.get()).getNextStartedActivityForResult().intent;
         assertEquals(InstallActivity.class.getName(), wizard.getComponent().getClassName());
-        assertEquals(new InstallBuilder(app).workflow(EquipmentAction.REPLACE_ELECTRICITY_SENSOR).keySet().iterator().next(),
+        assertEquals(new InstallBuilder(app).workflow(EquipmentAction.ADD_LIGHT).keySet().iterator().next(),
                 component.installDataStore().getInstallationState());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.scenarios.Scenario;
+import fr.zalvonex.orchidee.data.model.scenarios.ZonesAction;
 import fr.zalvonex.orchidee.service.SignedIn;
 
 import org.junit.AfterClass;
@@ -26,7 +27,7 @@ import stubserver.StandIn;
 
 /**
  * The scenarios screen lists the site's scenarios; a daily one, opened from the list, is switched
- * off at the site.
+ * off at the site, and one of its device actions deleted there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosTest {
@@ -67,19 +68,47 @@ public class ScenariosTest {
         return null;
     }
 
-    @Test
-    public void aListedDailyScenarioIsSwitchedOff() throws Exception {
-        AppComponent component = SignedIn.onSite("SITE-0001");
+    /** Opens the scenarios from the settings and taps the listed scenario of that label. */
+    private static ScenrioSettingsActivity opened(String label) {
         ActivityController<ScenrioSettingsActivity> scenarios = Robolectric.buildActivity(ScenrioSettingsActivity.class,
                 ScenrioSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup();
         RecyclerView list = scenarios.get().findViewById(R.id.rv_list_settings_scenraio);
-        SignedIn.await(() -> row(list, "Bonne nuit") != null);
-        ((ViewGroup) row(list, "Bonne nuit")).getChildAt(0).performClick();
+        SignedIn.await(() -> row(list, label) != null);
+        ((ViewGroup) row(list, label)).getChildAt(0).performClick();
         SignedIn.await(() -> scenarios.get().findViewById(R.id.details_scenario_switch_button) != null);
         long end = System.currentTimeMillis() + 1000;
         SignedIn.await(() -> System.currentTimeMillis() > end);
-        scenarios.get().findViewById(R.id.details_scenario_switch_button).performClick();
+        return scenarios.get();
+    }
+
+    @Test
+    public void aListedDailyScenarioIsSwitchedOff() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ScenrioSettingsActivity scenarios = opened("Bonne nuit");
+        scenarios.findViewById(R.id.details_scenario_switch_button).performClick();
         SignedIn.await(() -> Boolean.FALSE.equals(enabled(component, "sleep")));
         assertEquals(Boolean.TRUE, enabled(component, "awayStart"));
+    }
+
+    @Test
+    public void aDeviceActionIsDeletedFromAScenario() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ScenrioSettingsActivity scenarios = opened("Bonne nuit");
+        RecyclerView actions = scenarios.findViewById(R.id.rv_details_scenario);
+        SignedIn.await(() -> row(actions, "Lampe salon") != null);
+        ((ViewGroup) row(actions, "Lampe salon")).getChildAt(0).performClick();
+        SignedIn.await(() -> scenarios.findViewById(R.id.delete_action_button) != null);
+        scenarios.findViewById(R.id.delete_action_button).performClick();
+        SignedIn.await(() -> sleepDevices(component) == 0);
+    }
+
+    private static int sleepDevices(AppComponent component) {
+        int count = 0;
+        for (Scenario scenario : component.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenariosList()) {
+            if (scenario.getScenarioKey().equals("sleep")) {
+                for (ZonesAction zone : scenario.getActions().getZones()) count += zone.getDevices().length;
+            }
+        }
+        return count;
     }
 }
