@@ -3,9 +3,11 @@ package fr.zalvonex.orchidee.ui.refonte.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.data.model.scenarios.Scenario;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
 import java.util.List;
 
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StandIn;
 
 /**
- * The dashboard's home tab on a site whose station is installed.
+ * The dashboard's home tab on a site with a station.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -47,28 +50,68 @@ public class HomeTest {
         standIn.stop();
     }
 
-    @Test
-    public void aScenarioTappedOnTheHomeTabIsTriggeredOnTheSite() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent graph = SignedIn.onSite("SITE-0001");
-        graph.installDataStore().setInstallationState(InstallState.FINISHED);
-        DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
-                DashboardMainActivity.Companion.newIntent(app, 2)).setup().get();
+    /** The dashboard opened on its home tab (the third of SITE-0001's tabs). */
+    static DashboardMainActivity home(AppComponent graph, InstallState state) {
+        graph.installDataStore().setInstallationState(state);
+        return Robolectric.buildActivity(DashboardMainActivity.class,
+                DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
+    }
+
+    /** Taps the scenario of this key in the home's scenario row, once the row shows it. */
+    static void tapScenario(DashboardMainActivity dashboard, String key) {
         RecyclerView scenarios = dashboard.findViewById(R.id.rv_scenario);
         SignedIn.await(() -> scenarios.getAdapter() != null && scenarios.getAdapter().getItemCount() > 1);
-
         List<?> shown = ((ListAdapter<?, ?>) scenarios.getAdapter()).getCurrentList();
-        int sleep = 0;
-        while (!((Scenario) shown.get(sleep)).getScenarioKey().equals("sleep")) sleep++;
+        int at = 0;
+        while (!((Scenario) shown.get(at)).getScenarioKey().equals(key)) at++;
         scenarios.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         scenarios.layout(0, 0, 1080, 400);
-        scenarios.scrollToPosition(sleep);
+        scenarios.scrollToPosition(at);
         scenarios.layout(0, 0, 1080, 400);
         shadowOf(Looper.getMainLooper()).idle();
-        scenarios.findViewHolderForAdapterPosition(sleep).itemView.performClick();
+        scenarios.findViewHolderForAdapterPosition(at).itemView.performClick();
+    }
+
+    @Test
+    public void aScenarioTappedOnTheHomeTabIsTriggeredOnTheSite() throws Exception {
+        AppComponent graph = SignedIn.onSite("SITE-0001");
+        DashboardMainActivity dashboard = home(graph, InstallState.FINISHED);
+
+        tapScenario(dashboard, "sleep");
 
         SignedIn.await(() -> "sleep".equals(graph.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenarioCommand()));
         assertEquals("sleep", graph.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenarioCommand());
+    }
+
+    @Test
+    public void theHomeShowsTheSiteWeather() throws Exception {
+        DashboardMainActivity dashboard = home(SignedIn.onSite("SITE-0001"), InstallState.FINISHED);
+        // The home's layout binds the city and the temperature to its second and third views.
+        ViewGroup layout = (ViewGroup) dashboard.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        TextView city = (TextView) layout.getChildAt(1);
+
+        SignedIn.await(() -> city.getText().length() > 0);
+        assertEquals("Lyon", city.getText().toString());
+        assertEquals("9°", ((TextView) layout.getChildAt(2)).getText().toString());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.temps_city_container).getVisibility());
+    }
+
+    @Test
+    public void anInstallUnderWayIsResumedFromTheHome() throws Exception {
+        AppComponent graph = SignedIn.onSite("SITE-0001");
+        // As the site picker keeps it when it reads the customer's sites.
+        graph.authDataStore().setCustomerId(graph.forceRestApi()
+                .getCustomerSitesV3(graph.authDataStore().getSalesforceJWTTokenDecoded().personExtId).blockingFirst().getIdCustomer());
+        DashboardMainActivity dashboard = home(graph, InstallState.ELECTRIC_THERMOSTAT);
+        View card = dashboard.findViewById(R.id.no_offer_layout);
+        assertEquals(dashboard.getString(R.string.home_install_resume_title),
+                ((TextView) card.findViewById(R.id.title_text_cotainer_information)).getText().toString());
+
+        card.findViewById(R.id.button_information_contianer).findViewById(R.id.button_content).performClick();
+
+        Intent[] next = new Intent[1];
+        SignedIn.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MySetupActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

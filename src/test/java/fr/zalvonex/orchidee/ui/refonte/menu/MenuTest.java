@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
@@ -17,8 +22,11 @@ import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.authent.AuthActivity;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+import fr.zalvonex.orchidee.ui.refonte.utils.MenuItem;
+import fr.zalvonex.orchidee.ui.settings.AssistanceActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,6 +62,73 @@ public class MenuTest {
         // SITE-0001's offers (energy and station) give the standard tabs: the menu is the fifth.
         return Robolectric.buildActivity(DashboardMainActivity.class,
                 DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 4)).setup().get();
+    }
+
+    /** Taps the menu's row of this title. */
+    private static void tapRow(DashboardMainActivity dashboard, int title) {
+        RecyclerView rows = dashboard.findViewById(R.id.rv_settings);
+        List<MenuItem> shown = ((MenuAdapter) rows.getAdapter()).getCurrentList();
+        int at = 0;
+        while (shown.get(at).getTitle() != title) at++;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.layout_contain_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page that a web page of the account or invoices opens through the sign-in cookie. */
+    private static Uri webPage(DashboardMainActivity dashboard) {
+        WebView web = dashboard.findViewById(R.id.facture_web_view);
+        SignedIn.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        return Uri.parse(Uri.parse(shadowOf(web).getLastLoadedUrl()).getQueryParameter("retURL"));
+    }
+
+    @Test
+    public void theAccountEntryOpensThePersonalInformationPageOfTheSite() throws Exception {
+        DashboardMainActivity dashboard = menu(SignedIn.onSite("SITE-0001"));
+
+        tapRow(dashboard, R.string.mon_compte_title);
+
+        Uri page = webPage(dashboard);
+        assertEquals("/App_Perso_Info", page.getPath());
+        assertEquals("SITE-0001", page.getQueryParameter("SiteId"));
+    }
+
+    @Test
+    public void theInvoicesTabOpensTheSiteBillsPageSignedIn() throws Exception {
+        AppComponent graph = SignedIn.onSite("SITE-0001");
+        graph.installDataStore().setInstallationState(InstallState.FINISHED);
+        DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
+                DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 0)).setup().get();
+
+        Uri page = webPage(dashboard);
+        assertEquals("/App_Bills_Situation", page.getPath());
+        assertEquals("SITE-0001", page.getQueryParameter("SiteId"));
+        WebView web = dashboard.findViewById(R.id.facture_web_view);
+        assertEquals(graph.authDataStore().getSalesforceToken().accessToken,
+                Uri.parse(shadowOf(web).getLastLoadedUrl()).getQueryParameter("sid"));
+    }
+
+    @Test
+    public void helpListsTheEnergyCustomersQuestionsAndOpensOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DashboardMainActivity dashboard = menu(SignedIn.onSite("SITE-0001"));
+        tapRow(dashboard, R.string.global_help);
+        Intent help = shadowOf(app).getNextStartedActivity();
+        assertEquals(AssistanceActivity.class.getName(), help.getComponent().getClassName());
+
+        AssistanceActivity assistance = Robolectric.buildActivity(AssistanceActivity.class, help).setup().get();
+        RecyclerView questions = assistance.findViewById(R.id.help_rv);
+        assertEquals(4, questions.getAdapter().getItemCount());
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 1920);
+        questions.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("comprendre-factures", page.getData().getQueryParameter("thematic"));
     }
 
     @Test

@@ -1,0 +1,74 @@
+package fr.zalvonex.orchidee.ui.refonte.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.constants.Constants;
+import fr.zalvonex.orchidee.data.model.install.InstallState;
+import fr.zalvonex.orchidee.data.model.thermostat.away.Away;
+import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
+import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+import fr.zalvonex.orchidee.ui.thermostat.away.ConfigureAwayActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StandIn;
+
+/**
+ * Away mode on the dashboard's home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AwayTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Test
+    public void awayIsEndedFromTheHomeBannerAndStartedFromItsScenario() throws Exception {
+        AppComponent graph = SignedIn.onSite("SITE-0001");
+        // As the away settings screen publishes it.
+        graph.scenarioDataStore().executePublishTriggerScenario(Constants.AWAY_KEY, null).blockingFirst();
+        // The living room, picked earlier on the home (the stand-in's site has no zone of the
+        // station's own, which the home picks otherwise).
+        graph.zoneDataStore().setCurrentZoneId(1);
+        DashboardMainActivity dashboard = HomeTest.home(graph, InstallState.FINISHED);
+        View scenarios = dashboard.findViewById(R.id.scenario_container);
+        SignedIn.await(() -> scenarios.getVisibility() == View.GONE);
+
+        dashboard.findViewById(R.id.change_mode_tv).performClick();
+
+        SignedIn.await(() -> scenarios.getVisibility() == View.VISIBLE);
+        assertEquals(Away.State.HOME, graph.getAwayStatusUseCase().execute("SITE-0001").blockingFirst().away.state);
+
+        HomeTest.tapScenario(dashboard, Constants.AWAY_KEY);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        if (confirm instanceof BottomDialog && confirm.isShowing()) {
+            confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConfigureAwayActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+}
