@@ -9,6 +9,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Instant;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 import java.util.UUID;
@@ -214,6 +215,9 @@ final class Osf {
                 }
                 if (path.equals("consumptions/max-powers")) {
                     return maxPowers(siteId);
+                }
+                if (path.equals("consumptions/challenge") && get) {
+                    return Account.ok(challengeMonths(siteId, site.getAsJsonObject(path)));
                 }
                 if (path.equals("consumptions/monthly-zones-consumptions") && site.has(path)) {
                     return zonesConsumption(siteId, site, site.getAsJsonObject(path));
@@ -791,8 +795,51 @@ final class Osf {
             challenge.add(energy, new JsonObject());
         }
         challenge.getAsJsonObject(energy).add("ecoTarget", action.get("ecoTarget"));
+        challenge.getAsJsonObject(energy).addProperty("activated", true);
         account.changed(siteId, "consumptions/challenge");
-        return Account.ok(challenge);
+        return Account.ok(challengeMonths(siteId, challenge));
+    }
+
+    /**
+     * The challenges with their months: an activated energy gets the three months before the
+     * current one and the current one, each with its consumption, its target and a reference
+     * estimated from the daily average of the three months before it; a month that is over also
+     * gets its saving in euros and its outcome (the target reached, a smaller saving, or none).
+     */
+    private JsonObject challengeMonths(String siteId, JsonObject challenge) {
+        JsonObject answer = challenge.deepCopy();
+        ZonedDateTime current = Readings.Step.MONTH.floor(account.readings.last());
+        for (String energy : new String[]{"elec", "gas"}) {
+            JsonElement state = answer.get(energy);
+            if (state == null || !state.isJsonObject() || !state.getAsJsonObject().has("activated")
+                    || !state.getAsJsonObject().get("activated").getAsBoolean()) {
+                continue;
+            }
+            double target = state.getAsJsonObject().has("ecoTarget") ? state.getAsJsonObject().get("ecoTarget").getAsDouble() : 5;
+            JsonArray months = new JsonArray();
+            for (int back = 3; back >= 0; back--) {
+                ZonedDateTime start = current.minusMonths(back);
+                Readings.Sum real = account.readings.sum(energy, factor(siteId), start, start.plusMonths(1));
+                Readings.Sum before = account.readings.sum(energy, factor(siteId), start.minusMonths(3), start);
+                double reference = before.energy / before.hours * 24 * start.toLocalDate().lengthOfMonth();
+                JsonObject month = new JsonObject();
+                month.addProperty("month", start.format(DateTimeFormatter.ofPattern("yyyy-MM")));
+                month.addProperty("ecoTarget", target);
+                month.addProperty("realConsumption", Readings.round(real.energy));
+                JsonObject referenceItem = new JsonObject();
+                referenceItem.addProperty("type", "estimation");
+                referenceItem.addProperty("value", Readings.round(reference));
+                month.add("consumptionReference", referenceItem);
+                if (back > 0) {
+                    double saved = (reference - real.energy) / reference * 100;
+                    month.addProperty("savingsEuros", Readings.round((reference - real.energy) * account.readings.price(energy, false)));
+                    month.addProperty("status", saved >= target ? "Success" : saved > 0 ? "Almost" : "Fail");
+                }
+                months.add(month);
+            }
+            state.getAsJsonObject().add("monthlyData", months);
+        }
+        return answer;
     }
 
     // --- Partners and sensors ----------------------------------------------------------------

@@ -1,0 +1,60 @@
+package fr.zalvonex.orchidee.ui.refonte.effacement;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StandIn;
+
+/**
+ * The load-shedding slots, opened from the dashboard as the menu opens them: the coming slot, the
+ * last five past ones with the count of the interrupted ones, and the whole history on its own
+ * screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PeakDaysTest {
+
+    @Test
+    public void comingAndPastSlotsAreListedAndTheWholeHistoryOpens() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            SignedIn.onSite("SITE-0001");
+            Application app = RuntimeEnvironment.getApplication();
+            DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
+                    DashboardMainActivity.Companion.newIntent(app, 2)).setup().get();
+            dashboard.openEffacementScreen();
+            SignedIn.await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment) != null);
+            View page = dashboard.getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment).requireView();
+            RecyclerView past = page.findViewById(R.id.previous_recycle_creancaux_ecours);
+            SignedIn.await(() -> past.getAdapter().getItemCount() > 0);
+
+            assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount());
+            assertEquals(5, past.getAdapter().getItemCount());
+            assertEquals(app.getString(R.string.load_management_cancelled_jobs_counter, "2"),
+                    ((TextView) page.findViewById(R.id.number_annulation_tv)).getText().toString());
+
+            page.findViewById(R.id.btn_show_plus_previous).performClick();
+            Intent history = shadowOf(dashboard).getNextStartedActivity();
+            PassedCreanauxActivity screen = Robolectric.buildActivity(PassedCreanauxActivity.class, history).setup().get();
+            assertEquals(6, ((RecyclerView) screen.findViewById(R.id.previous_recycle_creancaux_ecours)).getAdapter().getItemCount());
+        } finally {
+            standIn.stop();
+        }
+    }
+}
