@@ -26,8 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StandIn;
 
 /**
- * The daily electricity chart as the consumption screen builds it: the delegate asks the Boomi
- * store, the store keeps the answer in Realm, and the next visit is drawn from there.
+ * The consumption charts as the consumption screen builds them: the delegate asks the Boomi
+ * store, the store keeps the answer in Realm, and the next visit is drawn from there; the gas
+ * cost by month beside the year before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumptionChartTest {
@@ -59,6 +60,31 @@ public class ConsumptionChartTest {
             HistoryChartData again = chart(new DailyChartFragmentDelegate(RuntimeEnvironment.getApplication(), state,
                     component.consumptionStore(), false));
             assertEquals(chart.getTotalConsumption().consumptionValues.energy, again.getTotalConsumption().consumptionValues.energy);
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void theYearsGasCostIsChartedByMonthAgainstTheYearBefore() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            AppComponent component = SignedIn.onSite("SITE-0001");
+            DateTime now = HistoryFragment.getMaximumDate();
+            HistoryState state = new HistoryState(HistoryState.create()
+                    .energyMode(HistoryState.EnergyMode.GAS)
+                    .periodMode(HistoryState.PeriodMode.MONTHLY)
+                    .comparisonMode(HistoryState.ComparisonMode.MULTI)
+                    .costMode(HistoryState.CostMode.CURRENCY)
+                    .elecRateType(HistoryState.ElecPeakMode.NORMAL)
+                    .begin(DateTimeUtils.toMinimumDatetimeOfYear(now))
+                    .end(DateTimeUtils.toMinimumDatetimeOfNextYear(now)), false);
+
+            HistoryChartData chart = chart(new MonthlyChartFragmentDelegate(RuntimeEnvironment.getApplication(), state,
+                    component.consumptionStore()));
+            assertEquals(12, chart.getLineData().getXValCount());
+            assertTrue(chart.getTotalConsumption().consumptionValues.cost > 0);
+            assertTrue(chart.getComparedTotalConsumption().consumptionValues.cost > 0);
         } finally {
             standIn.stop();
         }
