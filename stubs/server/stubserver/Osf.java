@@ -187,6 +187,9 @@ final class Osf {
                 return notifications(site, method, parts);
             case "erl":
                 if (path.equals("erl/live") && method.equals("POST")) {
+                    if (!site.has("erl/live")) {
+                        return Account.error(404, "DEFAULT_CODE", "No meter module on " + siteId);
+                    }
                     JsonElement duration = body.getAsJsonObject().get("duration");
                     live.startLivePower(siteId, duration == null ? 110 : duration.getAsInt());
                     return Account.ok(site.getAsJsonObject("erl/live"));
