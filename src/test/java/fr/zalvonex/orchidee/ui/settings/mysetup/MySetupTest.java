@@ -169,6 +169,9 @@ public class MySetupTest {
         RecyclerView list = equipment.get().findViewById(R.id.add_equipment_recycler_view);
         String light = app.getString(R.string.dashboard_add_new_light_receiver);
         SignedIn.await(() -> row(list, light) != null);
+        // The installed sensor is not offered again, nor tag-only without a remote version.
+        assertNull(row(list, app.getString(R.string.dashboard_add_new_elec_sensor)));
+        assertNull(row(list, app.getString(R.string.dashboard_add_new_tag_only)));
         row(list, light).performClick();
         Intent wizard = shadowOf(equipment.get()).getNextStartedActivityForResult().intent;
         assertEquals(InstallActivity.class.getName(), wizard.getComponent().getClassName());

@@ -2,6 +2,7 @@ package fr.zalvonex.orchidee.ui.settings.scenarii;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,12 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
 /**
  * The scenarios screen lists the site's scenarios; a daily one, opened from the list, is switched
- * off at the site, and one of its device actions deleted there.
+ * off at the site, and one of its device actions deleted there; the site's scenarios are created
+ * again from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosTest {
@@ -88,6 +91,20 @@ public class ScenariosTest {
         scenarios.findViewById(R.id.details_scenario_switch_button).performClick();
         SignedIn.await(() -> Boolean.FALSE.equals(enabled(component, "sleep")));
         assertEquals(Boolean.TRUE, enabled(component, "awayStart"));
+    }
+
+    @Test
+    public void theSiteScenariosAreCreatedAgainAfterConfirmation() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ScenrioSettingsActivity scenarios = Robolectric.buildActivity(ScenrioSettingsActivity.class,
+                ScenrioSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = scenarios.findViewById(R.id.rv_list_settings_scenraio);
+        SignedIn.await(() -> row(list, "Réveil") != null);
+        assertEquals(Boolean.FALSE, enabled(component, "wakeUp"));
+        scenarios.findViewById(R.id.my_setup_inside_layout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        SignedIn.await(() -> Boolean.TRUE.equals(enabled(component, "wakeUp")));
     }
 
     @Test
