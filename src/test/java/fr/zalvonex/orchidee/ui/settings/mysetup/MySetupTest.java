@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.settings.mysetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.add.AddEquipmentActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterDetailsActivity;
+import fr.zalvonex.orchidee.ui.settings.zones.MyZonesActivity;
+import fr.zalvonex.orchidee.ui.settings.zones.ZoneDetailActivity;
 import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import org.junit.AfterClass;
@@ -44,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StandIn;
 
 /**
- * My setup from the settings: the site's devices listed by zone; a heater renamed, then deleted,
+ * My setup from the settings: the site's devices listed by zone, and its zones; a heater renamed,
+ * then deleted,
  * from its details; a light moved to another zone; the equipment that can be added opens its
  * install wizard.
  */
@@ -138,6 +142,21 @@ public class MySetupTest {
         confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         SignedIn.await(() -> again.get().isFinishing());
         assertNull(device(1));
+    }
+
+    @Test
+    public void theZonesAreListedFromMySetupAndOpenTheirDetails() {
+        ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(app, true)).setup();
+        setup.get().findViewById(R.id.tv_text_title).performClick();
+        Intent zones = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
+        ActivityController<MyZonesActivity> myZones = Robolectric.buildActivity(MyZonesActivity.class, zones).setup();
+        RecyclerView list = myZones.get().findViewById(R.id.settings_zones_recycler_view);
+        SignedIn.await(() -> row(list, "Salle de bain") != null);
+        assertNotNull(row(list, "Salon"));
+        row(list, "Chambre").performClick();
+        Intent details = shadowOf(myZones.get()).getNextStartedActivity();
+        assertEquals(ZoneDetailActivity.class.getName(), details.getComponent().getClassName());
     }
 
     @Test
