@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.settings.mysetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +146,17 @@ public class MySetupTest {
     }
 
     @Test
+    public void aHeaterGoneFromTheSiteStaysOpenWithARetry() {
+        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur chambre")).setup();
+        component.devicesDataStore().deleteDevice(device(2)).blockingFirst();
+        details.get().findViewById(R.id.heater_details_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        String retry = app.getString(R.string.install_common_dialog_retry);
+        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
+        assertFalse(details.get().isFinishing());
+    }
+
+    @Test
     public void theZonesAreListedFromMySetupAndOpenTheirDetails() {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
@@ -181,7 +193,7 @@ public class MySetupTest {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView devices = setup.get().findViewById(R.id.my_setup_recycler_view);
-        SignedIn.await(() -> row(devices, "Radiateur chambre") != null);
+        SignedIn.await(() -> row(devices, "Volet chambre") != null);
         setup.get().findViewById(R.id.my_setup_add_equipment_text_view).performClick();
         Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();
