@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
@@ -29,8 +30,8 @@ import stubserver.StandIn;
 
 /**
  * The scenarios screen lists the site's scenarios; a daily one, opened from the list, is switched
- * off at the site, and one of its device actions deleted there; the site's scenarios are created
- * again from the list.
+ * off at the site, renamed, and one of its device actions deleted there; the site's scenarios are
+ * created again from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosTest {
@@ -64,11 +65,15 @@ public class ScenariosTest {
         return null;
     }
 
-    private static Boolean enabled(AppComponent component, String key) {
+    private static Scenario scenario(AppComponent component, String key) {
         for (Scenario scenario : component.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenariosList()) {
-            if (scenario.getScenarioKey().equals(key)) return scenario.getEnabled();
+            if (scenario.getScenarioKey().equals(key)) return scenario;
         }
         return null;
+    }
+
+    private static Boolean enabled(AppComponent component, String key) {
+        return scenario(component, key).getEnabled();
     }
 
     /** Opens the scenarios from the settings and taps the listed scenario of that label. */
@@ -99,12 +104,24 @@ public class ScenariosTest {
         ScenrioSettingsActivity scenarios = Robolectric.buildActivity(ScenrioSettingsActivity.class,
                 ScenrioSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = scenarios.findViewById(R.id.rv_list_settings_scenraio);
-        SignedIn.await(() -> row(list, "Réveil") != null);
+        SignedIn.await(() -> row(list, "Je pars") != null);
         assertEquals(Boolean.FALSE, enabled(component, "wakeUp"));
         scenarios.findViewById(R.id.my_setup_inside_layout).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         SignedIn.await(() -> Boolean.TRUE.equals(enabled(component, "wakeUp")));
+    }
+
+    @Test
+    public void aScenarioIsRenamedFromItsDetails() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ScenrioSettingsActivity scenarios = opened("Réveil");
+        View toolbar = scenarios.findViewById(R.id.details_scenario_setting_toolbar);
+        ((ViewGroup) toolbar.getParent()).getChildAt(2).performClick();
+        SignedIn.await(() -> scenarios.findViewById(R.id.scenario_detail_name_view) != null);
+        ((TextView) scenarios.findViewById(R.id.scenario_detail_name_view)).setText("Matin");
+        ((Toolbar) scenarios.findViewById(R.id.update_details_scenario_setting_toolbar)).getMenu().performIdentifierAction(R.id.menu_zone_action, 0);
+        SignedIn.await(() -> "Matin".equals(scenario(component, "wakeUp").getLabel()));
     }
 
     @Test
