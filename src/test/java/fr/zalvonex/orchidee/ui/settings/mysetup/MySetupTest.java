@@ -1,6 +1,8 @@
 package fr.zalvonex.orchidee.ui.settings.mysetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,8 @@ import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.add.AddEquipmentActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterDetailsActivity;
+import fr.zalvonex.orchidee.ui.settings.zones.MyZonesActivity;
+import fr.zalvonex.orchidee.ui.settings.zones.ZoneDetailActivity;
 import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import org.junit.AfterClass;
@@ -44,7 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StandIn;
 
 /**
- * My setup from the settings: the site's devices listed by zone; a heater renamed, then deleted,
+ * My setup from the settings: the site's devices listed by zone, and its zones; a heater renamed,
+ * then deleted,
  * from its details; a light moved to another zone; the equipment that can be added opens its
  * install wizard.
  */
@@ -141,6 +146,32 @@ public class MySetupTest {
     }
 
     @Test
+    public void aHeaterGoneFromTheSiteStaysOpenWithARetry() {
+        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur chambre")).setup();
+        component.devicesDataStore().deleteDevice(device(2)).blockingFirst();
+        details.get().findViewById(R.id.heater_details_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        String retry = app.getString(R.string.install_common_dialog_retry);
+        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
+        assertFalse(details.get().isFinishing());
+    }
+
+    @Test
+    public void theZonesAreListedFromMySetupAndOpenTheirDetails() {
+        ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(app, true)).setup();
+        setup.get().findViewById(R.id.tv_text_title).performClick();
+        Intent zones = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
+        ActivityController<MyZonesActivity> myZones = Robolectric.buildActivity(MyZonesActivity.class, zones).setup();
+        RecyclerView list = myZones.get().findViewById(R.id.settings_zones_recycler_view);
+        SignedIn.await(() -> row(list, "Salle de bain") != null);
+        assertNotNull(row(list, "Salon"));
+        row(list, "Chambre").performClick();
+        Intent details = shadowOf(myZones.get()).getNextStartedActivity();
+        assertEquals(ZoneDetailActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    @Test
     public void aListedLightIsMovedToAnotherZone() {
         ActivityController<DeviceDetailsActivity> details = Robolectric.buildActivity(DeviceDetailsActivity.class, details("Lampe salon", DeviceDetailsActivity.class)).setup();
         details.get().findViewById(R.id.device_details_zone_view_layout).performClick();
@@ -162,13 +193,16 @@ public class MySetupTest {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView devices = setup.get().findViewById(R.id.my_setup_recycler_view);
-        SignedIn.await(() -> row(devices, "Radiateur chambre") != null);
+        SignedIn.await(() -> row(devices, "Volet chambre") != null);
         setup.get().findViewById(R.id.my_setup_add_equipment_text_view).performClick();
         Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();
         RecyclerView list = equipment.get().findViewById(R.id.add_equipment_recycler_view);
         String light = app.getString(R.string.dashboard_add_new_light_receiver);
         SignedIn.await(() -> row(list, light) != null);
+        // The installed sensor is not offered again, nor tag-only without a remote version.
+        assertNull(row(list, app.getString(R.string.dashboard_add_new_elec_sensor)));
+        assertNull(row(list, app.getString(R.string.dashboard_add_new_tag_only)));
         row(list, light).performClick();
         Intent wizard = shadowOf(equipment.get()).getNextStartedActivityForResult().intent;
         assertEquals(InstallActivity.class.getName(), wizard.getComponent().getClassName());

@@ -2,10 +2,12 @@ package fr.zalvonex.orchidee.ui.settings.scenarii;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
@@ -22,12 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
 /**
  * The scenarios screen lists the site's scenarios; a daily one, opened from the list, is switched
- * off at the site, and one of its device actions deleted there.
+ * off at the site, renamed, and one of its device actions deleted there; the site's scenarios are
+ * created again from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosTest {
@@ -61,11 +65,15 @@ public class ScenariosTest {
         return null;
     }
 
-    private static Boolean enabled(AppComponent component, String key) {
+    private static Scenario scenario(AppComponent component, String key) {
         for (Scenario scenario : component.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenariosList()) {
-            if (scenario.getScenarioKey().equals(key)) return scenario.getEnabled();
+            if (scenario.getScenarioKey().equals(key)) return scenario;
         }
         return null;
+    }
+
+    private static Boolean enabled(AppComponent component, String key) {
+        return scenario(component, key).getEnabled();
     }
 
     /** Opens the scenarios from the settings and taps the listed scenario of that label. */
@@ -88,6 +96,32 @@ public class ScenariosTest {
         scenarios.findViewById(R.id.details_scenario_switch_button).performClick();
         SignedIn.await(() -> Boolean.FALSE.equals(enabled(component, "sleep")));
         assertEquals(Boolean.TRUE, enabled(component, "awayStart"));
+    }
+
+    @Test
+    public void theSiteScenariosAreCreatedAgainAfterConfirmation() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ScenrioSettingsActivity scenarios = Robolectric.buildActivity(ScenrioSettingsActivity.class,
+                ScenrioSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = scenarios.findViewById(R.id.rv_list_settings_scenraio);
+        SignedIn.await(() -> row(list, "Je pars") != null);
+        assertEquals(Boolean.FALSE, enabled(component, "wakeUp"));
+        scenarios.findViewById(R.id.my_setup_inside_layout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        SignedIn.await(() -> Boolean.TRUE.equals(enabled(component, "wakeUp")));
+    }
+
+    @Test
+    public void aScenarioIsRenamedFromItsDetails() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ScenrioSettingsActivity scenarios = opened("Réveil");
+        View toolbar = scenarios.findViewById(R.id.details_scenario_setting_toolbar);
+        ((ViewGroup) toolbar.getParent()).getChildAt(2).performClick();
+        SignedIn.await(() -> scenarios.findViewById(R.id.scenario_detail_name_view) != null);
+        ((TextView) scenarios.findViewById(R.id.scenario_detail_name_view)).setText("Matin");
+        ((Toolbar) scenarios.findViewById(R.id.update_details_scenario_setting_toolbar)).getMenu().performIdentifierAction(R.id.menu_zone_action, 0);
+        SignedIn.await(() -> "Matin".equals(scenario(component, "wakeUp").getLabel()));
     }
 
     @Test
