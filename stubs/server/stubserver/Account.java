@@ -86,7 +86,8 @@ final class Account {
 
     /**
      * The seed gives times relative to the start: the eco-signal as one colour a day from today,
-     * the jobs as hours from now ("startInHours", "hours"), the notifications as hours ago.
+     * the jobs as hours from now ("startInHours", "hours"), the notifications as hours ago (their
+     * timestamps in seconds, as the app reads them).
      */
     private static void placeInTime(JsonObject documents) {
         long now = System.currentTimeMillis();
@@ -120,7 +121,7 @@ final class Account {
                 ? documents.getAsJsonArray("user-notifications/history") : new JsonArray();
         for (JsonElement element : history) {
             JsonObject notification = element.getAsJsonObject();
-            notification.addProperty("timestamp", now - notification.remove("hoursAgo").getAsLong() * 3600_000L);
+            notification.addProperty("timestamp", now / 1000 - notification.remove("hoursAgo").getAsLong() * 3600);
         }
     }
 

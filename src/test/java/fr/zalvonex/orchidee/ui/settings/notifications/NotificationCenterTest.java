@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,6 +75,7 @@ public class NotificationCenterTest {
         SignedIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
@@ -94,6 +96,8 @@ public class NotificationCenterTest {
         SignedIn.await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        // The rows show their state once their bindings have run on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_notification_settings).performClick();
 
@@ -116,6 +120,7 @@ public class NotificationCenterTest {
         SignedIn.await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
 
         android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("80%", ((android.widget.TextView) row.findViewById(R.id.item_setting_slide_text_view)).getText().toString());
