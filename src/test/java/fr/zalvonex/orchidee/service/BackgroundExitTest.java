@@ -30,14 +30,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowProcess;
+
+import stubhost.ShadowProcessLifecycleOwner;
 
 /**
  * Once the app leaves the screen it hands its closing to WorkManager (ExitWorkManager, 200 s) and
  * to the job scheduler (JobTimerService); back on screen it takes both back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowProcessLifecycleOwner.class)
 public class BackgroundExitTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -72,7 +76,7 @@ public class BackgroundExitTest {
         screen.pause().stop();
         SignedIn.await(() -> !((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs().isEmpty());
 
-        screen.start().resume();
+        screen.restart().resume();
         SignedIn.await(() -> ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(1000) == null);
         assertEquals(WorkInfo.State.CANCELLED, exitWork().get(0).getState());
 

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -80,7 +81,7 @@ public class FcmServiceTest {
 
     private void receive(RemoteMessage message) {
         Robolectric.setupService(FcmService.class).onMessageReceived(message);
-        SignedIn.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<Notification> shown() {
@@ -101,18 +102,19 @@ public class FcmServiceTest {
 
         Intent[] launchStack = shadowOf(notification.contentIntent).getSavedIntents();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launchStack[0]).setup();
+        // Started screens come back the latest first: the alert, then the dashboard under it.
         List<Intent> started = new ArrayList<>();
         SignedIn.await(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) started.add(next);
             return started.size() >= 2;
         });
-        assertEquals(DashboardMainActivity.class.getName(), started.get(0).getComponent().getClassName());
-        assertEquals(AwayAlertActivity.class.getName(), started.get(1).getComponent().getClassName());
+        assertEquals(AwayAlertActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals(DashboardMainActivity.class.getName(), started.get(1).getComponent().getClassName());
         main.pause().stop();
 
         // The alert offers to keep every heating zone at 16° until the end of the short absence.
-        ActivityController<AwayAlertActivity> away = Robolectric.buildActivity(AwayAlertActivity.class, started.get(1)).setup();
+        ActivityController<AwayAlertActivity> away = Robolectric.buildActivity(AwayAlertActivity.class, started.get(0)).setup();
         away.get().findViewById(R.id.alert_option_button).performClick();
         SignedIn.await(() -> component.getThermostatStatusUseCase().execute("SITE-0001").blockingFirst()
                 .getZoneData(2).getData().getTargetTemperature() == 160);
