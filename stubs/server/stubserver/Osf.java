@@ -359,6 +359,12 @@ final class Osf {
             }
         }
         if (!method.equals("GET")) {
+            // The system profile says whether a solar panel (device type 10) is among the devices.
+            boolean solarPanel = false;
+            for (JsonElement device : devices) {
+                solarPanel |= "10".equals(device.getAsJsonObject().get("deviceType").getAsString());
+            }
+            site.getAsJsonObject("system").addProperty("solarPanel", solarPanel);
             account.changed(siteId, "installation/devices");
         }
         return Account.ok(site.get("installation/devices"));
@@ -820,6 +826,19 @@ final class Osf {
                 return Account.empty(200);
             }
             return Account.ok(flags.has(name) ? flags.getAsJsonObject(name).get("sites") : new JsonArray());
+        }
+        if (parts.length == 3 && parts[2].equals("devices") && flags.has(parts[1])
+                && flags.getAsJsonObject(parts[1]).has("devices")) {
+            // A discovery brings the partner's devices into the site, once each.
+            JsonArray devices = site.getAsJsonObject("installation/devices").getAsJsonArray("devices");
+            for (JsonElement found : flags.getAsJsonObject(parts[1]).getAsJsonArray("devices")) {
+                if (Account.find(devices, "manufacturerDeviceId", found.getAsJsonObject().get("manufacturerDeviceId").getAsString()) == null) {
+                    JsonObject device = found.getAsJsonObject().deepCopy();
+                    device.addProperty("id", Account.nextId(devices, "id"));
+                    devices.add(device);
+                }
+            }
+            account.changed(siteId, "installation/devices");
         }
         return Account.empty(200);
     }
