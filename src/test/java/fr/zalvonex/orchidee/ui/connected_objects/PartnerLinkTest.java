@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import fr.zalvonex.orchidee.data.model.iot.PartnersAssociation;
 import fr.zalvonex.orchidee.data.model.iot.PartnersDissociation;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
+import fr.zalvonex.orchidee.ui.connected_objects.add.AddConnectedObjectsActivity;
 import fr.zalvonex.orchidee.ui.connected_objects.alexa.AlexaActivity;
 import fr.zalvonex.orchidee.ui.connected_objects.awox.AddAwoxActivity;
 import fr.zalvonex.orchidee.ui.connected_objects.awox.SelectAwoxActivity;
@@ -114,8 +117,12 @@ public class PartnerLinkTest {
     public void awoxLinkedThroughItsSignInPageOffersItsPlugs() throws Exception {
         SignedIn.onSite("SITE-0001");
         Application app = RuntimeEnvironment.getApplication();
+        ActivityController<AddConnectedObjectsActivity> compatible = Robolectric.buildActivity(AddConnectedObjectsActivity.class,
+                AddConnectedObjectsActivity.newIntent(app)).setup();
+        row(compatible.get().findViewById(R.id.compatible_iot_recycler_view), R.id.compatible_iot_item_title_text_view,
+                app.getString(R.string.awox_title)).performClick();
         ActivityController<AddAwoxActivity> add = Robolectric.buildActivity(AddAwoxActivity.class,
-                AddAwoxActivity.Companion.newIntent(app)).setup();
+                shadowOf(app).getNextStartedActivity()).setup();
         WebView web = add.get().findViewById(R.id.add_solar_panel_web_view);
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, signInRedirect(web)));
@@ -150,7 +157,13 @@ public class PartnerLinkTest {
         AppComponent component = SignedIn.onSite("SITE-0001");
         Application app = RuntimeEnvironment.getApplication();
         component.partnerDataStore().publishPartnesAssosiation(new PartnersAssociation("mullerIntuitiv", "code")).blockingFirst();
-        Intent settings = AwoxMullerActivity.Companion.intent(app, HeateMullerAwoDaikinrDeviceType.MULER);
+        ActivityController<ConnectedObjectsActivity> linked = Robolectric.buildActivity(ConnectedObjectsActivity.class,
+                ConnectedObjectsActivity.newIntent(app)).setup();
+        SignedIn.await(() -> row(linked.get().findViewById(R.id.iot_recycler_view), R.id.iot_item_text_view,
+                app.getString(R.string.muller_intuitiv_title)) != null);
+        row(linked.get().findViewById(R.id.iot_recycler_view), R.id.iot_item_text_view,
+                app.getString(R.string.muller_intuitiv_title)).performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
         ActivityController<AwoxMullerActivity> muller = Robolectric.buildActivity(AwoxMullerActivity.class, settings).setup();
         muller.get().findViewById(R.id.muller_sync_conf).performClick();
         confirm();
@@ -248,6 +261,19 @@ public class PartnerLinkTest {
                 .newCall(new Request.Builder().url(shadowOf(web).getLastLoadedUrl()).build()).execute()) {
             return response.header("Location");
         }
+    }
+
+    /** The row of a list whose title shows this text, once the list is laid out. */
+    private static View row(RecyclerView list, int titleId, String title) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(titleId);
+            if (shown != null && title.contentEquals(shown.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static SystemProfile profile(AppComponent component) {
