@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
 import fr.zalvonex.orchidee.data.model.iot.PartnersAssociation;
 import fr.zalvonex.orchidee.data.model.iot.PartnersDissociation;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.authent.AuthWebView;
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.connected_objects.add.AddConnectedObjectsActivity;
 import fr.zalvonex.orchidee.ui.connected_objects.alexa.AlexaActivity;
@@ -40,11 +43,21 @@ import fr.zalvonex.orchidee.ui.connected_objects.settings.AlexaAdvancedSettingsA
 import fr.zalvonex.orchidee.ui.connected_objects.settings.HueSettingsActivity;
 import fr.zalvonex.orchidee.ui.connected_objects.solar_panel.AddSolarPanelActivity;
 import fr.zalvonex.orchidee.ui.connected_objects.solar_panel.SolarPanelActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.alexa.AlexaConnectFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -215,6 +228,38 @@ public class PartnerLinkTest {
     }
 
     @Test
+    public void alexaLinkedThroughLoginWithAmazon() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        component.partnerDataStore().removeAlexa().blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(app, true)).setup();
+        component.installManager().start(EquipmentAction.ADD_ALEXA, setup.get(), 1514);
+        ActivityController<InstallActivity> install = Robolectric.buildActivity(InstallActivity.class,
+                shadowOf(setup.get()).getNextStartedActivityForResult().intent).setup();
+        SignedIn.await(() -> install.get().findViewById(R.id.activity_install_alexa_enable_button) != null);
+
+        install.get().findViewById(R.id.activity_install_alexa_enable_button).performClick();
+        ViewGroup pages = install.get().findViewById(R.id.activity_install_alexa_webview_container);
+        SignedIn.await(() -> pages.getChildCount() > 0 && shadowOf((WebView) pages.getChildAt(0)).getLastLoadedUrl() != null);
+        WebView page = (WebView) pages.getChildAt(0);
+        // The front door opens a session, then the page asks the account's grant for the skill.
+        String grant = signedInRedirect(shadowOf(page).getLastLoadedUrl(), AuthWebView.AuthType.AUTH_GRANT_ALEXA.getAuthUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(grant); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        SignedIn.await(() -> install.get().getSupportFragmentManager()
+                .findFragmentById(R.id.install_step_content_layout) instanceof AlexaConnectFragment);
+
+        assertTrue(profile(component).hasAlexa());
+    }
+
+    @Test
     public void alexaSoundsChangedThenAlexaSwitchedOff() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
         Application app = RuntimeEnvironment.getApplication();
@@ -259,6 +304,19 @@ public class PartnerLinkTest {
     private static String signInRedirect(WebView web) throws Exception {
         try (Response response = new OkHttpClient.Builder().followRedirects(false).build()
                 .newCall(new Request.Builder().url(shadowOf(web).getLastLoadedUrl()).build()).execute()) {
+            return response.header("Location");
+        }
+    }
+
+    /** Where the account's sign-in sends the browser for a page, once the front door gave it a session. */
+    private static String signedInRedirect(String frontDoor, String page) throws Exception {
+        List<Cookie> session = new ArrayList<>();
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).cookieJar(new CookieJar() {
+            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) { session.addAll(cookies); }
+            public List<Cookie> loadForRequest(HttpUrl url) { return session; }
+        }).build();
+        browser.newCall(new Request.Builder().url(frontDoor).build()).execute().close();
+        try (Response response = browser.newCall(new Request.Builder().url(page).build()).execute()) {
             return response.header("Location");
         }
     }
