@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
@@ -15,13 +16,19 @@ import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.CustomerSite;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
+import fr.zalvonex.orchidee.domain.auth.GetCustomerSitesUseCase;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 
 import io.reactivex.Observable;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import javax.net.SocketFactory;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -62,9 +69,11 @@ final class InstallTestSupport {
         Observable.just(new Object())
                 .compose(component.authProcessTransformersFactory().createWithCode(code))
                 .blockingFirst();
-        String customerNumber = component.authDataStore().getSalesforceJWTTokenDecoded().personExtId;
         ListSite site = null;
-        for (ListSite candidate : component.forceRestApi().getCustomerSitesV3(customerNumber).blockingFirst().getListSite()) {
+        // The site list as the app reads it after sign-in: this also keeps the customer's id.
+        GetCustomerSitesUseCase sites = new GetCustomerSitesUseCase(component.authDataStore(), component.installDataStore(),
+                component.customerSiteDataStore(), component.authExceptionTransformersFactory(), component.forceRestApi());
+        for (ListSite candidate : sites.execute().blockingFirst()) {
             if (siteNumber.equals(candidate.siteNumber)) {
                 site = candidate;
             }
@@ -85,10 +94,16 @@ final class InstallTestSupport {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // Sockets opened through the phone's networks go out from this machine (the host has no
+        // network-bound sockets).
+        for (Network network : connectivity.getAllNetworks()) {
+            shadowOf(network).setSocketFactory(SocketFactory.getDefault());
+        }
     }
 
     /** The install screen that the activity asked for, built as Android would. */
     static ActivityController<InstallActivity> installActivityStartedBy(Activity activity) {
+        clicksTakenAgain();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return Robolectric.buildActivity(InstallActivity.class, intent).setup();
     }
@@ -97,6 +112,21 @@ final class InstallTestSupport {
     static void click(InstallActivity activity, Class<?> expectedStep, int viewId) {
         org.junit.Assert.assertEquals(expectedStep, shownSubStep(activity).getClass());
         activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * ButterKnife's click listeners share one switch that ignores a second click until the main
+     * looper runs again; a test that ends before it runs leaves the switch off for the next tests.
+     */
+    static void clicksTakenAgain() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static Fragment shownSubStep(InstallActivity activity) {

@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.ui.install.start.StartInstallActivity;
 import fr.zalvonex.orchidee.ui.install.start.StartInstallWithoutAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
@@ -20,6 +22,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.station_socle.StationSocleIntroFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.station_socle.StationSoclePlugSectorFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.station_socle.StationSoclePositioningFragment;
+import fr.zalvonex.orchidee.ui.refonte.home.HomeUtilsKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
 
@@ -58,15 +60,20 @@ public class StartInstallTest {
 
     @Test
     public void withoutAppointmentTheCustomerBooksOneOrInstallsAndResumesWhereHeLeft() throws Exception {
-        signInOnSite("SITE-0002");
+        ListSite site = signInOnSite("SITE-0002");
+        // The home screen's install button, from any screen of the app.
+        TakeAppointmentActivity home = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
+        HomeUtilsKt.startInstallation(component().installDataStore(), site, home, home, component().installManager());
         StartInstallWithoutAppointmentActivity noAppointment = Robolectric.buildActivity(StartInstallWithoutAppointmentActivity.class,
-                StartInstallWithoutAppointmentActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+                shadowOf(home).getNextStartedActivity()).setup().get();
 
         noAppointment.findViewById(R.id.no_appointment_take_button).performClick();
         Intent booking = shadowOf(noAppointment).getNextStartedActivity();
         TakeAppointmentActivity take = Robolectric.buildActivity(TakeAppointmentActivity.class, booking).setup().get();
         take.findViewById(R.id.take_appointment_button).performClick();
         assertEquals(Intent.ACTION_DIAL, shadowOf(take).getNextStartedActivity().getAction());
+        // Back on the screen: a frame passes before the next tap.
+        shadowOf(Looper.getMainLooper()).idle();
 
         noAppointment.findViewById(R.id.no_appointment_alone_button).performClick();
         assertTrue(noAppointment.isFinishing());
