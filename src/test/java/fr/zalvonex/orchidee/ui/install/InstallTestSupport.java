@@ -8,19 +8,30 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.CustomerSite;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -31,6 +42,7 @@ import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -113,6 +125,103 @@ final class InstallTestSupport {
             }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /**
+     * The install screen that the equipment action opens, started as the add-equipment and
+     * set-up screens start it: through the install manager, for a result.
+     */
+    static InstallActivity installFor(EquipmentAction action) throws ReflectiveOperationException {
+        // A click whose test ended before the looper ran again leaves ButterKnife's debouncer shut.
+        java.lang.reflect.Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounced.setAccessible(true);
+        debounced.setBoolean(null, true);
+        MySetupActivity host = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(RuntimeEnvironment.getApplication(), true)).setup().get();
+        component().installManager().start(action, host, 513);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        InstallActivity install = Robolectric.buildActivity(InstallActivity.class, intent).setup().get();
+        shownSubStep(install);
+        return install;
+    }
+
+    /** Clicks the button of the dialog shown that bears this text. */
+    static void clickInDialog(int textRes) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = RuntimeEnvironment.getApplication().getString(textRes);
+        View button = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && button == null) {
+                button = find(dialog.getWindow().getDecorView(), text);
+            }
+        }
+        org.junit.Assert.assertNotNull("no button " + text + " among " + ShadowDialog.getShownDialogs(), button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Rx computation time (the pairing's waits for the station and their time-outs) runs five
+     * times faster than the clock while on, so that a pairing's 30 s wait takes 6 s.
+     */
+    static void hurryComputation(boolean on) {
+        RxJavaPlugins.setComputationSchedulerHandler(on ? Hurried::new : null);
+    }
+
+    private static final class Hurried extends Scheduler {
+        private final Scheduler scheduler;
+
+        Hurried(Scheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = scheduler.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    return worker.schedule(run, unit.toNanos(delay) / 5, TimeUnit.NANOSECONDS);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    /** Runs the main looper, its clock ahead of time, until the condition holds (a minute at most). */
+    static void awaitPairing(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 60 s");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 }

@@ -1,0 +1,120 @@
+package fr.zalvonex.orchidee.ui.install;
+
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.awaitPairing;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.openingdetector.OdDescriptionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.openingdetector.OdStep2DescriptionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.openingdetector.OdStep3DescriptionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.ChooseElectricCounterFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.PairingElecSensorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.UnpackElectricityFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.commons.CongratsSensorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyClipSensorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyPositionSwitchFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyRadioTransmitterFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyStickSensorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyUnscrewFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.shutter.install.InstallShutterReceiverIntroFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.shutter.pairing.ShutterPairingFragment;
+import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity;
+import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
+import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+
+/**
+ * Sensors and accessories as the add-equipment screen opens them: each wizard is walked to its
+ * pairing, which the stand-in's station answers, and on to what follows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccessoryWizardsTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        signInOnSite("SITE-0001");
+        InstallTestSupport.hurryComputation(true);
+    }
+
+    @After
+    public void slowDown() {
+        InstallTestSupport.hurryComputation(false);
+    }
+
+    @Test
+    public void aLinkySensorIsPairedThenFitted() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.REPLACE_ELECTRICITY_SENSOR);
+        click(install, UnpackElectricityFragment.class, R.id.install_sensor_install);
+        assertEquals(ChooseElectricCounterFragment.class, shownSubStep(install).getClass());
+        RecyclerView meters = install.findViewById(R.id.install_electric_pick_electric_meter_recycler_view);
+        meters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        meters.layout(0, 0, 1080, 1920);
+        meters.getChildAt(2).performClick(); // Linky
+        // The Linky steps come in the order the fitter works: switch, cover, sensor, clip, radio.
+        click(install, LinkyPositionSwitchFragment.class, R.id.install_electromecanic_position_button);
+        click(install, LinkyUnscrewFragment.class, R.id.install_electronic_unscrew_button);
+        click(install, LinkyStickSensorFragment.class, R.id.install_linky_stick_sensor_button);
+        click(install, LinkyClipSensorFragment.class, R.id.install_linky_clip_sensor_button);
+        click(install, LinkyRadioTransmitterFragment.class, R.id.set_radio_emitter_content_button);
+        awaitPairing(() -> shownSubStep(install) instanceof PairingElecSensorFragment);
+        click(install, PairingElecSensorFragment.class, R.id.install_electronic_plug_sensor_button);
+
+        awaitPairing(() -> shownSubStep(install) instanceof CongratsSensorFragment);
+    }
+
+    @Test
+    public void aShutterReceiverIsPairedThenNamed() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.ADD_SHUTTER);
+        click(install, InstallShutterReceiverIntroFragment.class, R.id.install_shutter_receiver_go_to_pairing);
+        click(install, ShutterPairingFragment.class, R.id.pairing_shutter_button);
+
+        awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
+        assertEquals(CreateDeviceActivity.class.getName(),
+                shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void anOpeningDetectorIsPairedThenPlacedInAZone() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.OPENING_DETECTOR);
+        click(install, OdDescriptionFragment.class, R.id.install_receiver_install);
+        click(install, OdStep2DescriptionFragment.class, R.id.install_receiver_install);
+        awaitPairing(() -> shownSubStep(install) instanceof OdStep3DescriptionFragment);
+        click(install, OdStep3DescriptionFragment.class, R.id.install_receiver_install);
+
+        awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
+        assertEquals(DeviceDetailsActivity.class.getName(),
+                shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+}

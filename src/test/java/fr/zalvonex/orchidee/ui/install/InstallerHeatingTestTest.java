@@ -1,0 +1,57 @@
+package fr.zalvonex.orchidee.ui.install;
+
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.data.store.TestOverrideStatus;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.StepOneHeatingTestFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.StepTwoHeatingTestFragment;
+import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+
+/**
+ * The installer's heating test, as the home screen starts it once the installation is done: the
+ * site's equipment is listed from the installation's status for the installer to check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InstallerHeatingTestTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Test
+    public void theHeatingTestListsTheSitesEquipment() throws Exception {
+        signInOnSite("SITE-0001");
+        InstallTestSupport.component().customerSiteDataStore().setStatusOverride(TestOverrideStatus.startHeating);
+        InstallActivity install = installFor(EquipmentAction.START_OVERRIDE_TEST);
+        click(install, StepOneHeatingTestFragment.class, R.id.btn_next_step);
+        assertEquals(StepTwoHeatingTestFragment.class, shownSubStep(install).getClass());
+
+        RecyclerView equipment = install.findViewById(R.id.list_of_items);
+        waitUntil(() -> equipment.getAdapter().getItemCount() > 0);
+    }
+}

@@ -1,0 +1,112 @@
+package fr.zalvonex.orchidee.ui.install;
+
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.awaitPairing;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.ReceiverDescriptionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.pairing.HeaterReceiverFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.install_v2.UnpackThermostatFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing_v2.CongratsPairingThermostatFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing_v2.PairThermostatFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepFiveAssociationFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepFiveInstallFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepFourAssociationFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepOneAssociationFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepOneInstallFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepSixInstallFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepThreeAssociationFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepTwoAssociationFragment;
+import fr.zalvonex.orchidee.ui.settings.devices.CreateHeaterActivity;
+import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StandIn;
+
+/**
+ * The thermostat wizards as the add-equipment screen opens them, skipping the fitting screens
+ * to the pairing, which the stand-in's station answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThermostatWizardsTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        signInOnSite("SITE-0001");
+        InstallTestSupport.hurryComputation(true);
+    }
+
+    @After
+    public void slowDown() {
+        InstallTestSupport.hurryComputation(false);
+    }
+
+    @Test
+    public void anElectricReceiverIsPairedThenNamed() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.ADD_ELEC_THERMOSTAT);
+        click(install, ReceiverDescriptionFragment.class, R.id.install_receiver_skip);
+        clickInDialog(R.string.global_continue);
+        click(install, HeaterReceiverFragment.class, R.id.install_heater_receiver_button);
+
+        awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
+        Intent create = shadowOf(install).getNextStartedActivityForResult().intent;
+        assertEquals(CreateHeaterActivity.class.getName(), create.getComponent().getClassName());
+        DeviceConfig.Device paired = create.getParcelableExtra(CreateHeaterActivity.EXTRA_HEATER_DEVICE);
+        assertNotNull(paired.id);
+    }
+
+    @Test
+    public void aGasThermostatIsPaired() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.ADD_GAS_THERMOSTAT);
+        click(install, UnpackThermostatFragment.class, R.id.install_receiver_skip);
+        clickInDialog(R.string.global_continue);
+        click(install, PairThermostatFragment.class, R.id.install_thermostat_start_pairing_view);
+
+        awaitPairing(() -> shownSubStep(install) instanceof CongratsPairingThermostatFragment);
+    }
+
+    @Test
+    public void aThermostaticValveIsPaired() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.ADD_GAS_TV);
+        click(install, TrvStepOneInstallFragment.class, R.id.skip_install_button);
+        clickInDialog(R.string.global_continue);
+        click(install, TrvStepFiveInstallFragment.class, R.id.start_install_button);
+        click(install, TrvStepSixInstallFragment.class, R.id.start_install_button);
+        click(install, TrvStepOneAssociationFragment.class, R.id.start_install_button);
+        click(install, TrvStepTwoAssociationFragment.class, R.id.start_install_button);
+        click(install, TrvStepThreeAssociationFragment.class, R.id.start_install_button);
+        click(install, TrvStepFourAssociationFragment.class, R.id.start_install_button);
+
+        awaitPairing(() -> shownSubStep(install) instanceof TrvStepFiveAssociationFragment);
+    }
+}
