@@ -2,7 +2,8 @@
 // (the manifest's InitializationProvider) attaches the process lifecycle to the application, so that
 // its observers hear the app come to the screen and leave it. Robolectric creates no content
 // provider before Application.onCreate, so the host gives each new application its own process
-// lifecycle, attached to it, when the app first asks for it.
+// lifecycle, attached to it, when the app first asks for it. Given to the tests that need it
+// through @Config (BackgroundExitTest).
 package stubhost;
 
 import android.content.Context;

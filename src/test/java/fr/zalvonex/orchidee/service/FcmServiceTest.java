@@ -66,6 +66,12 @@ public class FcmServiceTest {
     public void signIn() throws Exception {
         component = SignedIn.onSite("SITE-0001");
         app = RuntimeEnvironment.getApplication();
+        // The app starts with no screen shown; screens that earlier tests in this JVM left started
+        // still count in LifecycleHandler's (static) counts.
+        while (!LifecycleHandler.isAppInBackground()) {
+            new LifecycleHandler().onActivityStopped(null);
+        }
+        SignedIn.takeClicks();
     }
 
     private static RemoteMessage push(String siteId, String target, String... data) {

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
@@ -12,6 +14,7 @@ import fr.zalvonex.orchidee.domain.auth.LogoutUseCase;
 import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -67,5 +70,16 @@ public final class SignedIn {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * ButterKnife's click listeners take clicks again once the main looper has run after one;
+     * Robolectric drops what a test leaves queued, so the last click of an earlier test in this JVM
+     * may have left them off.
+     */
+    public static void takeClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import fr.zalvonex.orchidee.R;
@@ -52,6 +51,7 @@ public class AlertScreensTest {
     public void signIn() throws Exception {
         component = SignedIn.onSite("SITE-0001");
         app = RuntimeEnvironment.getApplication();
+        SignedIn.takeClicks();
     }
 
     @Test
@@ -66,8 +66,6 @@ public class AlertScreensTest {
         SignedIn.await(() -> component.getNotificationsUseCase().execute("SITE-0001").blockingFirst().get(0).getReadAt() != null);
 
         alert.get().findViewById(R.id.alert_acceder_mon_installation).performClick();
-        // ButterKnife's click debouncer takes clicks again once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(MySetupActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(alert.get().isFinishing());

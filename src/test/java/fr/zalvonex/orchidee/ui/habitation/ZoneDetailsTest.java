@@ -6,20 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.device.DeviceType;
+import fr.zalvonex.orchidee.data.model.history.HistoryState;
+import fr.zalvonex.orchidee.data.model.settings.consochauffage.MonthConsumption;
+import fr.zalvonex.orchidee.data.model.settings.consochauffage.Year;
+import fr.zalvonex.orchidee.data.model.settings.consochauffage.ZoneConsumptionMonthly;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.ThermostatStatus;
 import fr.zalvonex.orchidee.data.model.zone.Zone;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.DashboardZoneItem;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.DevicesGroupItem;
+import fr.zalvonex.orchidee.ui.habitation.dashboard.details.consochauffage.ConsoChauffageActivity;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.zone.DashboardZoneDetailsActivity;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.zone.DashboardZoneDetailsAdapter;
+import fr.zalvonex.orchidee.ui.history.HistoryDecimalFormat;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
@@ -70,15 +79,19 @@ public class ZoneDetailsTest {
         return open(2);
     }
 
-    private ActivityController<DashboardZoneDetailsActivity> open(int zoneId) {
+    private DashboardZoneItem item(int zoneId) {
         Zone zone = null;
         for (Zone each : component.zoneDataStore().getZones().blockingFirst()) {
             if (each.getIdentifier() == zoneId) zone = each;
         }
         ThermostatStatus status = component.getThermostatStatusUseCase().execute("SITE-0001").blockingFirst();
-        DashboardZoneItem item = new DashboardZoneItem(zone, status, status.getZoneData(zoneId).getData().getOverrideDuration(),
+        return new DashboardZoneItem(zone, status, status.getZoneData(zoneId).getData().getOverrideDuration(),
                 null, null, new ArrayList<>(), null);
-        return Robolectric.buildActivity(DashboardZoneDetailsActivity.class, DashboardZoneDetailsActivity.Companion.intent(app, item)).setup();
+    }
+
+    private ActivityController<DashboardZoneDetailsActivity> open(int zoneId) {
+        return Robolectric.buildActivity(DashboardZoneDetailsActivity.class,
+                DashboardZoneDetailsActivity.Companion.intent(app, item(zoneId))).setup();
     }
 
     @Test
@@ -131,5 +144,27 @@ public class ZoneDetailsTest {
         switchGroups(bedroom);
         SignedIn.await(() -> isOn(DeviceType.AWOX_PRISE) && !isOn(DeviceType.DD_SHUTTER));
         bedroom.pause().stop();
+    }
+
+    @Test
+    public void aZonesHeatingConsumptionOfTheLatestMonthIsShown() {
+        MonthConsumption latest = null;
+        for (Year year : component.getThermostatStatusUseCase().getChauffageConsumption("SITE-0001").blockingFirst().getYears()) {
+            for (MonthConsumption month : year.getMonths()) {
+                if (latest == null || month.getMonth().compareTo(latest.getMonth()) > 0) latest = month;
+            }
+        }
+        double bedroom = 0;
+        for (ZoneConsumptionMonthly zone : latest.getZones()) {
+            if (zone.getZoneId() == 2) bedroom = zone.getEnergy();
+        }
+        String shown = new HistoryDecimalFormat().format(HistoryState.CostMode.ENERGY,
+                BigDecimal.valueOf(bedroom).setScale(2, RoundingMode.HALF_UP).doubleValue(), false) + " kWh";
+
+        ActivityController<ConsoChauffageActivity> conso = Robolectric.buildActivity(ConsoChauffageActivity.class,
+                ConsoChauffageActivity.Companion.newIntent(app, item(2))).setup();
+        TextView consumed = conso.get().findViewById(R.id.consumed_zone_kwh_tv);
+        SignedIn.await(() -> shown.equals(consumed.getText().toString()));
+        conso.pause().stop();
     }
 }
