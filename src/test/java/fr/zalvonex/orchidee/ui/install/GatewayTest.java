@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -34,12 +36,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import stubserver.StandIn;
 
 /**
  * A gateway, replaced from the equipment settings: its QR code's fields go to the site's pairing
- * service, then the gateway is checked online.
+ * service (a label with fields missing is refused), then the gateway is checked online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayTest {
@@ -56,6 +61,20 @@ public class GatewayTest {
         standIn.stop();
     }
 
+    private static BarcodeResult label(String text) {
+        return new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null);
+    }
+
+    private static View retryButtonShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.getWindow().getDecorView().findViewsWithText(found,
+                    RuntimeEnvironment.getApplication().getString(R.string.install_common_dialog_retry), View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     @Test
     public void theScannedGatewayIsActivatedThenFoundOnline() throws Exception {
         signInOnSite("SITE-0002");
@@ -66,9 +85,15 @@ public class GatewayTest {
         click(activity, UnpackGatewayFragment.class, R.id.install_gateway_unpack_next_button);
         click(activity, PreScanGatewayFragment.class, R.id.install_gateway_start_scan_button);
 
-        // The camera reads the label: serial, MAC, build date, product and process ids.
+        // The camera reads a label with fields missing: refused, and the scan starts again.
         ScanQRCodeGatewayFragment scan = (ScanQRCodeGatewayFragment) shownSubStep(activity);
-        scan.barcodeResult(new BarcodeResult(new Result("GW-5521;00:1B:C5:0A:11:22;2023-04;P7;R2", null, null, BarcodeFormat.QR_CODE), null));
+        scan.barcodeResult(label("GW-5521;00:1B:C5:0A:11:22"));
+        waitUntil(() -> retryButtonShown() != null);
+        retryButtonShown().performClick();
+        assertEquals(ScanQRCodeGatewayFragment.class, shownSubStep(activity).getClass());
+
+        // The whole label: serial, MAC, build date, product and process ids.
+        scan.barcodeResult(label("GW-5521;00:1B:C5:0A:11:22;2023-04;P7;R2"));
         waitUntil(() -> shownSubStep(activity) instanceof PlugEthernetGatewayFragment);
         click(activity, PlugEthernetGatewayFragment.class, R.id.install_gateway_plug_ethernet_button);
         click(activity, PlugElectricityGatewayFragment.class, R.id.install_gateway_plug_ethernet_button);
