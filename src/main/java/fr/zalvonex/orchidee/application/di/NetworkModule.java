@@ -35,7 +35,7 @@ public class NetworkModule {
     @Provides
     @Singleton
     public RxJava2CallAdapterFactory providesRxJavaCallAdapter() {
-        return RxJava2CallAdapterFactory.create();
+        return RxJava2CallAdapterFactory.createAsync();
     }
 
     @Provides

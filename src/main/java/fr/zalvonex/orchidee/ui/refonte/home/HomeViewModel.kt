@@ -391,12 +391,12 @@ constructor(val mThermostatDataStore: ThermostatDataStore
             // Timestamps are in seconds and are turned into milliseconds; for example, 1 500 000
             // 000 s becomes 1 500 000 000 000 ms. Temperature fields use the temperature freshness
             // test, and the other fields use the separate isOtherDataOk test.
-            if (!DateTimeUtils.isTempertaureOk(DateTime(it.data.timestamp * 1000))) {
+            if (!DateTimeUtils.isTempertaureOk(DateTime(it.data.timestamp.toLong() * 1000))) {
                 it.data.currentTemperature = -99
                 it.data.targetTemperature = -99
                 it.data.overrideDuration = 0
             }
-            if (!DateTimeUtils.isOtherDataOk(DateTime(it.data.timestamp * 1000))) {
+            if (!DateTimeUtils.isOtherDataOk(DateTime(it.data.timestamp.toLong() * 1000))) {
                 it.data.setWindowOpened(false)
                 it.data.setDhwTemperature(-99)
                 it.data.setHumidity(-99)

@@ -1,8 +1,10 @@
 package fr.zalvonex.orchidee.ui.settings.eve;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
@@ -52,6 +54,7 @@ public class SleepModeTest {
         assertTrue(((CompoundButton) settings.findViewById(R.id.settings_eve_station_mode_switch)).isChecked());
 
         settings.findViewById(R.id.settings_eve_station_dim_schedule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         settings.findViewById(R.id.validate_choice_btn).performClick();
 
         SignedIn.await(settings::isFinishing);
