@@ -70,5 +70,4 @@ public class AwayTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ConfigureAwayActivity.class.getName(), next.getComponent().getClassName());
     }
-
 }

@@ -132,9 +132,11 @@ public class MenuTest {
     }
 
     @Test
-    public void signingOutAfterTheConfirmationClearsTheSessionAndOpensTheSignIn() throws Exception {
+    public void signingOutAfterTheConfirmationClearsTheSessionButKeepsTheCookieChoice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent graph = SignedIn.onSite("SITE-0001");
+        graph.userPrefDataStore().setIsTrackerEnabled(false);
+        graph.userPrefDataStore().setTrackerTimeStamp(1_700_000_000_000L);
         DashboardMainActivity dashboard = menu(graph);
         // A device always has one; the sign-out unregisters its notifications under it.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -148,5 +150,7 @@ public class MenuTest {
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(graph.authDataStore().isAuthenticated());
         assertNull(graph.customerSiteDataStore().getCustomerSite());
+        assertFalse(graph.userPrefDataStore().getIsTrackerEnabled());
+        assertEquals(Long.valueOf(1_700_000_000_000L), graph.userPrefDataStore().getTrackerTimeStamp());
     }
 }
