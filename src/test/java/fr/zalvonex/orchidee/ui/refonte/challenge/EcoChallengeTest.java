@@ -1,11 +1,12 @@
 package fr.zalvonex.orchidee.ui.refonte.challenge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
 /**
  * The eco challenge, from the consumption tab's tile: the gas challenge is joined, its month is
- * followed against the target, and the months before it open in the history.
+ * followed against the target, and the months before it open in the history; a join that fails
+ * is told and the challenge stays to be joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EcoChallengeTest {
@@ -33,14 +36,7 @@ public class EcoChallengeTest {
     public void theJoinedChallengeIsFollowedAndItsHistoryOpens() throws Exception {
         StandIn standIn = new StandIn().start();
         try {
-            SignedIn.onSite("SITE-0001");
-            Application app = RuntimeEnvironment.getApplication();
-            DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
-                    DashboardMainActivity.Companion.newIntent(app, 1)).setup().get();
-            SignedIn.await(() -> visible(dashboard.findViewById(R.id.contianer_challenge_sobriete)));
-            dashboard.findViewById(R.id.btn_go_action).performClick();
-
-            SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoFragment); // gas first, not joined yet
+            DashboardMainActivity dashboard = openGasChallenge();
             shown(dashboard).requireView().findViewById(R.id.btn_activate_eco_geste).performClick();
             SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoActivatedFragment
                     && visible(shown(dashboard).requireView().findViewById(R.id.contianerInfoSuiviConsoChallenge)));
@@ -52,6 +48,34 @@ public class EcoChallengeTest {
         } finally {
             standIn.stop();
         }
+    }
+
+    @Test
+    public void aJoinThatFailsIsToldAndCanBeTriedAgain() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            DashboardMainActivity dashboard = openGasChallenge();
+            standIn.stop();
+            TextView join = shown(dashboard).requireView().findViewById(R.id.btn_activate_eco_geste);
+            join.performClick();
+            SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.eco_challenge_inactive_button), join.getText().toString());
+            assertTrue(shown(dashboard) instanceof ChallengeEcoFragment);
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    /** The consumption tab's challenge tile opened; both meters are in, so the gas one shows first. */
+    private static DashboardMainActivity openGasChallenge() throws Exception {
+        SignedIn.onSite("SITE-0001");
+        DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
+                DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        SignedIn.await(() -> visible(dashboard.findViewById(R.id.contianer_challenge_sobriete)));
+        dashboard.findViewById(R.id.btn_go_action).performClick();
+        SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoFragment);
+        return dashboard;
     }
 
     private static Fragment shown(DashboardMainActivity dashboard) {
