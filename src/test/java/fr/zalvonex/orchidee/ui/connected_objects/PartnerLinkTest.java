@@ -127,7 +127,7 @@ public class PartnerLinkTest {
     }
 
     @Test
-    public void awoxLinkedThroughItsSignInPageOffersItsPlugs() throws Exception {
+    public void awoxLinkedThroughItsSignInPageListsItsPlugsByZone() throws Exception {
         SignedIn.onSite("SITE-0001");
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<AddConnectedObjectsActivity> compatible = Robolectric.buildActivity(AddConnectedObjectsActivity.class,
@@ -146,6 +146,13 @@ public class PartnerLinkTest {
         List<DeviceConfig.Device> plugs = next.getParcelableArrayListExtra("EXTRA_AWOX_DEVICE_LIST");
         assertEquals("AW-12-0006", plugs.get(0).manufacturerDeviceId);
         SignedIn.await(() -> add.get().isFinishing());
+
+        ActivityController<SelectAwoxActivity> select = Robolectric.buildActivity(SelectAwoxActivity.class, next).setup();
+        SignedIn.await(() -> ((RecyclerView) select.get().findViewById(R.id.iot_awox_recycler_view)).getAdapter().getItemCount() == 2);
+        select.get().findViewById(R.id.next_button_awox_home).performClick();
+        SignedIn.await(() -> select.get().findViewById(R.id.congrats_muller_next_step_button) != null);
+        select.get().findViewById(R.id.congrats_muller_next_step_button).performClick();
+        assertTrue(select.get().isFinishing());
     }
 
     @Test
