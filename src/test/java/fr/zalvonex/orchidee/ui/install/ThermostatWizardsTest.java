@@ -16,7 +16,10 @@ import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.ReceiverDescriptionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.TagOnlyDescriptionFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.pairing.HeaterReceiverFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.pairing.ParingOnlyTagFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.pairing.TagReceiverFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.install_v2.UnpackThermostatFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing_v2.CongratsPairingThermostatFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing_v2.PairThermostatFragment;
@@ -108,5 +111,18 @@ public class ThermostatWizardsTest {
         click(install, TrvStepFourAssociationFragment.class, R.id.start_install_button);
 
         awaitPairing(() -> shownSubStep(install) instanceof TrvStepFiveAssociationFragment);
+    }
+
+    @Test
+    public void aTagIsPairedThenItsHeaterNamed() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.ADD_TAG);
+        click(install, TagOnlyDescriptionFragment.class, R.id.install_receiver_skip);
+        click(install, TagReceiverFragment.class, R.id.install_heater_receiver_button);
+        awaitPairing(() -> shownSubStep(install) instanceof ParingOnlyTagFragment);
+        click(install, ParingOnlyTagFragment.class, R.id.install_heater_tag_button);
+
+        awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
+        assertEquals(CreateHeaterActivity.class.getName(),
+                shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
