@@ -28,6 +28,8 @@ import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyStic
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyUnscrewFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.shutter.install.InstallShutterReceiverIntroFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.shutter.pairing.ShutterPairingFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.install.UnpackSmokeDetectorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.pairing.ClickSmokeDetectorFragment;
 import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
@@ -43,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StandIn;
 
 /**
- * Sensors and accessories as the add-equipment screen opens them: each wizard is walked to its
+ * Sensors, receivers and detectors as the add-equipment screen opens them: each wizard is walked to its
  * pairing, which the stand-in's station answers, and on to what follows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +117,18 @@ public class AccessoryWizardsTest {
 
         awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
         assertEquals(DeviceDetailsActivity.class.getName(),
+                shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSmokeDetectorIsPairedThenNamed() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.SMOKE_DETECTOR);
+        click(install, UnpackSmokeDetectorFragment.class, R.id.install_smoke_detector_start_pairing);
+        awaitPairing(() -> shownSubStep(install) instanceof ClickSmokeDetectorFragment);
+        click(install, ClickSmokeDetectorFragment.class, R.id.install_smoke_detector_next_button);
+
+        awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
+        assertEquals(CreateDeviceActivity.class.getName(),
                 shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
