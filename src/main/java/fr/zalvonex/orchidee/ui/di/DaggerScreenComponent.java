@@ -114,6 +114,8 @@ import fr.zalvonex.orchidee.ui.habitation.schedules.fragments.MySchedulesListFra
 import fr.zalvonex.orchidee.ui.habitation.schedules.fragments.ScheduleDetailsFragment;
 import fr.zalvonex.orchidee.ui.habitation.schedules.fragments.ScheduleDetailsFragment_MembersInjector;
 import fr.zalvonex.orchidee.ui.habitation.schedules.viewmodels.MySchedulesListViewModel;
+import fr.zalvonex.orchidee.ui.history.HistoryActivity;
+import fr.zalvonex.orchidee.ui.history.HistoryActivity_MembersInjector;
 import fr.zalvonex.orchidee.ui.history.HistoryChartFragment;
 import fr.zalvonex.orchidee.ui.history.HistoryChartFragment_MembersInjector;
 import fr.zalvonex.orchidee.ui.history.HistoryFragment;
@@ -135,6 +137,8 @@ import fr.zalvonex.orchidee.ui.history.live.PuissanceMoyenneChartFragment;
 import fr.zalvonex.orchidee.ui.history.live.PuissanceMoyenneChartFragment_MembersInjector;
 import fr.zalvonex.orchidee.ui.home.BottomBarView;
 import fr.zalvonex.orchidee.ui.home.BottomBarView_MembersInjector;
+import fr.zalvonex.orchidee.ui.home.HomeActivity;
+import fr.zalvonex.orchidee.ui.home.HomeActivity_MembersInjector;
 import fr.zalvonex.orchidee.ui.home.RatingAppManager;
 import fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity;
 import fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity_MembersInjector;
@@ -1422,6 +1426,17 @@ public final class DaggerScreenComponent {
       return instance;
     }
 
+    private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
+      AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
+      AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
+      AbsActivity_MembersInjector.injectMRemoteConfigDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
+      HistoryActivity_MembersInjector.injectMBoomiStore(instance, Preconditions.checkNotNullFromComponent(appComponent.consumptionStore()));
+      HistoryActivity_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      HistoryActivity_MembersInjector.injectMRatingAppManager(instance, Preconditions.checkNotNullFromComponent(appComponent.ratingAppManager()));
+      HistoryActivity_MembersInjector.injectMUserDataPrefs(instance, Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore()));
+      return instance;
+    }
+
     private fr.zalvonex.orchidee.ui.history.StatsFragment injectStatsFragment(fr.zalvonex.orchidee.ui.history.StatsFragment instance) {
       fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectMConsumptionProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.consumptionStore()));
       fr.zalvonex.orchidee.ui.history.StatsFragment_MembersInjector.injectTraceStore(instance, new fr.zalvonex.orchidee.data.store.TraceStore(Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()), Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore())));
@@ -2574,6 +2589,28 @@ public final class DaggerScreenComponent {
       return appEnergyHomeFragment;
     }
 
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
+      AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
+      AbsActivity_MembersInjector.injectMRemoteConfigDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.firebaseRemoteConfigDataStore()));
+      HomeActivity_MembersInjector.injectMThermostatDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.thermostatDataStore()));
+      HomeActivity_MembersInjector.injectMScenarioDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.scenarioDataStore()));
+      HomeActivity_MembersInjector.injectMStationDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.stationDataStore()));
+      HomeActivity_MembersInjector.injectMCustomerDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.systemProfileStore()));
+      HomeActivity_MembersInjector.injectMSettingsDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.settingsDataStore()));
+      HomeActivity_MembersInjector.injectMAirDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.airDataStore()));
+      HomeActivity_MembersInjector.injectMAirViewModelFactory(instance, new AirViewModelFactory());
+      HomeActivity_MembersInjector.injectMZoneDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.zoneDataStore()));
+      HomeActivity_MembersInjector.injectMPublishAwayModeUseCase(instance, publishAwayModeUseCase());
+      HomeActivity_MembersInjector.injectMRatingAppManager(instance, Preconditions.checkNotNullFromComponent(appComponent.ratingAppManager()));
+      HomeActivity_MembersInjector.injectMDeviceDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.devicesDataStore()));
+      HomeActivity_MembersInjector.injectGetCustomerSitesUseCase(instance, getCustomerSitesUseCase());
+      HomeActivity_MembersInjector.injectMCustomerSiteDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.customerSiteDataStore()));
+      HomeActivity_MembersInjector.injectMTutorialManager(instance, Preconditions.checkNotNullFromComponent(appComponent.tutorialManager()));
+      HomeActivity_MembersInjector.injectMUserDataPrefs(instance, Preconditions.checkNotNullFromComponent(appComponent.userPrefDataStore()));
+      return instance;
+    }
+
     private SavingAlertActivity injectSavingAlertActivity(SavingAlertActivity instance) {
       AbsActivity_MembersInjector.injectMConnectivityService(instance, Preconditions.checkNotNullFromComponent(appComponent.connectivityService()));
       AbsActivity_MembersInjector.injectMLogoutUseCase(instance, logoutUseCase());
@@ -3531,6 +3568,10 @@ public final class DaggerScreenComponent {
       injectBottomBarView(bottomBarView);
     }
 
+    @Override
+    public void inject(HomeActivity homeActivity) {
+      injectHomeActivity(homeActivity);
+    }
 
     @Override
     public void inject(SavingAlertActivity savingAlertActivity) {
@@ -3774,6 +3815,11 @@ public final class DaggerScreenComponent {
     @Override
     public void inject(fr.zalvonex.orchidee.ui.history.HistoryFragment historyPresenter) {
       injectHistoryFragment(historyPresenter);
+    }
+
+    @Override
+    public void inject(HistoryActivity historyActivity) {
+      injectHistoryActivity(historyActivity);
     }
 
     @Override

@@ -212,6 +212,8 @@ public interface ScreenComponent {
 
     void inject(fr.zalvonex.orchidee.ui.history.HistoryFragment historyPresenter);
 
+    void inject(fr.zalvonex.orchidee.ui.history.HistoryActivity historyActivity);
+
     void inject(fr.zalvonex.orchidee.ui.history.HeatFragment heatFragment);
 
     void inject(fr.zalvonex.orchidee.ui.history.RpuActivity rpuPresenter);
@@ -231,6 +233,8 @@ public interface ScreenComponent {
     void inject(fr.zalvonex.orchidee.ui.home.RatingAppManager ratingPresenter);
 
     void inject(fr.zalvonex.orchidee.ui.home.BottomBarView bottomBarView);
+
+    void inject(fr.zalvonex.orchidee.ui.home.HomeActivity homeActivity);
 
     void inject(fr.zalvonex.orchidee.ui.alerts.SavingAlertActivity savingAlertActivity);
 

@@ -203,6 +203,15 @@ public class HistoryChartFragment extends AbsFragment {
          * An event has occurred in the chart view and the current date should be updated.
          */
         void updateCurrentDate(DateTime currentDate);
+
+        default void onNavigationPrevious() {
+        }
+
+        default void onNavigationNext() {
+        }
+
+        default void onCalendarSelected() {
+        }
     }
 
     public HistoryChartFragment() {
@@ -214,6 +223,35 @@ public class HistoryChartFragment extends AbsFragment {
         fragment.mDelegateParent = mDelegateParent;
         fragment.mIndexOfChart = index;
         return fragment;
+    }
+
+    /**
+     * The form of a host without a pager: the current page (index 0) and no parent.
+     */
+    public static HistoryChartFragment newInstance(OnNavigationListener onNavigationListener, OnChartValueSelectedListener listener) {
+        return newInstance(onNavigationListener, listener, null, 0);
+    }
+
+    public void setOnNavigationListener(OnNavigationListener onNavigationListener) {
+        mOnNavigationListener = onNavigationListener;
+    }
+
+    /**
+     * Like newInstance, keeps the chart's own selection listener (see setupUi).
+     */
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+    }
+
+    public void setDelegate(ChartFragmentDelegate delegate) {
+        mDelegate = delegate;
+    }
+
+    public HistoryState getState() {
+        return HistoryFragment.mState;
+    }
+
+    public BoomiStore getConsumptionProvider() {
+        return mBoomiStore;
     }
 
     private void hideAllAxis(){
@@ -902,6 +940,10 @@ public class HistoryChartFragment extends AbsFragment {
 
     public void onChartValueUnselected() {
 
+    }
+
+    public void onChartValueSelected(Entry e) {
+        selectDataIndex(e.getXIndex());
     }
 
     private void refreshChartView(BarData lineData) {

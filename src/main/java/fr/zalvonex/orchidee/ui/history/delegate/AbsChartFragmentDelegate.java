@@ -26,6 +26,7 @@ import fr.zalvonex.orchidee.data.model.history.PeriodConsumption;
 import fr.zalvonex.orchidee.data.store.BoomiStore;
 import fr.zalvonex.orchidee.domain.history.HistoryChartData;
 import fr.zalvonex.orchidee.domain.history.HistoryChartLogic;
+import fr.zalvonex.orchidee.ui.history.HistoryChartFragment;
 import fr.zalvonex.orchidee.ui.history.HistoryDecimalFormat;
 import fr.zalvonex.orchidee.util.Spanny;
 
@@ -70,6 +71,16 @@ public abstract class AbsChartFragmentDelegate implements ChartFragmentDelegate 
         this.mContext = context;
         this.mState = state;
         this.mProvider = provider;
+    }
+
+    private HistoryChartFragment mChartFragment;
+
+    /**
+     * HistoryChartFragment's form: each request reads the fragment's current state and store.
+     */
+    public AbsChartFragmentDelegate(HistoryChartFragment fragment) {
+        this(fragment.getContext(), null, null);
+        mChartFragment = fragment;
     }
 
     // --------------------------
@@ -332,11 +343,11 @@ public abstract class AbsChartFragmentDelegate implements ChartFragmentDelegate 
     }
 
     protected HistoryState getState() {
-        return mState;
+        return mChartFragment != null ? mChartFragment.getState() : mState;
     }
 
     protected BoomiStore getProvider() {
-        return mProvider;
+        return mChartFragment != null ? mChartFragment.getConsumptionProvider() : mProvider;
     }
 
     protected Drawable getChartBackgroundDrawable(int drawableRes) {

@@ -7,6 +7,7 @@ import fr.zalvonex.orchidee.data.model.history.Consumptions;
 import fr.zalvonex.orchidee.data.model.history.HistoryState;
 import fr.zalvonex.orchidee.data.store.BoomiStore;
 import fr.zalvonex.orchidee.domain.history.HistoryMapper;
+import fr.zalvonex.orchidee.ui.history.HistoryChartFragment;
 import fr.zalvonex.orchidee.ui.history.HistoryFragment;
 import fr.zalvonex.orchidee.util.DateTimeUtils;
 
@@ -26,6 +27,14 @@ public class DailyChartFragmentDelegate extends AbsChartFragmentDelegate {
     public DailyChartFragmentDelegate(Context context, HistoryState state, BoomiStore provider,Boolean isWeekly) {
         super(context, state, provider);
 
+    }
+
+    public DailyChartFragmentDelegate(HistoryChartFragment fragment, Boolean isWeekly) {
+        super(fragment);
+    }
+
+    public void setWeeklyInAction(Boolean weekly) {
+        isWeekly = weekly;
     }
 
     @Override

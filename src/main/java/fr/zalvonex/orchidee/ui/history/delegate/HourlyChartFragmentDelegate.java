@@ -7,6 +7,7 @@ import fr.zalvonex.orchidee.data.model.history.Consumptions;
 import fr.zalvonex.orchidee.data.model.history.HistoryState;
 import fr.zalvonex.orchidee.data.store.BoomiStore;
 import fr.zalvonex.orchidee.domain.history.HistoryMapper;
+import fr.zalvonex.orchidee.ui.history.HistoryChartFragment;
 import fr.zalvonex.orchidee.ui.history.HistoryFragment;
 import fr.zalvonex.orchidee.util.DateTimeUtils;
 
@@ -25,6 +26,10 @@ public class HourlyChartFragmentDelegate extends AbsChartFragmentDelegate {
 
     public HourlyChartFragmentDelegate(Context context, HistoryState state, BoomiStore provider) {
         super(context, state, provider);
+    }
+
+    public HourlyChartFragmentDelegate(HistoryChartFragment fragment) {
+        super(fragment);
     }
 
     // --------------------------

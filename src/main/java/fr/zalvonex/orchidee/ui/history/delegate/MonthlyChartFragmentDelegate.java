@@ -8,6 +8,7 @@ import fr.zalvonex.orchidee.data.model.history.HistoryState;
 import fr.zalvonex.orchidee.data.store.BoomiStore;
 import fr.zalvonex.orchidee.domain.history.HistoryMapper;
 import fr.zalvonex.orchidee.domain.history.HistoryRxUtils;
+import fr.zalvonex.orchidee.ui.history.HistoryChartFragment;
 import fr.zalvonex.orchidee.ui.history.HistoryFragment;
 import fr.zalvonex.orchidee.ui.history.StatsFragment;
 import fr.zalvonex.orchidee.util.DateTimeUtils;
@@ -28,6 +29,10 @@ public class MonthlyChartFragmentDelegate extends AbsChartFragmentDelegate {
 
     public MonthlyChartFragmentDelegate(Context context, HistoryState state, BoomiStore provider) {
         super(context, state, provider);
+    }
+
+    public MonthlyChartFragmentDelegate(HistoryChartFragment fragment) {
+        super(fragment);
     }
 
     private StatsFragment mStatsFragment;
