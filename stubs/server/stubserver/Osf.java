@@ -920,7 +920,9 @@ final class Osf {
         return null;
     }
 
+    /** A reading at {@code timestamp} (epoch milliseconds), stamped in epoch seconds as the app reads them. */
     private static JsonObject sensorValue(JsonObject data, long timestamp) {
+        timestamp /= 1000;
         JsonObject value = new JsonObject();
         value.add("te", data.get("currentTemperature"));
         value.add("hu", data.get("humidity"));

@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.device.DeviceType;
@@ -20,17 +24,25 @@ import fr.zalvonex.orchidee.data.model.settings.consochauffage.ZoneConsumptionMo
 import fr.zalvonex.orchidee.data.model.thermostat.heat.ThermostatStatus;
 import fr.zalvonex.orchidee.data.model.zone.Zone;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.habitation.air.StationAirChartActivity;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.DashboardZoneItem;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.DevicesGroupItem;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.consochauffage.ConsoChauffageActivity;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.zone.DashboardZoneDetailsActivity;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.zone.DashboardZoneDetailsAdapter;
 import fr.zalvonex.orchidee.ui.history.HistoryDecimalFormat;
+import fr.zalvonex.orchidee.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -166,5 +178,32 @@ public class ZoneDetailsTest {
         TextView consumed = conso.get().findViewById(R.id.consumed_zone_kwh_tv);
         SignedIn.await(() -> shown.equals(consumed.getText().toString()));
         conso.pause().stop();
+    }
+
+    @Test
+    public void aZonesHistoryChartsItsTemperatureEveryFourHoursOfTheLastDay() {
+        ActivityController<DashboardZoneDetailsActivity> details = open(2);
+        details.get().findViewById(R.id.show_history_button).performClick();
+        ActivityController<StationAirChartActivity> chart = Robolectric.buildActivity(StationAirChartActivity.class,
+                shadowOf(details.get()).getNextStartedActivity()).setup();
+        LineChart temperatures = chart.get().findViewById(R.id.temperature_line_chart);
+        SignedIn.await(() -> temperatures.getData() != null);
+
+        // The stand-in's bedroom readings, hourly over the last day: 18.3 degrees, 0.2 lower for
+        // each hour back in a six-hour cycle; one in four is charted, the newest last.
+        List<Float> shown = new ArrayList<>();
+        for (ILineDataSet line : temperatures.getData().getDataSets()) {
+            for (int i = 0; i < line.getEntryCount(); i++) {
+                Entry entry = line.getEntryForIndex(i);
+                assertEquals(12 + shown.size(), entry.getXIndex());
+                shown.add(entry.getVal());
+            }
+        }
+        assertEquals(Arrays.asList(183f, 179f, 175f, 183f, 179f, 175f, 183f), shown);
+        DateTime firstReading = new DateTime(Instant.now().truncatedTo(ChronoUnit.HOURS).minus(24, ChronoUnit.HOURS).toEpochMilli());
+        assertEquals(StringUtils.capitalizeFirstLetter(DateTimeFormat.forPattern("EEEE d MMMM").print(firstReading)),
+                temperatures.getXAxis().getValueFormatter().getXValue("12", 12, null));
+        chart.pause().stop();
+        details.pause().stop();
     }
 }
