@@ -364,13 +364,23 @@ final class Osf {
             }
         }
         if (!method.equals("GET")) {
-            // The system profile says whether a solar panel (device type 10) is among the devices.
+            // The system profile says whether a solar panel (device type 10) or a Migo (6) is among
+            // the devices.
             boolean solarPanel = false;
+            boolean migo = false;
             for (JsonElement device : devices) {
-                solarPanel |= "10".equals(device.getAsJsonObject().get("deviceType").getAsString());
+                String type = device.getAsJsonObject().get("deviceType").getAsString();
+                solarPanel |= "10".equals(type);
+                migo |= "6".equals(type);
             }
-            site.getAsJsonObject("system").addProperty("solarPanel", solarPanel);
+            JsonObject system = site.getAsJsonObject("system");
+            JsonObject before = system.deepCopy();
+            system.addProperty("solarPanel", solarPanel);
+            system.addProperty("migo", migo);
             account.changed(siteId, "installation/devices");
+            if (!system.equals(before)) {
+                account.changed(siteId, "system");
+            }
         }
         return Account.ok(site.get("installation/devices"));
     }

@@ -2,18 +2,25 @@ package fr.zalvonex.orchidee.ui.install;
 
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.awaitPairing;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
+import fr.zalvonex.orchidee.data.model.device.DeviceType;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.migo.InstallMigoSerialNumberFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.migo.MigoInstallConsentFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.openingdetector.OdDescriptionFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.openingdetector.OdStep2DescriptionFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.openingdetector.OdStep3DescriptionFragment;
@@ -30,6 +37,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.shutter.install.InstallShutterRe
 import fr.zalvonex.orchidee.ui.install.substeps.shutter.pairing.ShutterPairingFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.install.UnpackSmokeDetectorFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.pairing.ClickSmokeDetectorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.CongratsInstallMigoFragment;
 import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
@@ -130,5 +138,24 @@ public class AccessoryWizardsTest {
         awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
         assertEquals(CreateDeviceActivity.class.getName(),
                 shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aMigoIsRegisteredOnConsentThenCongratulated() throws Exception {
+        InstallActivity install = installFor(EquipmentAction.ADD_MIGO);
+        assertEquals(InstallMigoSerialNumberFragment.class, shownSubStep(install).getClass());
+        ((EditText) install.findViewById(R.id.install_migo_serial_number_edit_text)).setText(" MG-4411 ");
+        click(install, InstallMigoSerialNumberFragment.class, R.id.install_migo_serial_number_next_button);
+        click(install, MigoInstallConsentFragment.class, R.id.install_migo_rgpd_checkBox);
+        assertTrue(install.findViewById(R.id.install_migo_rgpd_validate_button).isEnabled());
+        click(install, MigoInstallConsentFragment.class, R.id.install_migo_rgpd_validate_button);
+
+        awaitPairing(() -> shownSubStep(install) instanceof CongratsInstallMigoFragment);
+        boolean registered = false;
+        for (DeviceConfig.Device device : component().devicesDataStore().getDeviceList().blockingFirst()) {
+            registered |= device.getDeviceType() == DeviceType.MIGO_GAS_THERMOSTAT && "MG-4411".equals(device.manufacturerDeviceId);
+        }
+        assertTrue(registered);
+        assertTrue(component().systemProfileStore().observeSystemProfile().blockingFirst().hasMigo());
     }
 }
