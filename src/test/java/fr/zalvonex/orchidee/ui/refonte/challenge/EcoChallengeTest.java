@@ -67,12 +67,16 @@ public class EcoChallengeTest {
         }
     }
 
-    /** The consumption tab's challenge tile opened; both meters are in, so the gas one shows first. */
+    /**
+     * The consumption tab's challenge tile opened; both meters are in, so the gas one shows first.
+     * The tile shows on the challenge's answer, its button takes clicks once the device list is in.
+     */
     private static DashboardMainActivity openGasChallenge() throws Exception {
         SignedIn.onSite("SITE-0001");
         DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
                 DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
-        SignedIn.await(() -> visible(dashboard.findViewById(R.id.contianer_challenge_sobriete)));
+        SignedIn.await(() -> visible(dashboard.findViewById(R.id.contianer_challenge_sobriete))
+                && dashboard.findViewById(R.id.btn_go_action).hasOnClickListeners());
         dashboard.findViewById(R.id.btn_go_action).performClick();
         SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoFragment);
         return dashboard;
