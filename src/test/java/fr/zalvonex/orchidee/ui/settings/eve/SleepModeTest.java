@@ -1,5 +1,6 @@
 package fr.zalvonex.orchidee.ui.settings.eve;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.station.SleepModeValue;
 import fr.zalvonex.orchidee.service.SignedIn;
 
 import org.junit.AfterClass;
@@ -46,7 +49,7 @@ public class SleepModeTest {
 
     @Test
     public void aScheduledDimmingChosenIsKeptByTheStation() throws Exception {
-        SignedIn.onSite("SITE-0001");
+        AppComponent component = SignedIn.onSite("SITE-0001");
         EveStationSettingsActivity settings = open();
         RadioGroup modes = settings.findViewById(R.id.settings_eve_station_radio_group);
         // The station dims its screen (DIM): the switch is on, the plain dimming is checked.
@@ -58,7 +61,9 @@ public class SleepModeTest {
         settings.findViewById(R.id.validate_choice_btn).performClick();
 
         SignedIn.await(settings::isFinishing);
-        RadioGroup again = open().findViewById(R.id.settings_eve_station_radio_group);
-        SignedIn.await(() -> again.getCheckedRadioButtonId() == R.id.settings_eve_station_dim_schedule);
+        // Read back as the screen loads it; a screen opened again races its own first state against
+        // an answer this fast (a warm loopback connection).
+        assertEquals(SleepModeValue.Mode.DIM_SCHEDULE,
+                component.mStationStatusUseCase().getStationSleepMode("SITE-0001").blockingFirst().getMode());
     }
 }
