@@ -1,7 +1,6 @@
 package fr.zalvonex.orchidee.ui.settings.heat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -96,7 +95,7 @@ public class TrvSettingsTest {
         CompoundButton lock = lockSwitch(trv);
         lock.performClick();
 
-        SignedIn.await(() -> lock.getVisibility() == View.VISIBLE);
-        assertFalse(lock.isChecked());
+        // The refusal comes back on another thread: the switch shows again, turned back off.
+        SignedIn.await(() -> lock.getVisibility() == View.VISIBLE && !lock.isChecked());
     }
 }
