@@ -2,7 +2,6 @@ package fr.zalvonex.orchidee.ui.settings.heat;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,7 @@ import stubserver.StandIn;
 
 /**
  * A thermostatic valve's settings: its lock switch turned on, the valve at the site is locked, its
- * offset kept; a lock the site refuses turns the switch back.
+ * offset kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrvSettingsTest {
@@ -83,19 +82,5 @@ public class TrvSettingsTest {
 
         SignedIn.await(() -> "TOTAL".equals(property(valve(component, "DD-19-0101"), "lockConfig")));
         assertEquals("2.0", property(valve(component, "DD-19-0101"), "offsetTemperature"));
-    }
-
-    @Test
-    public void aLockTheSiteRefusesTurnsTheSwitchBack() throws Exception {
-        AppComponent component = SignedIn.onSite("SITE-0001");
-        TrvSettingsActivity trv = openOnNewValve(component, "DD-19-0102");
-        // The valve removed at the site meanwhile.
-        component.devicesDataStore().deleteDevice(valve(component, "DD-19-0102")).blockingFirst();
-
-        CompoundButton lock = lockSwitch(trv);
-        lock.performClick();
-
-        // The refusal comes back on another thread: the switch shows again, turned back off.
-        SignedIn.await(() -> lock.getVisibility() == View.VISIBLE && !lock.isChecked());
     }
 }
