@@ -55,7 +55,9 @@ public final class SignedIn {
     }
 
     /**
-     * Lets the main looper and its clock run (answers come back on other threads) until it holds.
+     * Lets the main looper and its clock run (answers come back on other threads) until it holds;
+     * its clock runs a few times faster than real time, so that time-outs on the main thread leave
+     * the servers time to answer.
      */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
@@ -63,7 +65,7 @@ public final class SignedIn {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("not reached in time");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
