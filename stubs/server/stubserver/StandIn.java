@@ -159,6 +159,14 @@ public final class StandIn {
         account.expireTokens();
     }
 
+    /**
+     * Registers the certificate (base64 of its DER form) of the station that a site is to get, as
+     * the station's maker does; the station service hands it to the installing app.
+     */
+    public synchronized void stationCertificate(String siteNumber, String certificate) {
+        account.site(siteNumber).getAsJsonObject("station/certificate").addProperty("certificate", certificate);
+    }
+
     /** The loopback address that the host names lead to while the stand-in runs. */
     public InetAddress address() {
         return address;

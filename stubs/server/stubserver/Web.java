@@ -239,6 +239,7 @@ final class Web extends Dispatcher {
             case "v1/SetSiteErlInfo":
                 return Account.ok(true);
             case "AssociationObject":
+                return associate(body);
             case "v1/SetSiteEcoInfo":
                 return Account.empty(200);
             case "v1/InterventionS30":
@@ -249,6 +250,31 @@ final class Web extends Dispatcher {
                 }
                 return Account.empty(404);
         }
+    }
+
+    /**
+     * Associates devices with a site, on a grant code from the account's sign-in page: the site's
+     * equipment then lists each one (type 3 the meter module, 4 the station) under its id.
+     */
+    private MockResponse associate(JsonElement body) {
+        String siteNumber = string(body, "sSiteNumber");
+        String code = string(body, "sAuthCode");
+        if (siteNumber == null || account.site(siteNumber) == null || code == null || !account.useCode(code)) {
+            return Account.error(400, "OSF400", "Association refused");
+        }
+        JsonObject equipments = account.site(siteNumber).getAsJsonObject("installation/status").getAsJsonObject("equipments");
+        for (JsonElement object : Account.parse(string(body, "sObjects")).getAsJsonArray()) {
+            int type = object.getAsJsonObject().get("type").getAsInt();
+            if (type == 3 || type == 4) {
+                JsonObject equipment = new JsonObject();
+                equipment.add("id", object.getAsJsonObject().get("id"));
+                equipment.addProperty("rssi", -55);
+                equipment.addProperty("isFirmwareVersionOK", true);
+                equipments.add(type == 3 ? "erl" : "stationV3", equipment);
+            }
+        }
+        account.changed(siteNumber, "installation/status");
+        return Account.empty(200);
     }
 
     private JsonObject customerSites(JsonArray sites) {

@@ -1,0 +1,201 @@
+package fr.zalvonex.orchidee.ui.install;
+
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installActivityStartedBy;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ble.DeviceKt;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.BranchChargerInstallSwapStationV3Fragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.ClickButtonOInstallSwapStationV3Fragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.CongratInstallaStationV3Fragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.ItroductionInstallSwapStationV3Fragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.OneMeterInstallSwapStationV3Fragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.StationSelectWifiFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.StationSelectWifiPasswordFragment;
+import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubhost.BleStation;
+import stubhost.ShadowGattPeripheral;
+import stubhost.ShadowLeScanner;
+import stubserver.StandIn;
+
+/**
+ * Installs over Bluetooth LE: a V3 station and the meter's radio module are found by their
+ * advertisements, read, given the home's Wi-Fi, and associated with the site through the account's
+ * sign-in page. The devices are host stand-ins (stubhost) that answer as a device does, later.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowGattPeripheral.class, ShadowLeScanner.class})
+public class BluetoothInstallTest {
+
+    private static StandIn standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        standIn = new StandIn().start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        standIn.stop();
+    }
+
+    /** Signed in on the site, Bluetooth and location allowed and on, the wizard of the action opened. */
+    private static InstallActivity start(String siteNumber, EquipmentAction action) throws Exception {
+        signInOnSite(siteNumber);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
+        component().installManager().start(action, host, 513);
+        return installActivityStartedBy(host).get();
+    }
+
+    /**
+     * Runs the main looper, its clock well ahead of time (the wizards wait for minutes between
+     * Bluetooth steps), until the condition holds; the devices answer on the main looper.
+     */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 60 s");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** Picks the network listed first (the strongest) once the list is in. */
+    private static void pickFirstNetwork(InstallActivity activity, int count) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.list_wifi_rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The browser's part of the association: once the page has opened the account's front door,
+     * the session leads to the home page, which the page turns into the device grant; that answers
+     * with a redirect to the app's own address, carrying the code.
+     */
+    private static void grantOnPage(WebView web) throws Exception {
+        await(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("frontdoor"));
+        List<Cookie> session = new ArrayList<>();
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).cookieJar(new CookieJar() {
+            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) { session.addAll(cookies); }
+            public List<Cookie> loadForRequest(HttpUrl url) { return session; }
+        }).build();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(redirect(browser, shadowOf(web).getLastLoadedUrl())));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                request(redirect(browser, shadowOf(web).getLastLoadedUrl()))));
+    }
+
+    private static String redirect(OkHttpClient browser, String url) throws Exception {
+        try (Response response = browser.newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.header("Location");
+        }
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return null; }
+        };
+    }
+
+    private static BleStation station() {
+        // The maker's prefix that the station's advertised name starts with, as the app looks for it.
+        return new BleStation(DeviceKt.DEVICE_STATION_NAME + "4F2A", "ST-9120", "A4:CF:12:9B:3E:70", "SN-V3-0042")
+                .inReach("Voisins", -81, "leur-secret")
+                .inReach("Maison-Martin", -48, "tilleuls-2024");
+    }
+
+    /** Walks the V3 station wizard to the network list: the station is scanned for, read, and its certificate fetched. */
+    private static InstallActivity stationNetworks() throws Exception {
+        InstallActivity activity = start("SITE-0001", EquipmentAction.STATION_V3);
+        click(activity, ItroductionInstallSwapStationV3Fragment.class, R.id.button_done);
+        click(activity, BranchChargerInstallSwapStationV3Fragment.class, R.id.button_done);
+        click(activity, ClickButtonOInstallSwapStationV3Fragment.class, R.id.button_done);
+        click(activity, OneMeterInstallSwapStationV3Fragment.class, R.id.button_done);
+        await(() -> shownSubStep(activity) instanceof StationSelectWifiFragment);
+        return activity;
+    }
+
+    private static void sendPassword(InstallActivity activity, Class<?> step, int confirmation, String password) {
+        assertEquals(step, shownSubStep(activity).getClass());
+        // The step takes the wizard's choices a moment after it shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ((EditText) activity.findViewById(R.id.install_erl_wifi_password_edit_text)).setText(password);
+        activity.findViewById(R.id.btn_password_next_erl).performClick();
+        clickInDialog(confirmation);
+    }
+
+    @Test
+    public void aV3StationJoinsTheChosenNetworkAndIsAssociatedWithTheSite() throws Exception {
+        BleStation station = station();
+        standIn.stationCertificate("SITE-0001", station.certificate());
+        station.advertise();
+        InstallActivity activity = stationNetworks();
+
+        pickFirstNetwork(activity, 2);
+        sendPassword(activity, StationSelectWifiPasswordFragment.class, R.string.install_v3_distance_warning_button, "tilleuls-2024");
+        await(() -> station.joinedSsid != null);
+        assertEquals("Maison-Martin", station.joinedSsid);
+        assertEquals("tilleuls-2024", station.joinedPassphrase);
+
+        grantOnPage(activity.findViewById(R.id.install_gateway_scan_web_view));
+        await(() -> shownSubStep(activity) instanceof CongratInstallaStationV3Fragment);
+        assertEquals("ST-9120", component().getInstallationStatusUseCase().execute("SITE-0001").blockingFirst()
+                .getEquipments().getStationV3().getId());
+    }
+}
