@@ -24,6 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.install.substeps.live.CongratsErlFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlExplicationIntroductionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlIntroductionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlLinkyBlutoothStep1Fragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlLinkyTpeFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlLinkyVoyantStepOneFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlLinkyVoyantStepTwoFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlSelectWifiFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.live.ErlSelectWifiPasswordFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.live.ble.DeviceKt;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.BranchChargerInstallSwapStationV3Fragment;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.ClickButtonOInstallSwapStationV3Fragment;
@@ -56,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubhost.BleMeterModule;
 import stubhost.BleStation;
 import stubhost.ShadowGattPeripheral;
 import stubhost.ShadowLeScanner;
@@ -197,5 +207,39 @@ public class BluetoothInstallTest {
         await(() -> shownSubStep(activity) instanceof CongratInstallaStationV3Fragment);
         assertEquals("ST-9120", component().getInstallationStatusUseCase().execute("SITE-0001").blockingFirst()
                 .getEquipments().getStationV3().getId());
+    }
+
+    @Test
+    public void anErlModuleGetsItsSettingsJoinsTheChosenNetworkAndIsAssociatedWithTheSite() throws Exception {
+        // The key that the module was made with, as the servers keep it for the app (in hex).
+        BleMeterModule module = new BleMeterModule("ERL WIFI", "ERL-7730", "C8:2B:96:41:0E:5D", "5d1f0c8a3e7b92c46a0e5f13b8d27c94")
+                .inReach("Maison-Martin", -52, "tilleuls-2024");
+        module.advertise();
+        InstallActivity activity = start("SITE-0001", EquipmentAction.ERL);
+        click(activity, ErlExplicationIntroductionFragment.class, R.id.erl_install_explication_intro_button);
+        click(activity, ErlIntroductionFragment.class, R.id.triaphased_button);
+        // The plugging carousel, page by page.
+        for (int page = 0; page < 8 && shownSubStep(activity) instanceof ErlLinkyTpeFragment; page++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            click(activity, ErlLinkyTpeFragment.class, R.id.btn_next_erl);
+        }
+        click(activity, ErlLinkyVoyantStepOneFragment.class, R.id.btn_next_erl);
+        click(activity, ErlLinkyVoyantStepTwoFragment.class, R.id.btn_next_erl);
+        click(activity, ErlLinkyBlutoothStep1Fragment.class, R.id.btn_next_erl);
+
+        // Found, read, given its MQTT settings from the servers, then asked for the networks it sees.
+        await(() -> shownSubStep(activity) instanceof ErlSelectWifiFragment);
+        assertEquals(new com.google.gson.Gson().toJson(component().bleDataStore().getCurrentMqttCredentials()), module.mqttSettings);
+        pickFirstNetwork(activity, 1);
+        sendPassword(activity, ErlSelectWifiPasswordFragment.class, R.string.erl_install_wifi_password_recommendation_button, "tilleuls-2024");
+        await(() -> module.joinedSsid != null);
+        assertEquals("Maison-Martin", module.joinedSsid);
+        assertEquals("tilleuls-2024", module.joinedPassword);
+
+        grantOnPage(activity.findViewById(R.id.web_erl_association));
+        await(() -> shownSubStep(activity) instanceof CongratsErlFragment);
+        assertTrue(module.provisioningLeft);
+        assertEquals("ERL-7730", component().getInstallationStatusUseCase().execute("SITE-0001").blockingFirst()
+                .getEquipments().getErl().getId());
     }
 }
