@@ -3,14 +3,17 @@ package fr.zalvonex.orchidee.ui.install;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.dialogShows;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installActivityStartedBy;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -20,6 +23,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
@@ -45,6 +50,7 @@ import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -92,13 +98,14 @@ public class BluetoothInstallTest {
         standIn.stop();
     }
 
-    /** Signed in on the site, Bluetooth and location allowed and on, the wizard of the action opened. */
+    /** Signed in on the site, Bluetooth and location allowed and on, the action's wizard opened. */
     private static InstallActivity start(String siteNumber, EquipmentAction action) throws Exception {
         signInOnSite(siteNumber);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
         component().installManager().start(action, host, 513);
         return installActivityStartedBy(host).get();
@@ -170,15 +177,47 @@ public class BluetoothInstallTest {
                 .inReach("Maison-Martin", -48, "tilleuls-2024");
     }
 
-    /** Walks the V3 station wizard to the network list: the station is scanned for, read, and its certificate fetched. */
-    private static InstallActivity stationNetworks() throws Exception {
+    /** Walks the V3 station wizard to its scan for the station. */
+    private static InstallActivity stationScan() throws Exception {
         InstallActivity activity = start("SITE-0001", EquipmentAction.STATION_V3);
         click(activity, ItroductionInstallSwapStationV3Fragment.class, R.id.button_done);
         click(activity, BranchChargerInstallSwapStationV3Fragment.class, R.id.button_done);
         click(activity, ClickButtonOInstallSwapStationV3Fragment.class, R.id.button_done);
         click(activity, OneMeterInstallSwapStationV3Fragment.class, R.id.button_done);
+        return activity;
+    }
+
+    /** ... and on to the network list: the station is found, read, and its certificate fetched. */
+    private static InstallActivity stationNetworks() throws Exception {
+        InstallActivity activity = stationScan();
         await(() -> shownSubStep(activity) instanceof StationSelectWifiFragment);
         return activity;
+    }
+
+    /**
+     * Walks the ERL wizard to the network list: the module is found, read, given its MQTT settings
+     * from the servers, and asked for the networks it sees.
+     */
+    private static InstallActivity moduleNetworks() throws Exception {
+        InstallActivity activity = start("SITE-0001", EquipmentAction.ERL);
+        click(activity, ErlExplicationIntroductionFragment.class, R.id.erl_install_explication_intro_button);
+        click(activity, ErlIntroductionFragment.class, R.id.triaphased_button);
+        // The plugging carousel, page by page.
+        for (int page = 0; page < 8 && shownSubStep(activity) instanceof ErlLinkyTpeFragment; page++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            click(activity, ErlLinkyTpeFragment.class, R.id.btn_next_erl);
+        }
+        click(activity, ErlLinkyVoyantStepOneFragment.class, R.id.btn_next_erl);
+        click(activity, ErlLinkyVoyantStepTwoFragment.class, R.id.btn_next_erl);
+        click(activity, ErlLinkyBlutoothStep1Fragment.class, R.id.btn_next_erl);
+        await(() -> shownSubStep(activity) instanceof ErlSelectWifiFragment);
+        return activity;
+    }
+
+    private static BleMeterModule module() {
+        // The key that the module was made with, as the servers keep it for the app (in hex).
+        return new BleMeterModule("ERL WIFI", "ERL-7730", "C8:2B:96:41:0E:5D", "5d1f0c8a3e7b92c46a0e5f13b8d27c94")
+                .inReach("Maison-Martin", -52, "tilleuls-2024");
     }
 
     private static void sendPassword(InstallActivity activity, Class<?> step, int confirmation, String password) {
@@ -210,26 +249,43 @@ public class BluetoothInstallTest {
     }
 
     @Test
-    public void anErlModuleGetsItsSettingsJoinsTheChosenNetworkAndIsAssociatedWithTheSite() throws Exception {
-        // The key that the module was made with, as the servers keep it for the app (in hex).
-        BleMeterModule module = new BleMeterModule("ERL WIFI", "ERL-7730", "C8:2B:96:41:0E:5D", "5d1f0c8a3e7b92c46a0e5f13b8d27c94")
-                .inReach("Maison-Martin", -52, "tilleuls-2024");
-        module.advertise();
-        InstallActivity activity = start("SITE-0001", EquipmentAction.ERL);
-        click(activity, ErlExplicationIntroductionFragment.class, R.id.erl_install_explication_intro_button);
-        click(activity, ErlIntroductionFragment.class, R.id.triaphased_button);
-        // The plugging carousel, page by page.
-        for (int page = 0; page < 8 && shownSubStep(activity) instanceof ErlLinkyTpeFragment; page++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            click(activity, ErlLinkyTpeFragment.class, R.id.btn_next_erl);
-        }
-        click(activity, ErlLinkyVoyantStepOneFragment.class, R.id.btn_next_erl);
-        click(activity, ErlLinkyVoyantStepTwoFragment.class, R.id.btn_next_erl);
-        click(activity, ErlLinkyBlutoothStep1Fragment.class, R.id.btn_next_erl);
+    public void aStationOutOfReachIsReportedAndFoundOnRetryOnceItAdvertises() throws Exception {
+        BleStation station = station();
+        standIn.stationCertificate("SITE-0001", station.certificate());
+        InstallActivity activity = stationScan();
+        await(() -> dialogShows(R.string.install_v3_station_not_found_title));
 
-        // Found, read, given its MQTT settings from the servers, then asked for the networks it sees.
-        await(() -> shownSubStep(activity) instanceof ErlSelectWifiFragment);
-        assertEquals(new com.google.gson.Gson().toJson(component().bleDataStore().getCurrentMqttCredentials()), module.mqttSettings);
+        station.advertise();
+        clickInDialog(R.string.global_retry_button);
+        await(() -> shownSubStep(activity) instanceof StationSelectWifiFragment);
+    }
+
+    @Test
+    public void aWrongPassphraseIsReportedByTheStationAndTheNetworkCanBeChosenAgain() throws Exception {
+        BleStation station = station();
+        standIn.stationCertificate("SITE-0001", station.certificate());
+        station.advertise();
+        InstallActivity activity = stationNetworks();
+
+        pickFirstNetwork(activity, 2);
+        sendPassword(activity, StationSelectWifiPasswordFragment.class, R.string.install_v3_distance_warning_button, "tilleul-2024");
+        await(() -> dialogShows(R.string.wrong_password));
+        assertNull(station.joinedSsid);
+
+        clickInDialog(R.string.global_retry_button);
+        await(() -> station.acks.equals(Collections.singletonList((short) 1)));
+        pickFirstNetwork(activity, 2);
+        sendPassword(activity, StationSelectWifiPasswordFragment.class, R.string.install_v3_distance_warning_button, "tilleuls-2024");
+        await(() -> station.joinedSsid != null);
+        assertEquals("tilleuls-2024", station.joinedPassphrase);
+    }
+
+    @Test
+    public void anErlModuleGetsItsSettingsJoinsTheChosenNetworkAndIsAssociatedWithTheSite() throws Exception {
+        BleMeterModule module = module();
+        module.advertise();
+        InstallActivity activity = moduleNetworks();
+        assertEquals(new Gson().toJson(component().bleDataStore().getCurrentMqttCredentials()), module.mqttSettings);
         pickFirstNetwork(activity, 1);
         sendPassword(activity, ErlSelectWifiPasswordFragment.class, R.string.erl_install_wifi_password_recommendation_button, "tilleuls-2024");
         await(() -> module.joinedSsid != null);
@@ -241,5 +297,20 @@ public class BluetoothInstallTest {
         assertTrue(module.provisioningLeft);
         assertEquals("ERL-7730", component().getInstallationStatusUseCase().execute("SITE-0001").blockingFirst()
                 .getEquipments().getErl().getId());
+    }
+
+    @Test
+    public void anErlModuleThatCannotJoinTheNetworkIsReportedAndTheNetworkCanBeChosenAgain() throws Exception {
+        BleMeterModule module = module();
+        module.advertise();
+        InstallActivity activity = moduleNetworks();
+
+        pickFirstNetwork(activity, 1);
+        sendPassword(activity, ErlSelectWifiPasswordFragment.class, R.string.erl_install_wifi_password_recommendation_button, "tilleul-2024");
+        await(() -> dialogShows(R.string.erl_install_wifi_settings_connection_error_title));
+        assertNull(module.joinedSsid);
+
+        clickInDialog(R.string.erl_install_wifi_settings_connection_error_button_retry);
+        assertEquals(ErlSelectWifiFragment.class, shownSubStep(activity).getClass());
     }
 }

@@ -191,6 +191,18 @@ final class InstallTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether a dialog shown bears this text. */
+    static boolean dialogShows(int textRes) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = RuntimeEnvironment.getApplication().getString(textRes);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
