@@ -121,7 +121,7 @@ public class BleStation extends GattPeripheral {
             index = ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN).getShort();
         } else if (characteristic.equals(CONNECTION_WRITE)) {
             result = connect(value);
-            notify(CONNECTION_STATUS, sent(result));
+            notifyValue(CONNECTION_STATUS, sent(result));
         } else if (characteristic.equals(ACK)) {
             acks.add(ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN).getShort());
         } else {

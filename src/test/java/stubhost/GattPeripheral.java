@@ -89,10 +89,6 @@ public abstract class GattPeripheral {
         subscriptions.remove(link);
     }
 
-    int write(ShadowGattPeripheral link, UUID characteristic, byte[] value) {
-        return write(characteristic, value);
-    }
-
     void subscribe(ShadowGattPeripheral link, UUID characteristic, boolean on) {
         Set<UUID> subscribed = subscriptions.computeIfAbsent(link, l -> new HashSet<>());
         if (on) {
@@ -103,7 +99,7 @@ public abstract class GattPeripheral {
     }
 
     /** Notifies a new value to the links that subscribed to it. */
-    protected void notify(UUID characteristic, byte[] value) {
+    protected void notifyValue(UUID characteristic, byte[] value) {
         for (Map.Entry<ShadowGattPeripheral, Set<UUID>> subscribed : subscriptions.entrySet()) {
             if (subscribed.getValue().contains(characteristic)) {
                 subscribed.getKey().notified(characteristic, value);

@@ -124,7 +124,7 @@ public class ShadowGattPeripheral extends ShadowBluetoothGatt {
         // The value goes out as it stands at the call; the app may set the next one at once.
         byte[] value = characteristic.getValue() == null ? new byte[0] : characteristic.getValue().clone();
         later(() -> getGattCallback().onCharacteristicWrite(gatt, characteristic,
-                peripheral.write(this, characteristic.getUuid(), value)));
+                peripheral.write(characteristic.getUuid(), value)));
         return true;
     }
 
