@@ -55,6 +55,10 @@ final class Account {
     private final byte[] signingKey = new byte[32];
     /** The site that the app last chose (CustomerSite v2). */
     volatile String currentSite;
+    /** What the installer's screens sent: reports and scanned codes by intervention, and photos. */
+    final Map<String, JsonElement> interventionReports = new ConcurrentHashMap<>();
+    final Map<String, JsonElement> interventionCodes = new ConcurrentHashMap<>();
+    final List<JsonObject> pictures = new CopyOnWriteArrayList<>();
     private final List<BiConsumer<String, String>> listeners = new CopyOnWriteArrayList<>();
 
     private Account(JsonObject seed) {
@@ -231,6 +235,11 @@ final class Account {
         String jwt = jwt(claims);
         liveTokens.put(jwt, expiry);
         return jwt;
+    }
+
+    /** A token of a partner service that this stand-in checks too, live for as long as the session's. */
+    void addPartnerToken(String token) {
+        liveTokens.put(token, System.currentTimeMillis() + tokenLifetimeMillis);
     }
 
     boolean isLive(String token) {

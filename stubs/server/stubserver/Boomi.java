@@ -70,6 +70,11 @@ final class Boomi extends Dispatcher {
         } else if (path.equals("horodaty/token") && request.getMethod().equals("GET")) {
             return horodatyToken();
         } else if (path.equals("pictures") && request.getMethod().equals("POST")) {
+            JsonElement picture = Account.parse(request.getBody().readUtf8());
+            if (!picture.isJsonObject()) {
+                return error(400, "UNKNOWN", "A picture is needed");
+            }
+            account.pictures.add(picture.getAsJsonObject());
             return Account.empty(200);
         } else if (enr.matches() && request.getMethod().equals("GET")) {
             JsonObject token = new JsonObject();
@@ -96,7 +101,9 @@ final class Boomi extends Dispatcher {
 
     private MockResponse horodatyToken() {
         JsonObject token = new JsonObject();
-        token.addProperty("token", "horodaty-" + UUID.randomUUID());
+        String value = "horodaty-" + UUID.randomUUID();
+        account.addPartnerToken(value);
+        token.addProperty("token", value);
         token.addProperty("expires_at", LocalDateTime.now(account.readings.zone).plusHours(12)
                 .withNano(0).toString().replace('T', ' '));
         return Account.ok(token);

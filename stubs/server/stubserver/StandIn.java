@@ -159,6 +159,21 @@ public final class StandIn {
         account.expireTokens();
     }
 
+    /** The intervention report received for this intervention, or null. */
+    public com.google.gson.JsonElement interventionReport(String interventionId) {
+        return account.interventionReports.get(interventionId);
+    }
+
+    /** The scanned codes received for this intervention, or null. */
+    public com.google.gson.JsonElement interventionCodes(String interventionId) {
+        return account.interventionCodes.get(interventionId);
+    }
+
+    /** The photos received so far, certified or uploaded, with their content (base64). */
+    public List<com.google.gson.JsonObject> pictures() {
+        return new ArrayList<>(account.pictures);
+    }
+
     /** The loopback address that the host names lead to while the stand-in runs. */
     public InetAddress address() {
         return address;

@@ -244,7 +244,12 @@ final class Web extends Dispatcher {
             case "v1/InterventionS30":
                 return Account.ok(account.seed.get("interventions").deepCopy());
             default:
-                if (path.startsWith("v1/InterventionReport/") || path.startsWith("v1/InterventionComponent/")) {
+                if (path.startsWith("v1/InterventionReport/") && request.getMethod().equals("PUT")) {
+                    account.interventionReports.put(path.substring("v1/InterventionReport/".length()), body);
+                    return Account.empty(200);
+                }
+                if (path.startsWith("v1/InterventionComponent/") && request.getMethod().equals("PUT")) {
+                    account.interventionCodes.put(path.substring("v1/InterventionComponent/".length()), body);
                     return Account.empty(200);
                 }
                 return Account.empty(404);
@@ -317,7 +322,7 @@ final class Web extends Dispatcher {
         }
         if (parts.length == 5 && path.startsWith("/api/folders/external/")) {
             JsonObject folder = Account.find(folders, "external_ref", parts[4]);
-            return folder == null ? Account.error(404, "DEFAULT_CODE", "No folder") : Account.ok(dataArray(withoutInterventions(folder)));
+            return Account.ok(folder == null ? data(new JsonArray()) : dataArray(withoutInterventions(folder)));
         }
         JsonObject folder = parts.length > 3 ? Account.find(folders, "uniq_id", parts[3]) : null;
         if (folder == null) {
@@ -355,6 +360,9 @@ final class Web extends Dispatcher {
             status.addProperty("description", "The picture is certified");
             status.addProperty("created_at", now);
             picture.add("status", status);
+            JsonObject kept = picture.deepCopy();
+            kept.addProperty("base64", string(body, "base64"));
+            account.pictures.add(kept);
             return Account.ok(data(picture));
         }
         return Account.empty(404);
