@@ -1,5 +1,6 @@
 package fr.zalvonex.orchidee.ui.install;
 
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
@@ -35,6 +36,7 @@ import fr.zalvonex.orchidee.data.model.install.v3.Installator;
 import fr.zalvonex.orchidee.data.model.install.v3.InterventionType;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.data.model.install.v3.MaterialToInstall;
+import fr.zalvonex.orchidee.ui.authent.AuthActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.CaptureQrCodeActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.MySetupRecapFinishInterventionFragment;
@@ -42,6 +44,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.MySetupRecapInst
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.MySetupRecapQrCodeDetectionFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.MySetupRecapSignClientFinishInterventionFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.MySetupRecapSignatureFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.StepOneUninstallSavFragment;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 
 import java.awt.image.BufferedImage;
@@ -66,7 +69,8 @@ import stubserver.StandIn;
 /**
  * The installer's path after an installation, as the set-up screen starts it: the recap of the
  * equipment with a certified photo of each, the scan of the equipment's codes, the installer's
- * and the customer's signatures and the intervention report.
+ * and the customer's signatures and the intervention report; and the uninstall, which ends the
+ * same way and signs the installer out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location.LocationServices")
@@ -86,7 +90,7 @@ public class InstallerRecapTest {
 
     @Test
     public void theInstallerCertifiesScansSignsAndReports() throws Exception {
-        onIntervention(InterventionType.INSTALLATION);
+        onIntervention("INT-0042", InterventionType.INSTALLATION);
         InstallActivity install = installFor(EquipmentAction.RECAP_INSTALLATOR);
 
         assertEquals(MySetupRecapInstallatorFragment.class, shownSubStep(install).getClass());
@@ -138,10 +142,35 @@ public class InstallerRecapTest {
         waitUntil(install::isFinishing);
     }
 
+    @Test
+    public void theUninstallIsSignedReportedAndSignsTheInstallerOut() throws Exception {
+        onIntervention("INT-0043", InterventionType.DESINSTALLATION);
+        InstallActivity install = installFor(EquipmentAction.UNINSTALL_SAV_STATION);
+
+        click(install, StepOneUninstallSavFragment.class, R.id.btn_next_step);
+        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapFinishInterventionFragment
+                && view(install, R.id.content_of_screen).getVisibility() == View.VISIBLE);
+        sign(view(install, R.id.signature_pad));
+        ((EditText) view(install, R.id.equipment_reca_status_commentaire_tv)).setText("Station déposée");
+        done(install);
+        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignClientFinishInterventionFragment);
+        sign(view(install, R.id.signature_pad_client));
+        done(install);
+        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignatureFragment);
+        done(install);
+
+        waitUntil(() -> standIn.interventionReport("INT-0043") != null);
+        assertEquals("OK", standIn.interventionReport("INT-0043").getAsJsonObject().get("generalStatus").getAsString());
+        waitUntil(() -> {
+            Intent next = shadowOf(install).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(AuthActivity.class.getName());
+        });
+    }
+
     /** The installer signed in on a site where this intervention is under way. */
-    private static void onIntervention(InterventionType type) throws Exception {
+    private static void onIntervention(String id, InterventionType type) throws Exception {
         ListSite site = signInOnSite("SITE-0001");
-        site.setInstallator(new Installator("INT-0042", "", type, new MaterialToInstall[0], true));
+        site.setInstallator(new Installator(id, "", type, new MaterialToInstall[0], true));
         component().customerSiteDataStore().setCustomerSite(site);
         component().installDataStore().setSharedPrefInstallationOption(InstallOption.INSTALLATEUR);
         component().installDataStore().setStartDateOfInstallation();
