@@ -243,6 +243,14 @@ public final class StandIn {
         if (pickedAddresses != null) {
             return pickedAddresses;
         }
+        // Robolectric loads this class again in each sandbox, while the JVM's name lookups (and
+        // their cache) are one for all: the pair is kept in a system property.
+        String kept = System.getProperty("standin.addresses");
+        if (kept != null) {
+            String[] pair = kept.split(",");
+            pickedAddresses = new InetAddress[]{InetAddress.getByName(pair[0]), InetAddress.getByName(pair[1])};
+            return pickedAddresses;
+        }
         for (int attempt = 0; attempt < 50; attempt++) {
             byte[] ip = {127, (byte) (1 + RANDOM.nextInt(254)), (byte) RANDOM.nextInt(256),
                     (byte) (2 * (1 + RANDOM.nextInt(126)))};
@@ -251,6 +259,7 @@ public final class StandIn {
             InetAddress second = InetAddress.getByAddress(ip);
             if (free(first, HTTPS_PORT, BOOMI_PORT, STATION_PORT) && free(second, Broker.PORTS)) {
                 pickedAddresses = new InetAddress[]{first, second};
+                System.setProperty("standin.addresses", first.getHostAddress() + "," + second.getHostAddress());
                 return pickedAddresses;
             }
         }
