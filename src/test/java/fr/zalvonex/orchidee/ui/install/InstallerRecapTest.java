@@ -25,6 +25,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,8 +70,8 @@ import stubserver.StandIn;
 /**
  * The installer's path after an installation, as the set-up screen starts it: the recap of the
  * equipment with a certified photo of each, the scan of the equipment's codes, the installer's
- * and the customer's signatures and the intervention report; and the uninstall, which ends the
- * same way and signs the installer out.
+ * and the customer's signatures and the intervention report (a photo that the certification
+ * refuses marks its row); and the uninstall, which ends the same way and signs the installer out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location.LocationServices")
@@ -140,6 +141,23 @@ public class InstallerRecapTest {
         assertEquals("Fin d'intervention", report.get("generalComment").getAsString());
         assertTrue(report.get("customerSignature").getAsString().length() > 100);
         waitUntil(install::isFinishing);
+    }
+
+    @Test
+    public void aPhotoTheCertificationRefusesMarksItsRow() throws Exception {
+        onIntervention("INT-0044", InterventionType.INSTALLATION);
+        InstallActivity install = installFor(EquipmentAction.RECAP_INSTALLATOR);
+        RecyclerView rows = view(install, R.id.list_of_items);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 0 && rows.getVisibility() == View.VISIBLE);
+        int before = standIn.pictures().size();
+
+        standIn.expireTokens();
+        row(rows, 0).findViewById(R.id.camera_recap_ic).performClick();
+        takePhoto(install);
+        clickInDialog(R.string.post_install_summary_popin_photo_button_confirmation);
+        String failed = install.getString(R.string.post_install_summary_failed_photo);
+        waitUntil(() -> failed.contentEquals(((TextView) row(rows, 0).findViewById(R.id.item_setting_status_text_view)).getText()));
+        assertEquals(before, standIn.pictures().size());
     }
 
     @Test
