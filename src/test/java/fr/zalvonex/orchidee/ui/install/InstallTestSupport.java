@@ -15,13 +15,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.CustomerSite;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.domain.auth.GetCustomerSitesUseCase;
+import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
@@ -31,10 +30,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -133,9 +129,7 @@ final class InstallTestSupport {
      */
     static void clicksTakenAgain() {
         try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
+            SignedIn.takeClicks();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -163,10 +157,7 @@ final class InstallTestSupport {
      * set-up screens start it: through the install manager, for a result.
      */
     static InstallActivity installFor(EquipmentAction action) throws ReflectiveOperationException {
-        // A click whose test ended before the looper ran again leaves ButterKnife's debouncer shut.
-        java.lang.reflect.Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounced.setAccessible(true);
-        debounced.setBoolean(null, true);
+        SignedIn.takeClicks();
         MySetupActivity host = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(RuntimeEnvironment.getApplication(), true)).setup().get();
         component().installManager().start(action, host, 513);
