@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.SystemProfile;
@@ -48,7 +46,6 @@ import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,9 +98,7 @@ public class PartnerLinkTest {
      */
     @Before
     public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        SignedIn.takeClicks();
     }
 
     @Test
@@ -270,6 +265,8 @@ public class PartnerLinkTest {
     public void alexaSoundsChangedThenAlexaSwitchedOff() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
         Application app = RuntimeEnvironment.getApplication();
+        // Off first, so that the wait below is for this link (the site turns it on a moment later).
+        component.partnerDataStore().removeAlexa().blockingFirst();
         component.partnerDataStore().postAlexaMetadata(new ActivateAlexa()).blockingFirst();
         SignedIn.await(() -> profile(component).hasAlexa());
         ActivityController<AlexaAdvancedSettingsActivity> sounds = Robolectric.buildActivity(AlexaAdvancedSettingsActivity.class,
