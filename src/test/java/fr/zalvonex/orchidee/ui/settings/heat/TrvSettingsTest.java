@@ -2,6 +2,7 @@ package fr.zalvonex.orchidee.ui.settings.heat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import stubserver.StandIn;
 
 /**
  * A thermostatic valve's settings: its lock switch turned on, the valve at the site is locked, its
- * offset kept.
+ * offset kept; a lock the site refuses turns the switch back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrvSettingsTest {
@@ -64,7 +65,9 @@ public class TrvSettingsTest {
                 Arrays.asList(new Property("lockConfig", "NONE"), new Property("offsetTemperature", "2.0")))).blockingFirst();
         TrvSettingsActivity trv = Robolectric.buildActivity(TrvSettingsActivity.class,
                 TrvSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication(), valve(component, manufacturerId).id)).setup().visible().get();
-        SignedIn.await(() -> !trv.getMProperties().isEmpty());
+        SettingHeatAdapter rows = (SettingHeatAdapter) ((RecyclerView) trv.findViewById(R.id.heat_settings_recycler_view)).getAdapter();
+        // The valve's state put in the rows (the offset row has no value before): it would set back a switch turned earlier.
+        SignedIn.await(() -> ((SlideSettingHeatViewModel) rows.getData().get(1)).getValue() != null);
         return trv;
     }
 
@@ -82,5 +85,19 @@ public class TrvSettingsTest {
 
         SignedIn.await(() -> "TOTAL".equals(property(valve(component, "DD-19-0101"), "lockConfig")));
         assertEquals("2.0", property(valve(component, "DD-19-0101"), "offsetTemperature"));
+    }
+
+    @Test
+    public void aLockTheSiteRefusesTurnsTheSwitchBack() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        TrvSettingsActivity trv = openOnNewValve(component, "DD-19-0102");
+        // The valve removed at the site meanwhile.
+        component.devicesDataStore().deleteDevice(valve(component, "DD-19-0102")).blockingFirst();
+
+        CompoundButton lock = lockSwitch(trv);
+        lock.performClick();
+
+        // The refusal comes back on another thread: the switch shows again, turned back off.
+        SignedIn.await(() -> lock.getVisibility() == View.VISIBLE && !lock.isChecked());
     }
 }
