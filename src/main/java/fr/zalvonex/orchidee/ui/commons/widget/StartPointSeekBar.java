@@ -37,7 +37,8 @@ public class StartPointSeekBar extends AppCompatSeekBar {
     }
 
     /**
-     * Moves the thumb to the value, kept within the bar's range.
+     * Moves the thumb to the value, kept within the bar's range. The listener hears only the
+     * user's moves: a row's bind sets the value and must not write it back.
      */
     public void setProgress(double value) {
         double clamped = Math.max(MIN_VALUE, Math.min(MAX_VALUE, value));
@@ -52,7 +53,7 @@ public class StartPointSeekBar extends AppCompatSeekBar {
         super.setOnSeekBarChangeListener(listener == null ? null : new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.onOnSeekBarValueChange(StartPointSeekBar.this, valueOf(progress));
+                if (fromUser) listener.onOnSeekBarValueChange(StartPointSeekBar.this, valueOf(progress));
             }
 
             @Override
