@@ -28,6 +28,12 @@ import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.ChooseElectricC
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.PairingElecSensorFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.UnpackElectricityFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.commons.CongratsSensorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.gas.ChooseGazCounterFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.gas.ClipGazSensorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.gas.GazRadioTransmitterFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.gas.PairingGasSensorFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.gas.SetGazSupportFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.sensors.gas.UnpackGazFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyClipSensorFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyPositionSwitchFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.linky.LinkyRadioTransmitterFragment;
@@ -102,6 +108,32 @@ public class AccessoryWizardsTest {
         click(install, PairingElecSensorFragment.class, R.id.install_electronic_plug_sensor_button);
 
         awaitPairing(() -> shownSubStep(install) instanceof CongratsSensorFragment);
+    }
+
+    @Test
+    public void aGasSensorIsFittedThenPairedAtTheSite() throws Exception {
+        long before = gasSensors();
+        InstallActivity install = installFor(EquipmentAction.REPLACE_GAS_SENSOR);
+        click(install, UnpackGazFragment.class, R.id.install_gaz_unpack_button);
+        assertEquals(ChooseGazCounterFragment.class, shownSubStep(install).getClass());
+        RecyclerView meters = install.findViewById(R.id.install_gaz_pick_gaz_meter_recycler_view);
+        meters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        meters.layout(0, 0, 1080, 1920);
+        meters.getChildAt(0).performClick();
+        click(install, SetGazSupportFragment.class, R.id.install_gazpar_set_support_button);
+        click(install, ClipGazSensorFragment.class, R.id.install_gazpar_clip_sensor_button);
+        click(install, GazRadioTransmitterFragment.class, R.id.set_radio_emitter_content_button);
+        awaitPairing(() -> shownSubStep(install) instanceof PairingGasSensorFragment);
+        click(install, PairingGasSensorFragment.class, R.id.install_electronic_plug_sensor_button);
+
+        awaitPairing(() -> shownSubStep(install) instanceof CongratsSensorFragment);
+        assertEquals(before + 1, gasSensors());
+    }
+
+    private static long gasSensors() {
+        return component().devicesDataStore().getDeviceList().blockingFirst().stream()
+                .filter(device -> device.getDeviceType() == DeviceType.DD_GAS_SENSOR).count();
     }
 
     @Test
