@@ -3,6 +3,7 @@ package fr.zalvonex.orchidee.ui.install;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.awaitPairing;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
@@ -14,6 +15,7 @@ import android.content.Intent;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
+import fr.zalvonex.orchidee.data.model.device.DeviceType;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.ReceiverDescriptionFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.TagOnlyDescriptionFragment;
@@ -23,6 +25,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.pairing.Ta
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.install_v2.UnpackThermostatFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing_v2.CongratsPairingThermostatFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing_v2.PairThermostatFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.thermostat.gas.pairing_v2.PairThermostatMultiFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepFiveAssociationFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepFiveInstallFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepFourAssociationFragment;
@@ -96,6 +99,23 @@ public class ThermostatWizardsTest {
         click(install, PairThermostatFragment.class, R.id.install_thermostat_start_pairing_view);
 
         awaitPairing(() -> shownSubStep(install) instanceof CongratsPairingThermostatFragment);
+    }
+
+    @Test
+    public void aMultiZoneGasThermostatIsPairedAtTheSite() throws Exception {
+        long before = multiThermostats();
+        InstallActivity install = installFor(EquipmentAction.ADD_GAS_THERMOSTAT_MULTI);
+        click(install, UnpackThermostatFragment.class, R.id.install_receiver_skip);
+        clickInDialog(R.string.global_continue);
+        click(install, PairThermostatMultiFragment.class, R.id.install_thermostat_start_pairing_view);
+
+        awaitPairing(() -> shownSubStep(install) instanceof CongratsPairingThermostatFragment);
+        assertEquals(before + 1, multiThermostats());
+    }
+
+    private static long multiThermostats() {
+        return component().devicesDataStore().getDeviceList().blockingFirst().stream()
+                .filter(device -> device.getDeviceType() == DeviceType.DD_GAS_THERMOSTAT_MULTI).count();
     }
 
     @Test
