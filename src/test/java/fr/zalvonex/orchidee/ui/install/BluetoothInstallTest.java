@@ -207,6 +207,13 @@ public class BluetoothInstallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             click(activity, ErlLinkyTpeFragment.class, R.id.btn_next_erl);
         }
+        // Each step lists its instructions.
+        await(() -> shownSubStep(activity) instanceof ErlLinkyVoyantStepOneFragment
+                && ((RecyclerView) activity.findViewById(R.id.recyle_erl_description)).getAdapter().getItemCount() > 0);
+        RecyclerView instructions = activity.findViewById(R.id.recyle_erl_description);
+        instructions.measure(0, 0);
+        instructions.layout(0, 0, 1080, 1920);
+        assertTrue(instructions.getChildCount() > 0);
         click(activity, ErlLinkyVoyantStepOneFragment.class, R.id.btn_next_erl);
         click(activity, ErlLinkyVoyantStepTwoFragment.class, R.id.btn_next_erl);
         click(activity, ErlLinkyBlutoothStep1Fragment.class, R.id.btn_next_erl);
