@@ -2,7 +2,9 @@ package fr.zalvonex.orchidee.service;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -16,9 +18,16 @@ import io.reactivex.Observable;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -83,5 +92,26 @@ public final class SignedIn {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** A browser for the web pages that a test plays: it keeps its session's cookies and follows no redirect. */
+    public static OkHttpClient browser() {
+        List<Cookie> session = new ArrayList<>();
+        return new OkHttpClient.Builder().followRedirects(false).cookieJar(new CookieJar() {
+            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) { session.addAll(cookies); }
+            public List<Cookie> loadForRequest(HttpUrl url) { return session; }
+        }).build();
+    }
+
+    /** A page's redirect to this address, as a web view hands it to its client. */
+    public static WebResourceRequest redirectTo(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +18,12 @@ import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.domain.auth.LogoutUseCase;
+import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 
 import io.reactivex.Observable;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -84,7 +81,7 @@ public class SignInTest {
         // The browser's part: the page's form posted with any login, answered by a redirect to the
         // app's own address, which the web view hands to the screen.
         String redirect = logIn(page);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(redirect)));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignedIn.redirectTo(redirect)));
 
         assertEquals(MyCustomerSitesActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertNotNull(graph.authDataStore().getSalesforceToken());
@@ -125,16 +122,6 @@ public class SignInTest {
         }
     }
 
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return true; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-    }
 
     /** Lets the app run until it starts a screen; the last one started is on top. */
     private static Intent nextScreen() throws InterruptedException {

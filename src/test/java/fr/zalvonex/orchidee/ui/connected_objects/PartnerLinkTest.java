@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -47,14 +46,8 @@ import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import okhttp3.Cookie;
-import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -247,14 +240,7 @@ public class PartnerLinkTest {
         WebView page = (WebView) pages.getChildAt(0);
         // The front door opens a session, then the page asks the account's grant for the skill.
         String grant = signedInRedirect(shadowOf(page).getLastLoadedUrl(), AuthWebView.AuthType.AUTH_GRANT_ALEXA.getAuthUrl());
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(grant); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
-        });
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, SignedIn.redirectTo(grant));
         SignedIn.await(() -> install.get().getSupportFragmentManager()
                 .findFragmentById(R.id.install_step_content_layout) instanceof AlexaConnectFragment);
 
@@ -314,11 +300,7 @@ public class PartnerLinkTest {
 
     /** Where the account's sign-in sends the browser for a page, once the front door gave it a session. */
     private static String signedInRedirect(String frontDoor, String page) throws Exception {
-        List<Cookie> session = new ArrayList<>();
-        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).cookieJar(new CookieJar() {
-            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) { session.addAll(cookies); }
-            public List<Cookie> loadForRequest(HttpUrl url) { return session; }
-        }).build();
+        OkHttpClient browser = SignedIn.browser();
         browser.newCall(new Request.Builder().url(frontDoor).build()).execute().close();
         try (Response response = browser.newCall(new Request.Builder().url(page).build()).execute()) {
             return response.header("Location");

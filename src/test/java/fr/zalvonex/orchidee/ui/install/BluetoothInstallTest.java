@@ -16,9 +16,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -27,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.live.CongratsErlFragment;
@@ -49,15 +48,9 @@ import fr.zalvonex.orchidee.ui.install.substeps.v3.StationSelectWifiPasswordFrag
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.Cookie;
-import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -143,14 +136,10 @@ public class BluetoothInstallTest {
      */
     private static void grantOnPage(WebView web) throws Exception {
         await(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("frontdoor"));
-        List<Cookie> session = new ArrayList<>();
-        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).cookieJar(new CookieJar() {
-            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) { session.addAll(cookies); }
-            public List<Cookie> loadForRequest(HttpUrl url) { return session; }
-        }).build();
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(redirect(browser, shadowOf(web).getLastLoadedUrl())));
+        OkHttpClient browser = SignedIn.browser();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignedIn.redirectTo(redirect(browser, shadowOf(web).getLastLoadedUrl())));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                request(redirect(browser, shadowOf(web).getLastLoadedUrl()))));
+                SignedIn.redirectTo(redirect(browser, shadowOf(web).getLastLoadedUrl()))));
     }
 
     private static String redirect(OkHttpClient browser, String url) throws Exception {
@@ -159,16 +148,6 @@ public class BluetoothInstallTest {
         }
     }
 
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return true; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return null; }
-        };
-    }
 
     private static BleStation station() {
         // The maker's prefix that the station's advertised name starts with, as the app looks for it.
