@@ -89,6 +89,20 @@ public class InstallerRecapTest {
         standIn.stop();
     }
 
+    /** The end of an intervention: the installer signs with a comment, then the customer, and the report goes. */
+    private static void signAndSend(InstallActivity install, String comment) throws Exception {
+        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapFinishInterventionFragment
+                && view(install, R.id.content_of_screen).getVisibility() == View.VISIBLE);
+        sign(view(install, R.id.signature_pad));
+        ((EditText) view(install, R.id.equipment_reca_status_commentaire_tv)).setText(comment);
+        done(install);
+        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignClientFinishInterventionFragment);
+        sign(view(install, R.id.signature_pad_client));
+        done(install);
+        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignatureFragment);
+        done(install);
+    }
+
     @Test
     public void theInstallerCertifiesScansSignsAndReports() throws Exception {
         onIntervention("INT-0042", InterventionType.INSTALLATION);
@@ -124,18 +138,7 @@ public class InstallerRecapTest {
         assertEquals("STA-TH-0042", standIn.interventionCodes("INT-0042").getAsJsonObject()
                 .getAsJsonArray("componentCode").get(0).getAsString());
 
-        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapFinishInterventionFragment
-                && view(install, R.id.content_of_screen).getVisibility() == View.VISIBLE);
-        sign(view(install, R.id.signature_pad));
-        ((EditText) view(install, R.id.equipment_reca_status_commentaire_tv)).setText("Fin d'intervention");
-        done(install);
-
-        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignClientFinishInterventionFragment);
-        sign(view(install, R.id.signature_pad_client));
-        done(install);
-
-        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignatureFragment);
-        done(install);
+        signAndSend(install, "Fin d'intervention");
         waitUntil(() -> standIn.interventionReport("INT-0042") != null);
         JsonObject report = standIn.interventionReport("INT-0042").getAsJsonObject();
         assertEquals("Fin d'intervention", report.get("generalComment").getAsString());
@@ -166,16 +169,7 @@ public class InstallerRecapTest {
         InstallActivity install = installFor(EquipmentAction.UNINSTALL_SAV_STATION);
 
         click(install, StepOneUninstallSavFragment.class, R.id.btn_next_step);
-        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapFinishInterventionFragment
-                && view(install, R.id.content_of_screen).getVisibility() == View.VISIBLE);
-        sign(view(install, R.id.signature_pad));
-        ((EditText) view(install, R.id.equipment_reca_status_commentaire_tv)).setText("Station déposée");
-        done(install);
-        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignClientFinishInterventionFragment);
-        sign(view(install, R.id.signature_pad_client));
-        done(install);
-        waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignatureFragment);
-        done(install);
+        signAndSend(install, "Station déposée");
 
         waitUntil(() -> standIn.interventionReport("INT-0043") != null);
         assertEquals("OK", standIn.interventionReport("INT-0043").getAsJsonObject().get("generalStatus").getAsString());
