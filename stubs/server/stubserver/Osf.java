@@ -153,6 +153,12 @@ final class Osf {
                 if (path.equals("heating/plannings/init") && method.equals("POST")) {
                     JsonObject init = body.getAsJsonObject().deepCopy();
                     init.remove("transactionId");
+                    for (String key : init.keySet()) {
+                        // The site keeps the init's times (its only strings) in its HHmm form, however sent.
+                        if (init.get(key).isJsonPrimitive() && init.get(key).getAsJsonPrimitive().isString()) {
+                            init.addProperty(key, init.get(key).getAsString().replace(":", ""));
+                        }
+                    }
                     site.add("heating/plannings/init", init);
                     JsonObject plannings = site.getAsJsonObject("heating/plannings");
                     plannings.addProperty("hasPlanningInit", true);

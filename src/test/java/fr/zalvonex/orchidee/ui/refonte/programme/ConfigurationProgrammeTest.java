@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -28,9 +29,10 @@ import stubserver.StandIn;
 
 /**
  * The programme wizard of a home with a heated bathroom, step by step: the day temperature and the
- * boost temperature raised by half a degree, the habits and the shower hours kept, the heating
- * anticipation switched off; the site has them, and the wizard opened again shows the day
- * temperature. Shower hours that overlap are refused before anything is sent.
+ * boost temperature raised by half a degree, the wake-up moved an hour on its picker, the shower
+ * hours kept, the heating anticipation switched off; the site has them, and the wizard opened again
+ * shows the day temperature and the wake-up. Shower hours that overlap are refused before anything
+ * is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationProgrammeTest {
@@ -75,6 +77,11 @@ public class ConfigurationProgrammeTest {
         first.findViewById(R.id.config_programmation_btn).performClick();
 
         ConfigurationProgrammeSecondStepActivity habits = next(first, ConfigurationProgrammeSecondStepActivity.class);
+        // The wake-up (06:30 at the site) turned to 07 on its hours wheel.
+        habits.findViewById(R.id.weuakup_time_ct).performClick();
+        NumberPicker wakeupHours = habits.findViewById(R.id.weakup_picker).findViewById(R.id.time_picker_hours);
+        wakeupHours.setValue(7);
+        shadowOf(wakeupHours).getOnValueChangeListener().onValueChange(wakeupHours, 6, 7);
         habits.findViewById(R.id.config_programmation_step_2_btn).performClick();
         ConfigurationProgrammeBoostActivity boost = next(habits, ConfigurationProgrammeBoostActivity.class);
         boost.findViewById(R.id.add_temps_boost_iv).performClick();
@@ -92,7 +99,11 @@ public class ConfigurationProgrammeTest {
         assertEquals(205, saved.comfortTemperature);
         assertEquals(Integer.valueOf(235), saved.boostTemperature);
         assertEquals(Boolean.FALSE, component.settingsDataStore().observeSettings().blockingFirst().heatingAnticipation);
-        assertEquals("20.5°", ((TextView) firstStep().findViewById(R.id.day_temps_tv)).getText().toString());
+        ConfigurationProgrammeActivity again = firstStep();
+        assertEquals("20.5°", ((TextView) again.findViewById(R.id.day_temps_tv)).getText().toString());
+        again.findViewById(R.id.config_programmation_btn).performClick();
+        ConfigurationProgrammeSecondStepActivity habitsAgain = next(again, ConfigurationProgrammeSecondStepActivity.class);
+        assertEquals("07:30", ((TextView) habitsAgain.findViewById(R.id.wekaup_tv)).getText().toString());
     }
 
     @Test
