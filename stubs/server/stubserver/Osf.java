@@ -231,8 +231,14 @@ final class Osf {
                     return budgetMatrix(site.getAsJsonObject("budget/matrix"));
                 }
                 if (path.equals("budget/settings") && method.equals("POST")) {
-                    site.getAsJsonObject("budget/settings").add("budgetSettings",
-                            body.getAsJsonObject().get("budgetSettings").deepCopy());
+                    JsonObject settings = body.getAsJsonObject().getAsJsonObject("budgetSettings").deepCopy();
+                    int[] steps = new int[3];
+                    for (int i = 0; i < 3; i++) {
+                        int temperature = settings.getAsJsonArray("temperatures").get(i).getAsJsonObject().get("temperature").getAsInt();
+                        steps[i] = Math.max(0, Math.min(20, (temperature - 150) / 5));
+                    }
+                    settings.addProperty("currentBudgetBM", budget(site.getAsJsonObject("budget/matrix"), steps[0], steps[1], steps[2]));
+                    site.getAsJsonObject("budget/settings").add("budgetSettings", settings);
                     account.changed(siteId, "budget/settings");
                     return Account.ok(site.get("budget/settings"));
                 }
@@ -637,20 +643,24 @@ final class Osf {
      * little-endian shorts in Base64.
      */
     private static MockResponse budgetMatrix(JsonObject rule) {
-        int base = rule.get("base").getAsInt();
-        JsonArray step = rule.getAsJsonArray("perStep");
         ByteBuffer buffer = ByteBuffer.allocate(21 * 21 * 21 * 2).order(ByteOrder.LITTLE_ENDIAN);
         for (int a = 0; a < 21; a++) {
             for (int b = 0; b < 21; b++) {
                 for (int c = 0; c < 21; c++) {
-                    buffer.putShort((short) (base + a * step.get(0).getAsInt() + b * step.get(1).getAsInt()
-                            + c * step.get(2).getAsInt()));
+                    buffer.putShort((short) budget(rule, a, b, c));
                 }
             }
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("budgetMatrix", Base64.getEncoder().encodeToString(buffer.array()));
         return Account.ok(answer);
+    }
+
+    /** The seed's rule for the temperatures at these steps (0 for 15.0 °C, 20 for 25.0 °C). */
+    private static int budget(JsonObject rule, int a, int b, int c) {
+        JsonArray step = rule.getAsJsonArray("perStep");
+        return rule.get("base").getAsInt() + a * step.get(0).getAsInt() + b * step.get(1).getAsInt()
+                + c * step.get(2).getAsInt();
     }
 
     // --- Notifications -----------------------------------------------------------------------
