@@ -532,6 +532,7 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
                             if (mInstallDataStore.getInstallOption() == InstallOption.STANDARD) {
                                 installState = InstallState.FINISHED;
                                 mInstallDataStore.setInstallationState(InstallState.FINISHED);
+                                mInstallDataStore.setFinalInstallationStateInstallFinishedFirstStep();
                             } else {
                                 mInstallManager.prepareForMySetup();
                                 installState = InstallState.MYSETUP_STATE;

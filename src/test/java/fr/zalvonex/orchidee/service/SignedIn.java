@@ -2,16 +2,26 @@ package fr.zalvonex.orchidee.service;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.domain.auth.LogoutUseCase;
+import fr.zalvonex.orchidee.ui.MainActivity;
+import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 
 import io.reactivex.Observable;
 
@@ -32,6 +42,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -61,6 +72,26 @@ public final class SignedIn {
             }
         }
         return component;
+    }
+
+    /**
+     * The launcher run on the site kept by onSite, which reads the site's install state: the
+     * dashboard that it opens, on the programme tab once the home has read the site's profile and
+     * the tab has loaded the site's temperatures.
+     */
+    public static DashboardMainActivity programmeTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(app)).setup();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class, next[0]).setup().get();
+        RecyclerView zones = dashboard.findViewById(R.id.zones_rv);
+        await(() -> zones.getAdapter() != null);
+        // The tabs of a site with energy and a station: invoice, consumption, home, programme, menu.
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(3);
+        TextView day = dashboard.findViewById(R.id.day_temps_tv);
+        await(() -> day.getText().length() > 0);
+        return dashboard;
     }
 
     /**

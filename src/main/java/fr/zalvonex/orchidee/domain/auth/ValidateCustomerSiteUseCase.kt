@@ -72,6 +72,7 @@ class ValidateCustomerSiteUseCase @Inject constructor(private val authExceptionF
                                 // INSTALLED becomes FINISHED, and any other status resets it to
                                 // NONE.
                                 installDataStore.setInstallationState(if (customerSite.station.status == CustomerSite.DeviceStatus.INSTALLED) InstallState.FINISHED else InstallState.NONE)
+                                if (customerSite.station.status == CustomerSite.DeviceStatus.INSTALLED) installDataStore.setFinalInstallationStateInstallFinishedFirstStep()
                                 // The MQTT teardown happens only when the station is not installed
                                 // and the caller asked for it through blockmqttConnexion.
                                 if (customerSite.station.status != CustomerSite.DeviceStatus.INSTALLED) {

@@ -499,6 +499,7 @@ public class AuthActivity extends AbsActivity implements AuthWebView.EventListen
                 // This branch only runs when the status is INSTALLED, so the state written is
                 // FINISHED.
                 installDataStore.setInstallationState(site.getStation().getStatus() == CustomerSite.DeviceStatus.INSTALLED ? InstallState.FINISHED : InstallState.NONE);
+                installDataStore.setFinalInstallationStateInstallFinishedFirstStep();
                 connectWithHomeIndex(indexPosition);
             }
         }

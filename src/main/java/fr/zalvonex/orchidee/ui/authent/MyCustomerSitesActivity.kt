@@ -204,6 +204,7 @@ class MyCustomerSitesActivity : AbsActivity() {
                             // Ne rien modifier
                         } else {
                             mInstallDataStore.installationState = InstallState.FINISHED
+                            mInstallDataStore.setFinalInstallationStateInstallFinishedFirstStep()
                         }
                         val subscribedOffers = customerSiteDataStore.customerSite?.subscribedOffers
                         if (subscribedOffers == null) {
@@ -330,6 +331,7 @@ class MyCustomerSitesActivity : AbsActivity() {
                 if (selectedItem.station.status == CustomerSite.DeviceStatus.INSTALLED) {
                     if (selectedItem.station.status == CustomerSite.DeviceStatus.INSTALLED) {
                         mInstallDataStore.installationState = InstallState.FINISHED
+                        mInstallDataStore.setFinalInstallationStateInstallFinishedFirstStep()
                     } else {
                         mInstallDataStore.installationState = InstallState.NONE
                     }

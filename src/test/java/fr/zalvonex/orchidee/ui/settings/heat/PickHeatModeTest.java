@@ -1,11 +1,18 @@
 package fr.zalvonex.orchidee.ui.settings.heat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.HeatMode;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StandIn;
 
 /**
- * Heat mode: opened on the site's winter mode, summer picked and saved, the site is in summer mode.
+ * Heat mode, from the heating settings that the programme tab of a site whose install is finished
+ * opens: opened on the site's winter mode, summer picked and saved, the site is in summer mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickHeatModeTest {
@@ -38,9 +46,18 @@ public class PickHeatModeTest {
     @Test
     public void theSummerModePickedIsTheSitesMode() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
-        HeatMode.Mode current = component.thermostatDataStore().observeHeatMode().blockingFirst();
+        DashboardMainActivity dashboard = SignedIn.programmeTab();
+        dashboard.findViewById(R.id.program_block_advanced_parameter_btn).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HeatSettingsActivity.class.getName(), opened.getComponent().getClassName());
+        HeatSettingsActivity settings = Robolectric.buildActivity(HeatSettingsActivity.class, opened).setup().visible().get();
+        RecyclerView rows = settings.findViewById(R.id.heat_settings_recycler_view);
+        // The heat mode's row, first, once it names the site's mode.
+        SignedIn.await(() -> rows.findViewHolderForAdapterPosition(0) != null && settings.getString(HeatMode.Mode.WINTER.getNameResId()).equals(
+                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_setting_button_text_view)).getText().toString()));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_setting_button_container).performClick();
         PickHeatModeActivity pick = Robolectric.buildActivity(PickHeatModeActivity.class,
-                PickHeatModeActivity.newIntent(RuntimeEnvironment.getApplication(), current)).setup().get();
+                shadowOf(settings).getNextStartedActivity()).setup().get();
 
         pick.findViewById(R.id.pick_heat_mode_summer).performClick();
         pick.findViewById(R.id.save_heat_mode_button).performClick();
