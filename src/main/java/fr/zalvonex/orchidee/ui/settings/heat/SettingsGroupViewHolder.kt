@@ -30,8 +30,8 @@ class SettingsGroupViewHolder(val view: View, var context: Context, eventListene
                 .showLastDivider()
                 .build())
 
-        // Both overloads drop the changed row and its finish callback. They report the whole group
-        // item last bound to this holder.
+        // Both overloads report the whole group item last bound to this holder. The screen takes
+        // the change at once (it is saved later), so the row's finish callback follows.
         adapter.setEventListener(object : SettingHeatViewHolder.EventListener {
             override fun onValueChanged(settingHeatViewModel: SettingHeatViewModel) {
                 eventListener.onValueChanged(settingsGroupItem)
@@ -39,6 +39,7 @@ class SettingsGroupViewHolder(val view: View, var context: Context, eventListene
 
             override fun onValueChanged(settingHeatViewModel: SettingHeatViewModel, listenerFinish: SettingHeatViewHolder.EventListenerFinish?) {
                 eventListener.onValueChanged(settingsGroupItem)
+                listenerFinish?.onFinishUpdate()
             }
         })
     }

@@ -2,6 +2,8 @@ package fr.zalvonex.orchidee.ui.settings.heat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StandIn;
 
 /**
- * Hot-water planning: the night temperature's switch turned on and saved, the site heats water on
- * the night temperature only.
+ * Hot-water planning: the night temperature's switch turned on (it shows again at once) and saved,
+ * the site heats water on the night temperature only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DHWPlanningSettingsTest {
@@ -48,7 +50,10 @@ public class DHWPlanningSettingsTest {
         SignedIn.await(() -> groups.findViewHolderForAdapterPosition(0) != null);
 
         RecyclerView rows = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_settings_group_recycler_view);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_setting_heat_switch).performClick();
+        View night = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_setting_heat_switch);
+        night.performClick();
+        // The switch is back at once (the change waits for the save), so that the tap can be undone.
+        assertEquals(View.VISIBLE, night.getVisibility());
         Toolbar toolbar = dhw.findViewById(R.id.heat_settings_dhw_planning_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.menu_heat_settings_options, 0);
         SignedIn.await(dhw::isFinishing);
