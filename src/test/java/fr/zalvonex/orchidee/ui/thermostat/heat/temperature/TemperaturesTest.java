@@ -92,10 +92,10 @@ public class TemperaturesTest {
         CustomerInformation information = component.systemProfileStore().getCustomerInformation();
         information.hasInitTemperatures = true;
         component.systemProfileStore().setCustomerInformation(information);
-        // Down to the bottom of the slider.
-        TemperaturesActivity temperatures = comfortDraggedAndValidated(100_000);
+        // Just above the middle of the slider (24dp at its foot hold no step): one 0.5° step above 20°.
+        TemperaturesActivity temperatures = comfortDraggedAndValidated(90);
 
         SignedIn.await(temperatures::isFinishing);
-        assertEquals(150, component.budgetDataStore().observeBudgetStatus().blockingFirst().budgetSettings.temperatures.get(0).temperature);
+        assertEquals(205, component.budgetDataStore().observeBudgetStatus().blockingFirst().budgetSettings.temperatures.get(0).temperature);
     }
 }
