@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.install;
 
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
@@ -33,7 +37,8 @@ import stubserver.StandIn;
 
 /**
  * The super installer signed in starts on the cancellation search: a customer is looked up by a
- * French phone number and a postal code, and a malformed number is refused.
+ * French phone number and a postal code, and a malformed number is refused; an intervention found
+ * is chosen for the cancellation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallerCancellationSearchTest {
@@ -77,5 +82,18 @@ public class InstallerCancellationSearchTest {
         assertEquals(RecapInstallatorSearchListAnnulationFragment.class, shownSubStep(install).getClass());
         assertEquals("+33612345678", ((WorkflowRecapInstallatorInstallViewModel)
                 component.installManager().getCurrentStep().getViewModel()).getSearchAnnulationPhone());
+
+        // The customer's intervention found is listed, and a tap chooses it for the cancellation.
+        RecyclerView found = install.findViewById(R.id.list_of_interventions);
+        waitUntil(() -> found.getAdapter().getItemCount() > 0);
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 1920);
+        found.getChildAt(0).performClick();
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, found.getChildAt(0).findViewById(R.id.search_annulation_check_iv).getVisibility());
+        click(install, RecapInstallatorSearchListAnnulationFragment.class, R.id.button_next_search);
+        clickInDialog(R.string.install_customer_result_popin_button_absence);
+        assertEquals("INT-0451", component.installDataStore().getCurrentInterventionId());
     }
 }

@@ -6,6 +6,7 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +49,11 @@ public class InstallerHeatingTestTest {
         signInOnSite("SITE-0001");
         InstallTestSupport.component().customerSiteDataStore().setStatusOverride(TestOverrideStatus.startHeating);
         InstallActivity install = installFor(EquipmentAction.START_OVERRIDE_TEST);
+        // The first step lists its instructions.
+        RecyclerView instructions = install.findViewById(R.id.recylce_description_post_install_test);
+        instructions.measure(0, 0);
+        instructions.layout(0, 0, 1080, 1920);
+        assertTrue(instructions.getChildCount() > 0);
         click(install, StepOneHeatingTestFragment.class, R.id.btn_next_step);
         assertEquals(StepTwoHeatingTestFragment.class, shownSubStep(install).getClass());
 

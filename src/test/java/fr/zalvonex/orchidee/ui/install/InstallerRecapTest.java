@@ -8,6 +8,7 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,8 @@ public class InstallerRecapTest {
         onIntervention("INT-0043", InterventionType.DESINSTALLATION);
         InstallActivity install = installFor(EquipmentAction.UNINSTALL_SAV_STATION);
 
+        // The first step lists its instructions.
+        assertNotNull(row(install.findViewById(R.id.recylce_description_post_install_test), 0));
         click(install, StepOneUninstallSavFragment.class, R.id.btn_next_step);
         signAndSend(install, "Station déposée");
 

@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import stubserver.StandIn;
 
 /**
- * The challenges' badges, opened as the sobriety screen opens them: the site's badges by category.
+ * The challenges' badges, opened as the sobriety screen opens them: the site's badges by category,
+ * each category's rows showing their badges.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BadgesTest {
@@ -36,7 +37,12 @@ public class BadgesTest {
 
             assertEquals(View.VISIBLE, screen.get().findViewById(R.id.content_of_screen).getVisibility());
             assertEquals(View.VISIBLE, screen.get().findViewById(R.id.list_of_station_category).getVisibility());
-            assertTrue(((RecyclerView) screen.get().findViewById(R.id.list_of_station_category)).getAdapter().getItemCount() > 0);
+            RecyclerView station = screen.get().findViewById(R.id.list_of_station_category);
+            assertTrue(station.getAdapter().getItemCount() > 0);
+            // The category's first row shows its badges.
+            station.measure(0, 0);
+            station.layout(0, 0, 1080, 1920);
+            assertTrue(((RecyclerView) station.getChildAt(0).findViewById(R.id.list_of_badges)).getChildCount() > 0);
         } finally {
             standIn.stop();
         }

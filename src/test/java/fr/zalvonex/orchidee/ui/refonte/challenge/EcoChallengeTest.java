@@ -12,8 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.SoweeApplication;
+import fr.zalvonex.orchidee.data.network.osf.challenge.MonthlyData;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StandIn;
 
 /**
- * The eco challenge, from the consumption tab's tile: the gas challenge is joined, its month is
- * followed against the target, and the months before it open in the history; a join that fails
- * is told and the challenge stays to be joined.
+ * The eco challenge, from the consumption tab's tile: the gas challenge is joined at the level
+ * picked, its month is followed against the target, and the months before it open in the
+ * history; a join that fails is told and the challenge stays to be joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EcoChallengeTest {
@@ -37,9 +41,16 @@ public class EcoChallengeTest {
         StandIn standIn = new StandIn().start();
         try {
             DashboardMainActivity dashboard = openGasChallenge();
+            // The highest level (-10 %) is picked among the levels listed, and joined.
+            RecyclerView levels = shown(dashboard).requireView().findViewById(R.id.eco_pourcentage_rv);
+            levels.measure(0, 0);
+            levels.layout(0, 0, 1080, 1920);
+            levels.getChildAt(0).performClick();
             shown(dashboard).requireView().findViewById(R.id.btn_activate_eco_geste).performClick();
             SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoActivatedFragment
                     && visible(shown(dashboard).requireView().findViewById(R.id.contianerInfoSuiviConsoChallenge)));
+            List<MonthlyData> months = SoweeApplication.getComponent(dashboard).customerSiteDataStore().challengeData().getGas().getMonthlyData();
+            assertEquals(10.0, months.get(months.size() - 1).getEcoTarget(), 0);
 
             shown(dashboard).requireView().findViewById(R.id.show_history_button).performClick();
             Intent history = shadowOf(dashboard).getNextStartedActivity();
