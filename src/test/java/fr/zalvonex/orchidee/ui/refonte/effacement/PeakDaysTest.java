@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +45,9 @@ public class PeakDaysTest {
             View page = dashboard.getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment).requireView();
             RecyclerView past = page.findViewById(R.id.previous_recycle_creancaux_ecours);
             SignedIn.await(() -> past.getAdapter().getItemCount() > 0);
+            // The level slider draws at the site's level.
+            View level = page.findViewById(R.id.progress_selector_effacemeent);
+            level.draw(new Canvas(Bitmap.createBitmap(1080, 150, Bitmap.Config.ARGB_8888)));
 
             assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount());
             assertEquals(5, past.getAdapter().getItemCount());
