@@ -1,14 +1,17 @@
 package fr.zalvonex.orchidee.ui.settings.preuveseco;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.util.DateTimeUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import stubserver.StandIn;
 
 /**
  * The proofs of savings, opened as the programme screen opens them: the year's saving over the
- * months the site has figures for.
+ * months the site has figures for, and the arrows stepping between those months.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavingsProofTest {
@@ -36,8 +39,15 @@ public class SavingsProofTest {
                     PreuvesEconomiesActivity.newIntent(app, false)).setup();
             TextView yearly = screen.get().findViewById(R.id.yearly_saving_information);
             String expected = HtmlCompat.fromHtml(app.getString(R.string.yealry_saving_description_with_month_number,
-                    "<b>1</b>", "<b>96</b>"), HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+                    "<b>2</b>", "<b>96</b>"), HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
             SignedIn.await(() -> expected.equals(yearly.getText().toString()));
+
+            // The last month is shown; the back arrow steps to the one before.
+            TextView month = screen.get().findViewById(R.id.economy_monthe_text);
+            assertEquals(DateTimeUtils.getMonth(1) + " 2026", month.getText().toString());
+            screen.get().findViewById(R.id.history_nav_back).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(DateTimeUtils.getMonth(12) + " 2025", month.getText().toString());
         } finally {
             standIn.stop();
         }
