@@ -7,6 +7,7 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +179,7 @@ public class AccessoryWizardsTest {
         assertEquals(InstallMigoSerialNumberFragment.class, shownSubStep(install).getClass());
         ((EditText) install.findViewById(R.id.install_migo_serial_number_edit_text)).setText(" MG-4411 ");
         click(install, InstallMigoSerialNumberFragment.class, R.id.install_migo_serial_number_next_button);
+        assertFalse(install.findViewById(R.id.install_migo_rgpd_validate_button).isEnabled());
         click(install, MigoInstallConsentFragment.class, R.id.install_migo_rgpd_checkBox);
         assertTrue(install.findViewById(R.id.install_migo_rgpd_validate_button).isEnabled());
         click(install, MigoInstallConsentFragment.class, R.id.install_migo_rgpd_validate_button);

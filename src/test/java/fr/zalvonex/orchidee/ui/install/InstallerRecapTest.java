@@ -8,6 +8,7 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,7 @@ public class InstallerRecapTest {
         ((EditText) view(install, R.id.equipment_reca_status_commentaire_tv)).setText(comment);
         done(install);
         waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignClientFinishInterventionFragment);
+        assertFalse(view(install, R.id.button_done).isEnabled());
         sign(view(install, R.id.signature_pad_client));
         done(install);
         waitUntil(() -> shownSubStep(install) instanceof MySetupRecapSignatureFragment);

@@ -30,8 +30,9 @@ import stubserver.StandIn;
 
 /**
  * The eco challenge, from the consumption tab's tile: the gas challenge is joined at the level
- * picked, its month is followed against the target, and the months before it open in the
- * history; a join that fails is told and the challenge stays to be joined.
+ * picked, its month is followed against the target, another level is sent from the joined
+ * challenge, and the months before it open in the history; a join that fails is told and the
+ * challenge stays to be joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EcoChallengeTest {
@@ -49,8 +50,15 @@ public class EcoChallengeTest {
             shown(dashboard).requireView().findViewById(R.id.btn_activate_eco_geste).performClick();
             SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoActivatedFragment
                     && visible(shown(dashboard).requireView().findViewById(R.id.contianerInfoSuiviConsoChallenge)));
-            List<MonthlyData> months = SoweeApplication.getComponent(dashboard).customerSiteDataStore().challengeData().getGas().getMonthlyData();
-            assertEquals(10.0, months.get(months.size() - 1).getEcoTarget(), 0);
+            assertEquals(10.0, lastEcoTarget(dashboard), 0);
+
+            // From the joined challenge, the lowest level (-3 %) is picked and sent.
+            RecyclerView newLevels = shown(dashboard).requireView().findViewById(R.id.eco_pourcentage_rv_activated);
+            newLevels.measure(0, 0);
+            newLevels.layout(0, 0, 1080, 1920);
+            newLevels.getChildAt(2).performClick();
+            shown(dashboard).requireView().findViewById(R.id.btn_activate_eco_geste_activated).performClick();
+            SignedIn.await(() -> lastEcoTarget(dashboard) == 3.0);
 
             shown(dashboard).requireView().findViewById(R.id.show_history_button).performClick();
             Intent history = shadowOf(dashboard).getNextStartedActivity();
@@ -91,6 +99,11 @@ public class EcoChallengeTest {
         dashboard.findViewById(R.id.btn_go_action).performClick();
         SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoFragment);
         return dashboard;
+    }
+
+    private static double lastEcoTarget(DashboardMainActivity dashboard) {
+        List<MonthlyData> months = SoweeApplication.getComponent(dashboard).customerSiteDataStore().challengeData().getGas().getMonthlyData();
+        return months.get(months.size() - 1).getEcoTarget();
     }
 
     private static Fragment shown(DashboardMainActivity dashboard) {
