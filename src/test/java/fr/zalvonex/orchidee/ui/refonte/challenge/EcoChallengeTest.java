@@ -51,6 +51,8 @@ public class EcoChallengeTest {
             SignedIn.await(() -> shown(dashboard) instanceof ChallengeEcoActivatedFragment
                     && visible(shown(dashboard).requireView().findViewById(R.id.contianerInfoSuiviConsoChallenge)));
             assertEquals(10.0, lastEcoTarget(dashboard), 0);
+            TextView objective = shown(dashboard).requireView().findViewById(R.id.objectif_tv);
+            assertTrue(objective.getText().toString(), objective.getText().toString().contains("-10%"));
 
             // From the joined challenge, the lowest level (-3 %) is picked and sent.
             RecyclerView newLevels = shown(dashboard).requireView().findViewById(R.id.eco_pourcentage_rv_activated);
