@@ -46,9 +46,9 @@ object PianoUtils {
      */
     fun sendPianoCustomEvent(actionLabel: String, datas: Bundle, siteNumber: String, offer: String) {
         if (!isTrackerEnabled) return
-        val properties = LinkedHashMap<String, Any>()
+        val properties = LinkedHashMap<String, Any?>()
         for (key in datas.keySet()) {
-            properties[key] = datas.get(key).toString()
+            properties[key] = datas.get(key)?.toString()
         }
         properties["site_number"] = siteNumber
         properties["offer"] = offer

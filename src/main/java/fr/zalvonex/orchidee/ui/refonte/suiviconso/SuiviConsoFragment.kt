@@ -156,7 +156,7 @@ class SuiviConsoFragment  : GlobalFragment() {
                     currentState.elecPeakMode
                 )
                 // Request code 0 must match the check in onActivityResult.
-                startActivityForResult(intent, 0)
+                this@SuiviConsoFragment.startActivityForResult(intent, 0)
             }
         }
     }
