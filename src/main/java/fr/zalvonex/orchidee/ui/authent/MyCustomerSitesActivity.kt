@@ -300,8 +300,8 @@ class MyCustomerSitesActivity : AbsActivity() {
                     if (sites.size == 1) {
                         selectedCustomerSite = sites[0]
                         customerSiteAdapter.setSelectedItem(selectedCustomerSite.siteNumber)
-                        checkStatusOfButton()
                     }
+                    checkStatusOfButton()
                 }
                 customerSiteAdapter.notifyDataSetChanged()
                 dismissDialogIfNeeded()

@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.authent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,8 +104,10 @@ public class SignInTest {
         sites.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         sites.layout(0, 0, 1080, 1920);
+        assertFalse(picker.findViewById(R.id.validate_choice_btn).isEnabled()); // until a site is chosen
         // Sorted by postal code: the second row is the chalet's site, with a station installed.
         sites.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(picker.findViewById(R.id.validate_choice_btn).isEnabled());
         picker.findViewById(R.id.validate_choice_btn).performClick();
 
         assertEquals(DashboardMainActivity.class.getName(), nextScreen().getComponent().getClassName());
