@@ -67,8 +67,6 @@ class EffacemementViewModel @Inject constructor(
             )
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { listjobs ->
-                        valuePeakLoadManagment.postValue(-30)
-
                         // endTs is in seconds, so it is scaled to milliseconds before comparing
                         // with now (endTs 60 becomes 60000 ms). Jobs ending now or later are
                         // upcoming, ordered by earliest start; ended jobs are ordered by most

@@ -10,9 +10,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.slider.Slider;
+
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.install.InstallState;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
+import fr.zalvonex.orchidee.data.network.osf.ActionPeakTimeManagment;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +34,7 @@ import stubserver.StandIn;
 /**
  * The load-shedding slots, opened from the dashboard as the menu opens them: the coming slot, the
  * last five past ones with the count of the interrupted ones, and the whole history on its own
- * screen.
+ * screen; an EDF site's peak days show the level its settings hold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeakDaysTest {
@@ -53,6 +62,28 @@ public class PeakDaysTest {
             Intent history = shadowOf(dashboard).getNextStartedActivity();
             PassedCreanauxActivity screen = Robolectric.buildActivity(PassedCreanauxActivity.class, history).setup().get();
             assertEquals(6, ((RecyclerView) screen.findViewById(R.id.previous_recycle_creancaux_ecours)).getAdapter().getItemCount());
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void thePeakDaysOfAnEdfSiteShowItsLevel() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            AppComponent component = SignedIn.onSite("SITE-0001");
+            ListSite site = component.customerSiteDataStore().getCustomerSite();
+            site.subscribedOffers = new ArrayList<>(Arrays.asList("ZENFLEX", "SE"));
+            component.customerSiteDataStore().setCustomerSite(site);
+            component.installDataStore().setInstallationState(InstallState.FINISHED); // its station is installed
+            component.setTempStatusUseCase().execute("SITE-0001", new ActionPeakTimeManagment(-20)).blockingFirst(); // level 2
+            DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
+                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
+            dashboard.openEffacementScreen();
+            SignedIn.await(() -> dashboard.findViewById(R.id.recycle_creancaux_ecours) != null
+                    && ((RecyclerView) dashboard.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount() > 0);
+
+            assertEquals(-2f, ((Slider) dashboard.findViewById(R.id.progress_selector_effacemeent)).getValue(), 0f);
         } finally {
             standIn.stop();
         }
