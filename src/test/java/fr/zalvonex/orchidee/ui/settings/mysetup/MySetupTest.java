@@ -140,6 +140,8 @@ public class MySetupTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown instanceof BottomDialog && shown.isShowing()) confirm = shown;
         }
+        assertEquals(app.getString(R.string.heater_details_delete_description),
+                ((TextView) confirm.findViewById(R.id.dialog_content_text_view)).getText().toString());
         confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         SignedIn.await(() -> again.get().isFinishing());
         assertNull(device(1));

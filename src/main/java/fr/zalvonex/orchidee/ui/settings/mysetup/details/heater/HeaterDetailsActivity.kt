@@ -478,13 +478,13 @@ class HeaterDetailsActivity : AbsActivity(), HeaterDetailsView.OnChangeListener 
         // closes it.
         val resToChoose: Int = when (heaterViewModel.device.deviceType) {
             DeviceType.DD_TAG_ONLY -> {
-                R.string.heater_details_delete_description
+                R.string.equipment_tag_only_delete_alert
             }
             DeviceType.DD_GAS_TV_MULTI -> {
                 R.string.equipment_trv_delete_alert
             }
             else ->{
-                R.string.equipment_tag_only_delete_alert
+                R.string.heater_details_delete_description
             }
 
         }
