@@ -83,13 +83,13 @@ final class StationPort implements AutoCloseable {
         }
     }
 
-    /** The station joins the network: its status on the current site names it. */
+    /** The station joins the network: its status on the current site names it, with no error. */
     private void take(JsonObject settings) {
         JsonObject site = account.site(account.currentSite);
         synchronized (site) {
             JsonObject station = site.getAsJsonObject("station");
             station.add("ssid", settings.get("SSID"));
-            station.addProperty("status", "connected");
+            station.addProperty("status", "noError");
             station.addProperty("date", Instant.now().toString());
             site.add("station/wifi", settings.deepCopy());
         }

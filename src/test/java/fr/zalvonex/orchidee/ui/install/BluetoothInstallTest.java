@@ -4,6 +4,7 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.dialogShows;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.grantOnPage;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installActivityStartedBy;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
@@ -17,7 +18,6 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import fr.zalvonex.orchidee.R;
-import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.live.CongratsErlFragment;
@@ -50,10 +49,6 @@ import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -127,25 +122,6 @@ public class BluetoothInstallTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * The browser's part of the association: once the page has opened the account's front door,
-     * the session leads to the home page, which the page turns into the device grant; that answers
-     * with a redirect to the app's own address, carrying the code.
-     */
-    private static void grantOnPage(WebView web) throws Exception {
-        await(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("frontdoor"));
-        OkHttpClient browser = SignedIn.browser();
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignedIn.redirectTo(redirect(browser, shadowOf(web).getLastLoadedUrl())));
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                SignedIn.redirectTo(redirect(browser, shadowOf(web).getLastLoadedUrl()))));
-    }
-
-    private static String redirect(OkHttpClient browser, String url) throws Exception {
-        try (Response response = browser.newCall(new Request.Builder().url(url).build()).execute()) {
-            return response.header("Location");
-        }
     }
 
 

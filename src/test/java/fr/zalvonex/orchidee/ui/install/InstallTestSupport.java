@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -243,6 +244,25 @@ final class InstallTestSupport {
                     return worker.isDisposed();
                 }
             };
+        }
+    }
+
+    /**
+     * The browser's part of an association: once the page has opened the account's front door,
+     * the session leads to the home page, which the page turns into the device grant; that answers
+     * with a redirect to the app's own address, carrying the code.
+     */
+    static void grantOnPage(WebView web) throws Exception {
+        awaitPairing(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("frontdoor"));
+        OkHttpClient browser = SignedIn.browser();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignedIn.redirectTo(redirect(browser, shadowOf(web).getLastLoadedUrl())));
+        org.junit.Assert.assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                SignedIn.redirectTo(redirect(browser, shadowOf(web).getLastLoadedUrl()))));
+    }
+
+    private static String redirect(OkHttpClient browser, String url) throws Exception {
+        try (Response response = browser.newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.header("Location");
         }
     }
 

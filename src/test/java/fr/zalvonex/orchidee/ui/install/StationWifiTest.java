@@ -1,7 +1,9 @@
 package fr.zalvonex.orchidee.ui.install;
 
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.awaitPairing;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.grantOnPage;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installActivityStartedBy;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.onWifi;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
@@ -18,6 +20,7 @@ import fr.zalvonex.orchidee.data.model.SystemProfile;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.station.CheckStationConnectionFragment;
+import fr.zalvonex.orchidee.ui.install.substeps.station.CongratsStationFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.station.ConnectWifiFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.station.SelectWifiFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.station.StartPairingFragment;
@@ -92,6 +95,10 @@ public class StationWifiTest {
         waitUntil(() -> shownSubStep(activity) instanceof CheckStationConnectionFragment);
         assertEquals("Maison-Martin",
                 component().checkStationUseCase().execute("ST-7782", "SITE-0002").blockingFirst().getSsid());
+
+        // The station that joined reports no error: the check goes on to the association.
+        grantOnPage(activity.findViewById(R.id.install_gateway_scan_web_view));
+        awaitPairing(() -> shownSubStep(activity) instanceof CongratsStationFragment);
     }
 
     @Test
