@@ -16,10 +16,13 @@ import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.data.model.scenarios.Scenario;
+import fr.zalvonex.orchidee.data.model.zone.Zone;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -95,6 +98,13 @@ public class HomeTest {
         assertEquals("Lyon", city.getText().toString());
         assertEquals("9°", ((TextView) layout.getChildAt(2)).getText().toString());
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.temps_city_container).getVisibility());
+
+        // The zone tiles: the home's own (the station's zone) first, then each zone with devices.
+        RecyclerView zones = dashboard.findViewById(R.id.zones_rv);
+        SignedIn.await(() -> zones.getAdapter() != null && zones.getAdapter().getItemCount() == 4);
+        List<String> names = new ArrayList<>();
+        for (Object zone : ((ListAdapter<?, ?>) zones.getAdapter()).getCurrentList()) names.add(((Zone) zone).getName());
+        assertEquals(Arrays.asList("Maison", "Salon", "Chambre", "Salle de bain"), names);
     }
 
     @Test
