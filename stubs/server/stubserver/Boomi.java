@@ -234,9 +234,7 @@ final class Boomi extends Dispatcher {
         } else {
             JsonArray months = readings.buckets("gas", factor, step, bounds.get(0), bounds.get(1), Boomi::gasPeriod);
             body.add("monthlyGasEnergies", months);
-            JsonArray years = new JsonArray();
-            years.add(period(readings, factor, bounds, Readings.Step.MONTH));
-            body.add("yearlyGasEnergies", years);
+            body.add("yearlyGasEnergies", years(readings, factor, bounds));
             return months.size() == 0 ? nothing() : Account.ok(body);
         }
     }
@@ -258,6 +256,22 @@ final class Boomi extends Dispatcher {
         item.addProperty("beginDay", Readings.day(start));
         item.addProperty("endDay", Readings.day(end.minusDays(1)));
         return item;
+    }
+
+    /** The asked months as one total for each calendar year among them that has readings. */
+    private static JsonArray years(Readings readings, double factor, List<Instant> bounds) {
+        JsonArray years = new JsonArray();
+        ZonedDateTime start = Readings.Step.MONTH.floor(bounds.get(0).atZone(readings.zone));
+        ZonedDateTime end = Readings.Step.MONTH.next(Readings.Step.MONTH.floor(bounds.get(1).atZone(readings.zone)));
+        for (ZonedDateTime until; start.isBefore(end); start = until) {
+            until = start.withDayOfYear(1).plusYears(1);
+            until = until.isAfter(end) ? end : until;
+            Readings.Sum sum = readings.sum("gas", factor, start, until);
+            if (sum.hours > 0) {
+                years.add(gasPeriod(start, until, sum));
+            }
+        }
+        return years;
     }
 
     /** The whole asked period as one total, from the first bucket's start to the last's end. */

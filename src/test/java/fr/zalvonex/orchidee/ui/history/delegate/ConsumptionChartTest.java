@@ -28,7 +28,7 @@ import stubserver.StandIn;
 /**
  * The consumption charts as the consumption screen builds them: the delegate asks the Boomi
  * store, the store keeps the answer in Realm, and the next visit is drawn from there; the gas
- * cost by month beside the year before.
+ * cost by month beside the year before, and by year.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumptionChartTest {
@@ -85,6 +85,23 @@ public class ConsumptionChartTest {
             assertEquals(12, chart.getLineData().getXValCount());
             assertTrue(chart.getTotalConsumption().consumptionValues.cost > 0);
             assertTrue(chart.getComparedTotalConsumption().consumptionValues.cost > 0);
+
+            // The year view, over this year alone and over last year too: this year's bar is the same.
+            float[] thisYear = new float[2];
+            for (int back = 0; back < 2; back++) {
+                HistoryState years = new HistoryState(HistoryState.create()
+                        .energyMode(HistoryState.EnergyMode.GAS)
+                        .periodMode(HistoryState.PeriodMode.YEARLY)
+                        .comparisonMode(HistoryState.ComparisonMode.SINGLE)
+                        .costMode(HistoryState.CostMode.CURRENCY)
+                        .elecRateType(HistoryState.ElecPeakMode.NORMAL)
+                        .begin(DateTimeUtils.toMinimumDatetimeOfYear(now).minusYears(back))
+                        .end(DateTimeUtils.toMaximumDatetimeOfYear(now)), false);
+                thisYear[back] = chart(new YearlyChartFragmentDelegate(RuntimeEnvironment.getApplication(), years,
+                        component.consumptionStore())).getLineData().getDataSetByIndex(0).getEntryForXIndex(3).getVal();
+            }
+            assertTrue(thisYear[0] > 0);
+            assertEquals(thisYear[0], thisYear[1], 0.01);
         } finally {
             standIn.stop();
         }
