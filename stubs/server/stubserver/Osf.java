@@ -184,7 +184,7 @@ final class Osf {
                 }
                 return null;
             case "user-notifications":
-                return notifications(site, method, parts);
+                return notifications(site, method, parts, body);
             case "erl":
                 if (path.equals("erl/live") && method.equals("POST")) {
                     if (!site.has("erl/live")) {
@@ -655,7 +655,7 @@ final class Osf {
 
     // --- Notifications -----------------------------------------------------------------------
 
-    private MockResponse notifications(JsonObject site, String method, String[] parts) {
+    private MockResponse notifications(JsonObject site, String method, String[] parts, JsonElement body) {
         if (parts.length < 2) {
             return null;
         }
@@ -677,6 +677,17 @@ final class Osf {
             return Account.ok(history);
         }
         if (parts[1].equals("settings")) {
+            // The devices' push registrations, one for each token: a DELETE names the token.
+            if (!site.has("user-notifications/settings")) {
+                site.add("user-notifications/settings", new JsonArray());
+            }
+            JsonArray devices = site.getAsJsonArray("user-notifications/settings");
+            if (method.equals("POST") && body.isJsonObject()) {
+                Account.remove(devices, "notificationId", body.getAsJsonObject().get("notificationId").getAsString());
+                devices.add(body.deepCopy());
+            } else if (method.equals("DELETE") && parts.length == 3) {
+                Account.remove(devices, "notificationId", parts[2]);
+            }
             JsonObject answer = new JsonObject();
             answer.addProperty("statusCode", 200);
             return method.equals("DELETE") ? Account.empty(200) : Account.ok(answer);

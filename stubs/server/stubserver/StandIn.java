@@ -177,6 +177,14 @@ public final class StandIn {
         return account.interventionCodes.get(interventionId);
     }
 
+    /** The devices' push registrations that the app sent to this site, or null. */
+    public com.google.gson.JsonElement notificationSettings(String siteNumber) {
+        com.google.gson.JsonObject site = account.site(siteNumber);
+        synchronized (site) {
+            return site.has("user-notifications/settings") ? site.get("user-notifications/settings").deepCopy() : null;
+        }
+    }
+
     /** The photos received so far, certified or uploaded, with their content (base64). */
     public List<com.google.gson.JsonObject> pictures() {
         return new ArrayList<>(account.pictures);

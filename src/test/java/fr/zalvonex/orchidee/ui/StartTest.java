@@ -10,12 +10,14 @@ import android.os.Looper;
 import android.view.Menu;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.domain.auth.GetCustomerSitesUseCase;
+import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.authent.AuthActivity;
 import fr.zalvonex.orchidee.ui.authent.MyCustomerSitesActivity;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
@@ -107,6 +109,11 @@ public class StartTest {
                 app.getString(R.string.tap_bar_label_menu)), tabs);
         assertEquals(2, navigation.getSelectedItemId());
         assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+
+        // The start sent the device's push token to the site.
+        SignedIn.await(() -> standIn.notificationSettings(site.siteNumber) != null);
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(),
+                standIn.notificationSettings(site.siteNumber).getAsJsonArray().get(0).getAsJsonObject().get("notificationId").getAsString());
     }
 
     /**
