@@ -498,13 +498,13 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
                         // deltadoreGateway to be present. Version 2 uses the global connection
                         // status. Version 3 and above add no station row.
                         val daaStationSetting = when (installation.data.version) {
-                            1 ->  {   MySetupSettingItem(zone, SystemProfile.Version.V1, false, null, installation.equipments.deltadoreGateway!!.status?: OsfError.UNKNOWN_ERROR, null,null,false,false, true)   }
-                            2 ->  {  profileVersion = SystemProfile.Version.V2          ; MySetupSettingItem(zone, profileVersion, false,  null, installation.data.globalConnectionStatus?: OsfError.UNKNOWN_ERROR ,null,null,false,false, true) }
+                            1 ->  {   MySetupSettingItem(zone, SystemProfile.Version.V1, true, null, installation.equipments.deltadoreGateway!!.status?: OsfError.UNKNOWN_ERROR, null,null,false,false, true)   }
+                            2 ->  {  profileVersion = SystemProfile.Version.V2          ; MySetupSettingItem(zone, profileVersion, true,  null, installation.data.globalConnectionStatus?: OsfError.UNKNOWN_ERROR ,null,null,false,false, true) }
                             else ->  {  profileVersion = SystemProfile.Version.V3           ; null }
                         }
                         // The socle row always comes first. For versions 1 and 2 it shows the
                         // station status, and for later versions the global connection status.
-                        val socleSetting = MySetupSettingItem(zone, profileVersion, false,  null, if(installation.data.version == 1 || installation.data.version == 2 ) installation.equipments.station?.status ?: OsfError.UNKNOWN_ERROR else installation.data.globalConnectionStatus?: OsfError.UNKNOWN_ERROR  ,null,null,false,false, false)
+                        val socleSetting = MySetupSettingItem(zone, profileVersion, true,  null, if(installation.data.version == 1 || installation.data.version == 2 ) installation.equipments.station?.status ?: OsfError.UNKNOWN_ERROR else installation.data.globalConnectionStatus?: OsfError.UNKNOWN_ERROR  ,null,null,false,false, false)
                         item.settings.add(socleSetting)
                         if (daaStationSetting != null)
                             item.settings.add(daaStationSetting)
@@ -515,7 +515,7 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
                         val erlSetting = installation.equipments.erl?.id?.let { erlId ->
                             mCustomerSiteDataStore.customerSite?.subscribedOffers?.forEach {
                                 if (it == "ERL-FREE" || it == "ERL-PREMIUM") {
-                                    return@let MySetupSettingItem(zone, profileVersion, false, null,installation.equipments.erl!!.status?: OsfError.UNKNOWN_ERROR, null,null,false,false,false,true,installation.equipments.erl!!.rssi,installation.equipments.erl!!.id) }
+                                    return@let MySetupSettingItem(zone, profileVersion, true, null,installation.equipments.erl!!.status?: OsfError.UNKNOWN_ERROR, null,null,false,false,false,true,installation.equipments.erl!!.rssi,installation.equipments.erl!!.id) }
                             }
                             return@let null
                         }
@@ -634,7 +634,7 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
         val result = mutableListOf<MySetupItem>()
         val zone = Zone(getString(R.string.dashboard_section_home), ZoneType.HOME.typeValue)
         val item = MySetupItem(zone)
-        val erlSetting = MySetupSettingItem(zone, DeviceUtils.getVersionToUSe(mCustomerSiteDataStore.customerSite), false, null, installation.equipments.erl!!.status?: OsfError.UNKNOWN_ERROR , null,null,false,false,false,true, installation.equipments.erl!!.rssi, installation.equipments.erl!!.id?:"")
+        val erlSetting = MySetupSettingItem(zone, DeviceUtils.getVersionToUSe(mCustomerSiteDataStore.customerSite), true, null, installation.equipments.erl!!.status?: OsfError.UNKNOWN_ERROR , null,null,false,false,false,true, installation.equipments.erl!!.rssi, installation.equipments.erl!!.id?:"")
         item.settings.add(erlSetting)
         result.add(item)
         return result

@@ -21,11 +21,14 @@ import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.data.model.zone.Zone;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.install.InstallBuilder;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
+import fr.zalvonex.orchidee.ui.settings.SimpleSettingsActivity;
+import fr.zalvonex.orchidee.ui.settings.data.SimpleSettingsCreator;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.add.AddEquipmentActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterDetailsActivity;
@@ -51,7 +54,7 @@ import stubserver.StandIn;
  * My setup from the settings: the site's devices listed by zone, and its zones; a heater renamed,
  * then deleted,
  * from its details; a light moved to another zone; the equipment that can be added opens its
- * install wizard.
+ * install wizard; the site's ERL opens its settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MySetupTest {
@@ -210,5 +213,14 @@ public class MySetupTest {
         assertEquals(InstallActivity.class.getName(), wizard.getComponent().getClassName());
         assertEquals(new InstallBuilder(app).workflow(EquipmentAction.ADD_LIGHT).keySet().iterator().next(),
                 component.installDataStore().getInstallationState());
+    }
+
+    @Test
+    public void theErlRowOpensItsSettings() {
+        ListSite site = component.customerSiteDataStore().getCustomerSite();
+        site.subscribedOffers.add("ERL-PREMIUM"); // the offer of the site's ERL
+        component.customerSiteDataStore().setCustomerSite(site);
+        Intent settings = details(app.getString(R.string.global_erl), SimpleSettingsActivity.class);
+        assertEquals(SimpleSettingsCreator.ERL, settings.getSerializableExtra("EXTRA_SETTING_CREATOR"));
     }
 }
