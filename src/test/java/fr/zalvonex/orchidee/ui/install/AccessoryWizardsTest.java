@@ -175,6 +175,7 @@ public class AccessoryWizardsTest {
 
     @Test
     public void aMigoIsRegisteredOnConsentThenCongratulated() throws Exception {
+        signInOnSite("SITE-0002"); // a site with no planning yet
         InstallActivity install = installFor(EquipmentAction.ADD_MIGO);
         assertEquals(InstallMigoSerialNumberFragment.class, shownSubStep(install).getClass());
         ((EditText) install.findViewById(R.id.install_migo_serial_number_edit_text)).setText(" MG-4411 ");

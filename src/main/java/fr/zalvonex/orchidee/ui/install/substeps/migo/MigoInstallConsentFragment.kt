@@ -113,12 +113,13 @@ class MigoInstallConsentFragment : AbsInstallFragment() {
                 }
                 .concatMap {
                     // A null customer site throws here and goes to the error path. Only containers
-                    // with at least one planning pass the filter. After 20 s with none, an empty
-                    // container is used, so a missing planning does not fail the install.
+                    // with at least one planning pass the filter. With none in the answer or within
+                    // 20 s, an empty container is used, so a missing planning does not fail the
+                    // install.
                     mGetHeatingPlanningsUsesCase.execute(customerSiteDataStore.customerSite!!.siteNumber)
                             .filter { this.hasPlanning(it) }
                             .timeout((20).toLong(), TimeUnit.SECONDS, Observable.just(HeatingPlanningContainer(ArrayList())))
-                            .firstOrError().toObservable()
+                            .first(HeatingPlanningContainer(ArrayList())).toObservable()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { this.manageSuccess(it) }
