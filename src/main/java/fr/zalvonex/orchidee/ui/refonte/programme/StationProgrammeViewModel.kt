@@ -162,8 +162,8 @@ mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitTemp[4].toFloat()  }
                     customerSiteDataStore.customerSite = site!!}
             }
 
-            // Each run appends five more values, but reinitBudget reads only indices 0 to 4, so
-            // the values from the first run are the ones it restores.
+            // Each run keeps its own five values, so reinitBudget restores those of the latest load.
+            mInitTemp.clear()
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(0))
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(1))
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(2))
