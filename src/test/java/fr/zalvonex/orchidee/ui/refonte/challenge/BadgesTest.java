@@ -21,7 +21,7 @@ import stubserver.StandIn;
 
 /**
  * The challenges' badges, opened as the sobriety screen opens them: the site's badges by category,
- * each category's rows showing their badges.
+ * each category's rows showing their badges side by side.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BadgesTest {
@@ -39,10 +39,10 @@ public class BadgesTest {
             assertEquals(View.VISIBLE, screen.get().findViewById(R.id.list_of_station_category).getVisibility());
             RecyclerView station = screen.get().findViewById(R.id.list_of_station_category);
             assertTrue(station.getAdapter().getItemCount() > 0);
-            // The category's first row shows its badges.
+            // The category's rows show their badges side by side: the second holds the seed's two series.
             station.measure(0, 0);
             station.layout(0, 0, 1080, 1920);
-            assertTrue(((RecyclerView) station.getChildAt(0).findViewById(R.id.list_of_badges)).getChildCount() > 0);
+            assertEquals(2, ((RecyclerView) station.getChildAt(1).findViewById(R.id.list_of_badges)).getChildCount());
         } finally {
             standIn.stop();
         }
