@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.refonte.effacement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,7 +37,7 @@ import stubserver.StandIn;
 /**
  * The load-shedding slots, opened from the dashboard as the menu opens them: the coming slot, the
  * last five past ones with the count of the interrupted ones, and the whole history on its own
- * screen; an EDF site's peak days show the level its settings hold.
+ * screen, with no level slider; an EDF site's peak days show the level its settings hold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeakDaysTest {
@@ -54,9 +55,10 @@ public class PeakDaysTest {
             View page = dashboard.getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment).requireView();
             RecyclerView past = page.findViewById(R.id.previous_recycle_creancaux_ecours);
             SignedIn.await(() -> past.getAdapter().getItemCount() > 0);
-            // The level slider draws at the site's level.
+            // The level slider draws, and is hidden: a load-shedding site has no level of its own.
             View level = page.findViewById(R.id.progress_selector_effacemeent);
             level.draw(new Canvas(Bitmap.createBitmap(1080, 150, Bitmap.Config.ARGB_8888)));
+            assertFalse(level.isShown());
 
             assertEquals(1, ((RecyclerView) page.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount());
             assertEquals(5, past.getAdapter().getItemCount());
