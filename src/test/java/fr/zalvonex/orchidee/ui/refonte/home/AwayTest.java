@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.refonte.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -61,6 +62,7 @@ public class AwayTest {
 
         SignedIn.await(() -> scenarios.getVisibility() == View.VISIBLE);
         assertEquals(Away.State.HOME, graph.getAwayStatusUseCase().execute("SITE-0001").blockingFirst().away.state);
+        assertFalse(dashboard.findViewById(R.id.text_away_mode_tv).isShown()); // no "away until" left
 
         HomeTest.tapScenario(dashboard, Constants.AWAY_KEY);
         Dialog confirm = ShadowDialog.getLatestDialog();
