@@ -8,10 +8,14 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
@@ -36,6 +40,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepThreeAssoc
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepTwoAssociationFragment;
 import fr.zalvonex.orchidee.ui.settings.devices.CreateHeaterActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,6 +48,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StandIn;
@@ -89,6 +95,15 @@ public class ThermostatWizardsTest {
         assertEquals(CreateHeaterActivity.class.getName(), create.getComponent().getClassName());
         DeviceConfig.Device paired = create.getParcelableExtra(CreateHeaterActivity.EXTRA_HEATER_DEVICE);
         assertNotNull(paired.id);
+
+        // Named, the receiver waits for its zone before Next takes it.
+        CreateHeaterActivity naming = Robolectric.buildActivity(CreateHeaterActivity.class, create).setup().get();
+        ((EditText) naming.findViewById(R.id.heater_details_name_view)).setText("Radiateur bureau");
+        assertFalse(naming.findViewById(R.id.create_heater_next_button).isEnabled());
+        naming.findViewById(R.id.zone_set_type_layout).performClick();
+        shadowOf(naming).receiveResult(shadowOf(naming).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(ZonePickerActivity.EXTRA_ZONE_SELECTED, component().zoneDataStore().getZones().blockingFirst().get(0)));
+        assertTrue(naming.findViewById(R.id.create_heater_next_button).isEnabled());
     }
 
     @Test
