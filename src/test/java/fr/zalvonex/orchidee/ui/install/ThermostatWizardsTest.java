@@ -157,7 +157,11 @@ public class ThermostatWizardsTest {
         click(install, ParingOnlyTagFragment.class, R.id.install_heater_tag_button);
 
         awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
-        assertEquals(CreateHeaterActivity.class.getName(),
-                shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent create = shadowOf(install).getNextStartedActivityForResult().intent;
+        assertEquals(CreateHeaterActivity.class.getName(), create.getComponent().getClassName());
+        // A tag has no power: its form shows no power field.
+        CreateHeaterActivity naming = Robolectric.buildActivity(CreateHeaterActivity.class, create).setup().get();
+        assertFalse(naming.findViewById(R.id.heater_details_power_spinner_view).isShown()
+                || naming.findViewById(R.id.heater_details_power_spinner_view_tv).isShown());
     }
 }
