@@ -86,6 +86,7 @@ public class InstallerCancellationSearchTest {
         // The customer's intervention found is listed, and a tap chooses it for the cancellation.
         RecyclerView found = install.findViewById(R.id.list_of_interventions);
         waitUntil(() -> found.getAdapter().getItemCount() > 0);
+        assertEquals(false, install.findViewById(R.id.button_next_search).isEnabled()); // Next waits for a row
         found.measure(0, 0);
         found.layout(0, 0, 1080, 1920);
         found.getChildAt(0).performClick();
