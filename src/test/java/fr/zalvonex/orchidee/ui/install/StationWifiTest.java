@@ -96,9 +96,12 @@ public class StationWifiTest {
         assertEquals("Maison-Martin",
                 component().checkStationUseCase().execute("ST-7782", "SITE-0002").blockingFirst().getSsid());
 
-        // The station that joined reports no error: the check goes on to the association.
+        // The station that joined reports no error: the check goes on to the association, and the
+        // site then lists the new station.
         grantOnPage(activity.findViewById(R.id.install_gateway_scan_web_view));
         awaitPairing(() -> shownSubStep(activity) instanceof CongratsStationFragment);
+        assertEquals("ST-7782", component().getInstallationStatusUseCase().execute("SITE-0002").blockingFirst()
+                .getEquipments().getStation().getId());
     }
 
     @Test
