@@ -42,9 +42,10 @@ public class SavingsProofTest {
                     "<b>2</b>", "<b>96</b>"), HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
             SignedIn.await(() -> expected.equals(yearly.getText().toString()));
 
-            // The last month is shown; the back arrow steps to the one before.
+            // The last month is shown with its saving; the back arrow steps to the one before.
             TextView month = screen.get().findViewById(R.id.economy_monthe_text);
             assertEquals(DateTimeUtils.getMonth(1) + " 2026", month.getText().toString());
+            assertEquals("12", ((TextView) screen.get().findViewById(R.id.month_saving_motant)).getText().toString());
             screen.get().findViewById(R.id.history_nav_back).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(DateTimeUtils.getMonth(12) + " 2025", month.getText().toString());
