@@ -236,8 +236,15 @@ final class Web extends Dispatcher {
                 return Account.ok(true);
             }
             case "PairObject":
-            case "v1/SetSiteErlInfo":
                 return Account.ok(true);
+            case "v1/SetSiteErlInfo": {
+                JsonObject site = account.seedSite(string(body, "sIdSite"));
+                if (site == null) {
+                    return Account.ok(false);
+                }
+                site.getAsJsonObject("listSite").addProperty("technicalCompatibilityERL", string(body, "sTechnicalCompatibilityERL"));
+                return Account.ok(true);
+            }
             case "AssociationObject":
                 return associate(body);
             case "v1/SetSiteEcoInfo":

@@ -13,6 +13,7 @@ import android.view.View;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.live.compatability.AskLinkyErrorFragment;
@@ -92,6 +93,9 @@ public class LinkyCompatibilityTest {
         assertEquals(AskLinkyErrorFragment.class, shownSubStep(activity).getClass());
         View finish = activity.findViewById(R.id.btn_oui);
         waitUntil(finish::isEnabled);
+        // The refreshed site holds the outcome posted.
+        assertEquals(ListSite.TechnicalCompatibilityERL.KO,
+                component().customerSiteDataStore().getCustomerSite().getTechnicalCompatibilityERL());
         finish.performClick();
         assertTrue(activity.isFinishing());
 
