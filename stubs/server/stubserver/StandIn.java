@@ -167,6 +167,11 @@ public final class StandIn {
         account.site(siteNumber).getAsJsonObject("station/certificate").addProperty("certificate", certificate);
     }
 
+    /** Makes the seed's customer an installer (isInstallator), as the customer service marks installers' accounts. */
+    public synchronized void installer() {
+        account.customer.addProperty("isInstallator", true);
+    }
+
     /** The intervention report received for this intervention, or null. */
     public com.google.gson.JsonElement interventionReport(String interventionId) {
         return account.interventionReports.get(interventionId);

@@ -294,7 +294,7 @@ final class Web extends Dispatcher {
         JsonObject body = new JsonObject();
         body.add("idCustomer", account.customer.get("idCustomer"));
         body.add("idContact", account.customer.get("idContact"));
-        body.addProperty("isInstallator", false);
+        body.addProperty("isInstallator", account.customer.has("isInstallator") && account.customer.get("isInstallator").getAsBoolean());
         body.add("listSite", sites);
         return body;
     }

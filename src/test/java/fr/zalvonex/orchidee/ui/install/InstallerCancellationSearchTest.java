@@ -9,20 +9,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.application.di.AppComponent;
-import fr.zalvonex.orchidee.data.model.install.InstallOption;
 import fr.zalvonex.orchidee.service.SignedIn;
+import fr.zalvonex.orchidee.ui.authent.AuthActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.RecapInstallatorSearchAnnulationFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.RecapInstallatorSearchListAnnulationFragment;
 import fr.zalvonex.orchidee.ui.install.workflow.view_models.WorkflowRecapInstallatorInstallViewModel;
-import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StandIn;
 
 /**
- * The super installer signed in starts on the cancellation search: a customer is looked up by a
+ * An installer's account signed in starts on the cancellation search: a customer is looked up by a
  * French phone number and a postal code, and a malformed number is refused; an intervention found
  * is chosen for the cancellation.
  */
@@ -57,16 +64,23 @@ public class InstallerCancellationSearchTest {
 
     @Test
     public void theSearchTakesAFrenchNumberAndAPostalCode() throws Exception {
-        AppComponent component = SignedIn.onSite("SITE-0001");
-        component.installDataStore().setSharedPrefInstallationOption(InstallOption.SUPER_INSTALLATOR);
+        // An installer's account signed in on the sign-in screen's page.
+        standIn.installer();
         Application app = RuntimeEnvironment.getApplication();
-        MySetupActivity host = Robolectric.buildActivity(MySetupActivity.class,
-                MySetupActivity.Companion.intent(app, true)).setup().get();
+        AppComponent component = SoweeApplication.getComponent(app);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, AuthActivity.newIntent(app, true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = auth.findViewById(R.id.auth_webview);
+        HttpUrl page = HttpUrl.get(shadowOf(web).getLastLoadedUrl());
+        Request login = new Request.Builder().url(page.newBuilder().query(null).addPathSegment("login").build())
+                .post(new FormBody.Builder().add("redirect_uri", "orchidee://oauth").build()).build();
+        try (Response response = SignedIn.browser().newCall(login).execute()) {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignedIn.redirectTo(response.header("Location")));
+        }
 
-        component.installNavigator().displayStartUpScreen(host, 0, null, null, true);
-        waitUntil(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        waitUntil(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
         InstallActivity install = Robolectric.buildActivity(InstallActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+                shadowOf(auth).getNextStartedActivityForResult().intent).setup().get();
         shownSubStep(install);
         EditText phone = install.findViewById(R.id.phone_search_annulation_tv);
         ((EditText) install.findViewById(R.id.name_cp_annulation_tv)).setText("75001");
