@@ -250,7 +250,7 @@ final class Web extends Dispatcher {
             case "v1/SetSiteEcoInfo":
                 return Account.empty(200);
             case "v1/InterventionS30":
-                return Account.ok(account.seed.get("interventions").deepCopy());
+                return Account.ok(interventions(url.queryParameter("postal_code"), url.queryParameter("phone")));
             default:
                 if (path.startsWith("v1/InterventionReport/") && request.getMethod().equals("PUT")) {
                     account.interventionReports.put(path.substring("v1/InterventionReport/".length()), body);
@@ -288,6 +288,20 @@ final class Web extends Dispatcher {
         }
         account.changed(siteNumber, "installation/status");
         return Account.empty(200);
+    }
+
+    /** The seed's interventions at a site of this postal code, for a customer of this phone. */
+    private JsonArray interventions(String postalCode, String phone) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : account.seed.getAsJsonArray("interventions")) {
+            JsonObject intervention = element.getAsJsonObject();
+            JsonObject site = account.seedSite(intervention.get("siteId").getAsString());
+            if (site != null && intervention.get("phone").getAsString().equals(phone)
+                    && site.getAsJsonObject("listSite").getAsJsonObject("address").get("postalCode").getAsString().equals(postalCode)) {
+                found.add(intervention.deepCopy());
+            }
+        }
+        return found;
     }
 
     private JsonObject customerSites(JsonArray sites) {

@@ -44,8 +44,8 @@ import stubserver.StandIn;
 
 /**
  * An installer's account signed in starts on the cancellation search: a customer is looked up by a
- * French phone number and a postal code, and a malformed number is refused; an intervention found
- * is chosen for the cancellation.
+ * French phone number and a postal code, and a malformed number is refused; a search that matches
+ * nothing finds an empty list; an intervention found is chosen for the cancellation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallerCancellationSearchTest {
@@ -96,6 +96,16 @@ public class InstallerCancellationSearchTest {
         assertEquals(RecapInstallatorSearchListAnnulationFragment.class, shownSubStep(install).getClass());
         assertEquals("+33612345678", ((WorkflowRecapInstallatorInstallViewModel)
                 component.installManager().getCurrentStep().getViewModel()).getSearchAnnulationPhone());
+
+        // No intervention at this postal code for this number: the list says so. Back, the
+        // customer's postal code finds it.
+        waitUntil(() -> install.findViewById(R.id.loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, install.findViewById(R.id.empty_list).getVisibility());
+        install.getOnBackPressedDispatcher().onBackPressed();
+        shownSubStep(install);
+        ((EditText) install.findViewById(R.id.name_cp_annulation_tv)).setText("69003");
+        ((EditText) install.findViewById(R.id.phone_search_annulation_tv)).setText("0612345678");
+        click(install, RecapInstallatorSearchAnnulationFragment.class, R.id.button_next_search);
 
         // The customer's intervention found is listed, and a tap chooses it for the cancellation.
         RecyclerView found = install.findViewById(R.id.list_of_interventions);
