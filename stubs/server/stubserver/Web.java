@@ -236,14 +236,21 @@ final class Web extends Dispatcher {
                 return Account.ok(true);
             }
             case "PairObject":
-            case "v1/SetSiteErlInfo":
                 return Account.ok(true);
+            case "v1/SetSiteErlInfo": {
+                JsonObject site = account.seedSite(string(body, "sIdSite"));
+                if (site == null) {
+                    return Account.ok(false);
+                }
+                site.getAsJsonObject("listSite").addProperty("technicalCompatibilityERL", string(body, "sTechnicalCompatibilityERL"));
+                return Account.ok(true);
+            }
             case "AssociationObject":
                 return associate(body);
             case "v1/SetSiteEcoInfo":
                 return Account.empty(200);
             case "v1/InterventionS30":
-                return Account.ok(account.seed.get("interventions").deepCopy());
+                return Account.ok(interventions(url.queryParameter("postal_code"), url.queryParameter("phone")));
             default:
                 if (path.startsWith("v1/InterventionReport/") && request.getMethod().equals("PUT")) {
                     account.interventionReports.put(path.substring("v1/InterventionReport/".length()), body);
@@ -259,7 +266,8 @@ final class Web extends Dispatcher {
 
     /**
      * Associates devices with a site, on a grant code from the account's sign-in page: the site's
-     * equipment then lists each one (type 3 the meter module, 4 the station) under its id.
+     * equipment then lists each one (type 0 the V1/V2 station, 1 its base, 3 the meter module, 4
+     * the V3 station) under its id.
      */
     private MockResponse associate(JsonElement body) {
         String siteNumber = string(body, "sSiteNumber");
@@ -270,23 +278,37 @@ final class Web extends Dispatcher {
         JsonObject equipments = account.site(siteNumber).getAsJsonObject("installation/status").getAsJsonObject("equipments");
         for (JsonElement object : Account.parse(string(body, "sObjects")).getAsJsonArray()) {
             int type = object.getAsJsonObject().get("type").getAsInt();
-            if (type == 3 || type == 4) {
+            if (type == 0 || type == 1 || type == 3 || type == 4) {
                 JsonObject equipment = new JsonObject();
                 equipment.add("id", object.getAsJsonObject().get("id"));
                 equipment.addProperty("rssi", -55);
                 equipment.addProperty("isFirmwareVersionOK", true);
-                equipments.add(type == 3 ? "erl" : "stationV3", equipment);
+                equipments.add(type == 0 ? "station" : type == 1 ? "base" : type == 3 ? "erl" : "stationV3", equipment);
             }
         }
         account.changed(siteNumber, "installation/status");
         return Account.empty(200);
     }
 
+    /** The seed's interventions at a site of this postal code, for a customer of this phone. */
+    private JsonArray interventions(String postalCode, String phone) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : account.seed.getAsJsonArray("interventions")) {
+            JsonObject intervention = element.getAsJsonObject();
+            JsonObject site = account.seedSite(intervention.get("siteId").getAsString());
+            if (site != null && intervention.get("phone").getAsString().equals(phone)
+                    && site.getAsJsonObject("listSite").getAsJsonObject("address").get("postalCode").getAsString().equals(postalCode)) {
+                found.add(intervention.deepCopy());
+            }
+        }
+        return found;
+    }
+
     private JsonObject customerSites(JsonArray sites) {
         JsonObject body = new JsonObject();
         body.add("idCustomer", account.customer.get("idCustomer"));
         body.add("idContact", account.customer.get("idContact"));
-        body.addProperty("isInstallator", false);
+        body.addProperty("isInstallator", account.customer.has("isInstallator") && account.customer.get("isInstallator").getAsBoolean());
         body.add("listSite", sites);
         return body;
     }
