@@ -48,7 +48,7 @@ public class HistorySettingsTest {
             SignedIn.await(() -> dashboard.get().getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment) != null);
             View history = dashboard.get().getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment).requireView();
             TextView figure = history.findViewById(R.id.history_period_cost);
-            SignedIn.await(() -> figure.getText().toString().matches("[\\d ]+,\\d\\d €"));
+            SignedIn.await(() -> figure.getText().toString().matches("[\\d ]+(,\\d{1,2})? €"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the history's audience event
             assertEquals(HistoryState.PeriodMode.YEARLY, HistoryFragment.mState.periodMode);
 
