@@ -432,7 +432,10 @@ final class Osf {
         return installation;
     }
 
-    /** Pairing a device: a started pairing finds a new device, which the next check reports. */
+    /**
+     * Pairing a device: a started pairing finds a new device, which the next check reports. A
+     * gateway's information makes it the site's gateway, which its check then finds online.
+     */
     private MockResponse pairing(String siteId, JsonObject site, JsonObject control) {
         String action = control.has("actionName") ? control.get("actionName").getAsString() : "";
         JsonObject status = new JsonObject();
@@ -456,12 +459,27 @@ final class Osf {
                 status.add("device", device.deepCopy());
                 break;
             }
-            case "gatewayInformation":
+            case "gatewayInformation": {
+                // The site's equipment then lists the gateway under its serial number, without a
+                // status until it is found online.
+                JsonObject gateway = new JsonObject();
+                gateway.add("id", control.get("serialNumber"));
+                gateway.addProperty("rssi", -55);
+                gateway.addProperty("isFirmwareVersionOK", true);
+                site.getAsJsonObject("installation/status").getAsJsonObject("equipments").add("deltadoreGateway", gateway);
+                account.changed(siteId, "installation/status");
                 status.addProperty("statusName", "gatewayActivated");
                 break;
-            case "verifyGatewayOnline":
+            }
+            case "verifyGatewayOnline": {
+                JsonElement gateway = site.getAsJsonObject("installation/status").getAsJsonObject("equipments").get("deltadoreGateway");
+                if (gateway != null && gateway.isJsonObject()) {
+                    gateway.getAsJsonObject().addProperty("status", "noError");
+                    account.changed(siteId, "installation/status");
+                }
                 status.addProperty("statusName", "gatewayOnline");
                 break;
+            }
             default:
                 status.addProperty("statusName", "error");
         }

@@ -19,6 +19,8 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.data.model.settings.Installation;
+import fr.zalvonex.orchidee.data.network.mqtt.parsing.OsfError;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.gateway.PlugElectricityGatewayFragment;
@@ -44,7 +46,8 @@ import stubserver.StandIn;
 
 /**
  * A gateway, replaced from the equipment settings: its QR code's fields go to the site's pairing
- * service (a label with fields missing is refused), then the gateway is checked online.
+ * service (a label with fields missing is refused), then the gateway is checked online and the
+ * site lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayTest {
@@ -99,8 +102,13 @@ public class GatewayTest {
         click(activity, PlugElectricityGatewayFragment.class, R.id.install_gateway_plug_ethernet_button);
         click(activity, WaitGatewayColorFragment.class, R.id.install_gateway_start_pairing_view);
 
-        // Online: the install ends, and the settings hear it went well.
+        // Online: the install ends, and the settings hear it went well; the site lists the
+        // gateway under its serial, with no error.
         waitUntil(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Installation.Equipments.Equipment gateway = component().getInstallationStatusUseCase().execute("SITE-0002")
+                .blockingFirst().getEquipments().getDeltadoreGateway();
+        assertEquals("GW-5521", gateway.getId());
+        assertEquals(OsfError.NO_ERROR, gateway.getStatus());
     }
 }
