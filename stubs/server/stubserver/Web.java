@@ -267,7 +267,7 @@ final class Web extends Dispatcher {
     /**
      * Associates devices with a site, on a grant code from the account's sign-in page: the site's
      * equipment then lists each one (type 0 the V1/V2 station, 1 its base, 3 the meter module, 4
-     * the V3 station) under its id.
+     * the V3 station) under its id, with no error.
      */
     private MockResponse associate(JsonElement body) {
         String siteNumber = string(body, "sSiteNumber");
@@ -281,6 +281,7 @@ final class Web extends Dispatcher {
             if (type == 0 || type == 1 || type == 3 || type == 4) {
                 JsonObject equipment = new JsonObject();
                 equipment.add("id", object.getAsJsonObject().get("id"));
+                equipment.addProperty("status", "noError");
                 equipment.addProperty("rssi", -55);
                 equipment.addProperty("isFirmwareVersionOK", true);
                 equipments.add(type == 0 ? "station" : type == 1 ? "base" : type == 3 ? "erl" : "stationV3", equipment);

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.SystemProfile;
+import fr.zalvonex.orchidee.data.model.settings.Installation;
+import fr.zalvonex.orchidee.data.network.mqtt.parsing.OsfError;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.station.CheckStationConnectionFragment;
@@ -97,11 +99,13 @@ public class StationWifiTest {
                 component().checkStationUseCase().execute("ST-7782", "SITE-0002").blockingFirst().getSsid());
 
         // The station that joined reports no error: the check goes on to the association, and the
-        // site then lists the new station.
+        // site then lists the new station, with no error.
         grantOnPage(activity.findViewById(R.id.install_gateway_scan_web_view));
         awaitPairing(() -> shownSubStep(activity) instanceof CongratsStationFragment);
-        assertEquals("ST-7782", component().getInstallationStatusUseCase().execute("SITE-0002").blockingFirst()
-                .getEquipments().getStation().getId());
+        Installation.Equipments.Equipment station = component().getInstallationStatusUseCase().execute("SITE-0002")
+                .blockingFirst().getEquipments().getStation();
+        assertEquals("ST-7782", station.getId());
+        assertEquals(OsfError.NO_ERROR, station.getStatus());
     }
 
     @Test

@@ -220,6 +220,13 @@ public class MySetupTest {
         ListSite site = component.customerSiteDataStore().getCustomerSite();
         site.subscribedOffers.add("ERL-PREMIUM"); // the offer of the site's ERL
         component.customerSiteDataStore().setCustomerSite(site);
+        // The site's ERL reads connected.
+        ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(app, true)).setup();
+        RecyclerView list = setup.get().findViewById(R.id.my_setup_recycler_view);
+        SignedIn.await(() -> row(list, app.getString(R.string.global_erl)) != null);
+        assertNotNull(row((ViewGroup) row(list, app.getString(R.string.global_erl)), app.getString(R.string.dashboard_row_status_alright_gateway)));
+        setup.pause().stop().destroy();
         Intent settings = details(app.getString(R.string.global_erl), SimpleSettingsActivity.class);
         assertEquals(SimpleSettingsCreator.ERL, settings.getSerializableExtra("EXTRA_SETTING_CREATOR"));
     }
