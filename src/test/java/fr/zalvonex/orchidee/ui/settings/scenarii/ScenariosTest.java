@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.settings.scenarii;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.scenarios.DeviceAction;
+import fr.zalvonex.orchidee.data.model.scenarios.DevicesAction;
 import fr.zalvonex.orchidee.data.model.scenarios.Scenario;
 import fr.zalvonex.orchidee.data.model.scenarios.ZonesAction;
 import fr.zalvonex.orchidee.service.SignedIn;
@@ -30,8 +33,8 @@ import stubserver.StandIn;
 
 /**
  * The scenarios screen lists the site's scenarios; a daily one, opened from the list, is switched
- * off at the site, renamed, and one of its device actions deleted there; the site's scenarios are
- * created again from the list.
+ * off at the site, renamed, and one of its device actions deleted there, or an action added, its
+ * other actions kept; the site's scenarios are created again from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosTest {
@@ -133,16 +136,35 @@ public class ScenariosTest {
         ((ViewGroup) row(actions, "Lampe salon")).getChildAt(0).performClick();
         SignedIn.await(() -> scenarios.findViewById(R.id.delete_action_button) != null);
         scenarios.findViewById(R.id.delete_action_button).performClick();
-        SignedIn.await(() -> sleepDevices(component) == 0);
+        SignedIn.await(() -> sleepAction(component, 5) == null);
     }
 
-    private static int sleepDevices(AppComponent component) {
-        int count = 0;
-        for (Scenario scenario : component.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenariosList()) {
-            if (scenario.getScenarioKey().equals("sleep")) {
-                for (ZonesAction zone : scenario.getActions().getZones()) count += zone.getDevices().length;
+    @Test
+    public void anActionIsAddedToAScenarioWhoseOtherActionsStay() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ScenrioSettingsActivity scenarios = opened("Bonne nuit");
+        View toolbar = scenarios.findViewById(R.id.details_scenario_setting_toolbar);
+        ((ViewGroup) toolbar.getParent()).getChildAt(3).performClick();
+        UpdateScenarioActivity update = Robolectric.buildActivity(UpdateScenarioActivity.class,
+                shadowOf(scenarios).getNextStartedActivity()).setup().get();
+        RecyclerView actions = update.findViewById(R.id.rv_update_scenario);
+        SignedIn.await(() -> row(actions, "Volet chambre") != null);
+        ((ViewGroup) row(actions, "Volet chambre")).getChildAt(0).performClick();
+        ((Toolbar) update.findViewById(R.id.update_scenario_toolbar)).getMenu().performIdentifierAction(R.id.menu_zone_action, 0);
+        SignedIn.await(() -> update.findViewById(R.id.details_action_scenario_setting_toolbar) != null);
+        ((Toolbar) update.findViewById(R.id.details_action_scenario_setting_toolbar)).getMenu().performIdentifierAction(R.id.menu_zone_action, 0);
+        SignedIn.await(() -> sleepAction(component, 7) != null);
+        // The lamp's action keeps its function.
+        assertEquals("toggleLights", sleepAction(component, 5).getFunction());
+    }
+
+    /** The sleep scenario's action for this device at the site, or null. */
+    private static DeviceAction sleepAction(AppComponent component, int deviceId) {
+        for (ZonesAction zone : scenario(component, "sleep").getActions().getZones()) {
+            for (DevicesAction device : zone.getDevices()) {
+                if (device.getDeviceId() == deviceId) return device.getDeviceAction();
             }
         }
-        return count;
+        return null;
     }
 }
