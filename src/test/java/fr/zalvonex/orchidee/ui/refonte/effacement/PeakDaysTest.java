@@ -2,12 +2,14 @@ package fr.zalvonex.orchidee.ui.refonte.effacement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +55,9 @@ public class PeakDaysTest {
             dashboard.openEffacementScreen();
             SignedIn.await(() -> dashboard.getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment) != null);
             View page = dashboard.getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment).requireView();
+            // The page covers the tab beneath it: it paints all of itself, and a tap on it is its own.
+            assertTrue(page.isOpaque());
+            assertTrue(page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, page.getWidth() - 1, page.getHeight() - 1, 0)));
             RecyclerView past = page.findViewById(R.id.previous_recycle_creancaux_ecours);
             SignedIn.await(() -> past.getAdapter().getItemCount() > 0);
             // The level slider draws, and is hidden: a load-shedding site has no level of its own.
