@@ -105,6 +105,12 @@ public class HomeTest {
         List<String> names = new ArrayList<>();
         for (Object zone : ((ListAdapter<?, ?>) zones.getAdapter()).getCurrentList()) names.add(((Zone) zone).getName());
         assertEquals(Arrays.asList("Maison", "Salon", "Chambre", "Salle de bain"), names);
+        // A tile's texts stand on its background, the view that takes its gradient.
+        zones.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        zones.layout(0, 0, 1080, 4000);
+        ViewGroup tile = zones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_rv_background);
+        assertEquals("Maison", ((TextView) tile.findViewById(R.id.tv_name_zone)).getText().toString());
     }
 
     @Test
