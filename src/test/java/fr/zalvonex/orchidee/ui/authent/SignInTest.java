@@ -77,6 +77,7 @@ public class SignInTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, AuthActivity.newIntent(app, true)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = auth.findViewById(R.id.auth_webview);
+        assertFalse(auth.findViewById(R.id.webview_error_retry_button).isShown()); // no error yet
         HttpUrl page = HttpUrl.get(shadowOf(web).getLastLoadedUrl());
 
         // The browser's part: the page's form posted with any login, answered by a redirect to the
