@@ -90,9 +90,14 @@ public class SignInTest {
 
     @Test
     public void choosingTheSecondSiteOpensItsDashboard() throws Exception {
-        String redirect = logIn(HttpUrl.get("https://account.example/services/oauth2/authorize"));
-        String code = redirect.substring(redirect.indexOf("code=") + "code=".length()).split("&")[0];
-        Observable.just(code).compose(graph.authProcessTransformersFactory().createWithCode(code)).blockingFirst();
+        signIn();
+        // While the server does not answer, no site comes and validate stays disabled.
+        standIn.stop();
+        MyCustomerSitesActivity waiting = Robolectric.buildActivity(MyCustomerSitesActivity.class,
+                MyCustomerSitesActivity.Companion.intent(app)).setup().get();
+        assertFalse(waiting.findViewById(R.id.validate_choice_btn).isEnabled());
+        standIn.start();
+        signIn(); // the server started again knows no session
 
         MyCustomerSitesActivity picker = Robolectric.buildActivity(MyCustomerSitesActivity.class,
                 MyCustomerSitesActivity.Companion.intent(app)).setup().get();
@@ -113,6 +118,13 @@ public class SignInTest {
         assertEquals(DashboardMainActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals("SITE-0002", graph.customerSiteDataStore().getCustomerSite().siteNumber);
         assertEquals(InstallState.FINISHED, graph.installDataStore().getInstallationState());
+    }
+
+    /** Signs in on the sign-in page and hands the code of its redirect to the app's token exchange. */
+    private void signIn() throws Exception {
+        String redirect = logIn(HttpUrl.get("https://account.example/services/oauth2/authorize"));
+        String code = redirect.substring(redirect.indexOf("code=") + "code=".length()).split("&")[0];
+        Observable.just(code).compose(graph.authProcessTransformersFactory().createWithCode(code)).blockingFirst();
     }
 
     /** Posts the sign-in form of the page; returns where the sign-in page redirects. */
