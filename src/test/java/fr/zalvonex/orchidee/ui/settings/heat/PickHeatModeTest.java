@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.settings.heat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,6 +59,7 @@ public class PickHeatModeTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_setting_button_container).performClick();
         PickHeatModeActivity pick = Robolectric.buildActivity(PickHeatModeActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertFalse(pick.findViewById(R.id.save_heat_mode_button).isEnabled()); // until another mode is picked
 
         pick.findViewById(R.id.pick_heat_mode_summer).performClick();
         pick.findViewById(R.id.save_heat_mode_button).performClick();
