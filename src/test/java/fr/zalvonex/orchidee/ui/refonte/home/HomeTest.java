@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.refonte.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -90,14 +91,14 @@ public class HomeTest {
     @Test
     public void theHomeShowsTheSiteWeather() throws Exception {
         DashboardMainActivity dashboard = home(SignedIn.onSite("SITE-0001"), InstallState.FINISHED);
-        // The home's layout binds the city and the temperature to its second and third views.
-        ViewGroup layout = (ViewGroup) dashboard.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
-        TextView city = (TextView) layout.getChildAt(1);
+        // The home's layout binds the city and the temperature to the two views of its weather.
+        ViewGroup weather = dashboard.findViewById(R.id.temps_city_container);
+        TextView city = (TextView) weather.getChildAt(0);
 
         SignedIn.await(() -> city.getText().length() > 0);
         assertEquals("Lyon", city.getText().toString());
-        assertEquals("9°", ((TextView) layout.getChildAt(2)).getText().toString());
-        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.temps_city_container).getVisibility());
+        assertEquals("9°", ((TextView) weather.getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, weather.getVisibility());
 
         // The zone tiles: the home's own (the station's zone) first, then each zone with devices.
         RecyclerView zones = dashboard.findViewById(R.id.zones_rv);
@@ -111,6 +112,9 @@ public class HomeTest {
         zones.layout(0, 0, 1080, 4000);
         ViewGroup tile = zones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_rv_background);
         assertEquals("Maison", ((TextView) tile.findViewById(R.id.tv_name_zone)).getText().toString());
+        // No peak day and a connected station: neither banner's texts show.
+        for (int id : new int[] {R.id.tv_voir_plus, R.id.go_to_monstallation_tv, R.id.go_to_monstallation_btn})
+            assertFalse(dashboard.findViewById(id).isShown());
     }
 
     @Test
