@@ -422,6 +422,7 @@ final class Osf {
                     item.addProperty("connected", true);
                     item.add("vendorDeviceId", device.get("manufacturerDeviceId"));
                     item.addProperty("rssi", "good");
+                    item.addProperty("status", "noError");
                     devices.add(item);
                 }
             }

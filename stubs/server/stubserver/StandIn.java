@@ -172,6 +172,17 @@ public final class StandIn {
         account.customer.addProperty("isInstallator", true);
     }
 
+    /**
+     * Makes a site a version-1 one that its first install's gateway step has left: its gateway
+     * online, its station bought and not installed yet.
+     */
+    public synchronized void gatewayStepDone(String siteNumber) {
+        Account.merge(account.seedSite(siteNumber).getAsJsonObject("listSite"),
+                Account.parse("{\"station\": {\"status\": \"Acheté\", \"stationVersion\": \"Station V1\"}}").getAsJsonObject());
+        Account.merge(account.site(siteNumber).getAsJsonObject("installation/status"), Account.parse("{\"data\": {\"version\": 1},"
+                + " \"equipments\": {\"deltadoreGateway\": {\"id\": \"GW-5521\", \"status\": \"noError\"}}}").getAsJsonObject());
+    }
+
     /** The intervention report received for this intervention, or null. */
     public com.google.gson.JsonElement interventionReport(String interventionId) {
         return account.interventionReports.get(interventionId);

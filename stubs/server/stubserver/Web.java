@@ -267,7 +267,8 @@ final class Web extends Dispatcher {
     /**
      * Associates devices with a site, on a grant code from the account's sign-in page: the site's
      * equipment then lists each one (type 0 the V1/V2 station, 1 its base, 3 the meter module, 4
-     * the V3 station) under its id, with no error.
+     * the V3 station) under its id, with no error, the site list gives the station and meter
+     * module as installed, and the installation reads connected.
      */
     private MockResponse associate(JsonElement body) {
         String siteNumber = string(body, "sSiteNumber");
@@ -276,6 +277,8 @@ final class Web extends Dispatcher {
             return Account.error(400, "OSF400", "Association refused");
         }
         JsonObject equipments = account.site(siteNumber).getAsJsonObject("installation/status").getAsJsonObject("equipments");
+        JsonObject listSite = account.seedSite(siteNumber).getAsJsonObject("listSite");
+        account.site(siteNumber).getAsJsonObject("installation/status").getAsJsonObject("data").addProperty("globalConnectionStatus", "noError");
         for (JsonElement object : Account.parse(string(body, "sObjects")).getAsJsonArray()) {
             int type = object.getAsJsonObject().get("type").getAsInt();
             if (type == 0 || type == 1 || type == 3 || type == 4) {
@@ -285,6 +288,9 @@ final class Web extends Dispatcher {
                 equipment.addProperty("rssi", -55);
                 equipment.addProperty("isFirmwareVersionOK", true);
                 equipments.add(type == 0 ? "station" : type == 1 ? "base" : type == 3 ? "erl" : "stationV3", equipment);
+                if (type != 1) {
+                    Account.merge(listSite, Account.parse("{\"" + (type == 3 ? "erl" : "station") + "\": {\"status\": \"Installé\"}}").getAsJsonObject());
+                }
             }
         }
         account.changed(siteNumber, "installation/status");

@@ -3,6 +3,8 @@ package fr.zalvonex.orchidee.ui.install;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.awaitPairing;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.dialogShows;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.find;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.grantOnPage;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installActivityStartedBy;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.onWifi;
@@ -10,13 +12,18 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.SystemProfile;
+import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.data.model.settings.Installation;
 import fr.zalvonex.orchidee.data.network.mqtt.parsing.OsfError;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
@@ -33,6 +40,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.wifi_reset.ResetWifiClickWheelFr
 import fr.zalvonex.orchidee.ui.install.substeps.wifi_reset.ResetWifiFollowInstructionsFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.wifi_reset.ResetWifiIntroFragment;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,12 +48,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
 
 /**
  * A V1/V2 station gets its Wi-Fi settings over its set-up port (mystation:2000): the networks it
- * sees are listed, the chosen one is sent encrypted, and the station then reports it on the site.
+ * sees are listed, the chosen one is sent encrypted, and the station then reports it on the site;
+ * a version-1 install's My setup then lists it beside the gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationWifiTest {
@@ -81,8 +91,17 @@ public class StationWifiTest {
     }
 
     @Test
-    public void replacingAStationSendsItTheChosenNetwork() throws Exception {
-        InstallActivity activity = start(EquipmentAction.REPLACE_STATION);
+    public void installingAStationSendsItTheChosenNetworkThenMySetupListsIt() throws Exception {
+        // A version-1 site whose install has done its gateway step goes on, from the home's card,
+        // with its station.
+        standIn.gatewayStepDone("SITE-0002");
+        onWifi(true);
+        signInOnSite("SITE-0002");
+        component().installDataStore().setInstallationState(InstallState.STATION);
+        MySetupActivity.Companion.writeFromSettings(false);
+        TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
+        component().installManager().start(host);
+        InstallActivity activity = installActivityStartedBy(host).get();
         click(activity, TakeSupportFragment.class, R.id.install_station_take_support_button);
         click(activity, StationSelectInstall.class, R.id.install_station_take_support_socle_button);
         click(activity, StartPairingFragment.class, R.id.install_station_start_pairing_button);
@@ -106,6 +125,32 @@ public class StationWifiTest {
                 .blockingFirst().getEquipments().getStation();
         assertEquals("ST-7782", station.getId());
         assertEquals(OsfError.NO_ERROR, station.getStatus());
+
+        // Its next step opens My setup, which lists the gateway and the station, connected.
+        waitUntil(() -> activity.findViewById(R.id.congrats_station_terminate_button).isEnabled());
+        activity.findViewById(R.id.congrats_station_terminate_button).performClick();
+        MySetupActivity setup = Robolectric.buildActivity(MySetupActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView rows = setup.findViewById(R.id.my_setup_recycler_view);
+        waitUntil(() -> row(rows, R.string.equipment_gateway_title) != null);
+        assertFalse(dialogShows(R.string.global_error_occured_retry));
+        assertNotNull(find(row(rows, R.string.equipment_gateway_title), text(R.string.dashboard_row_status_alright_gateway)));
+        assertNotNull(find(row(rows, R.string.equipment_station_toolbar_title), text(R.string.dashboard_row_status_alright)));
+    }
+
+    private static String text(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    /** The row of the list that bears this text. */
+    private static View row(RecyclerView list, int res) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text(res)) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1,12 +1,14 @@
 package fr.zalvonex.orchidee.ui.refonte.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -82,6 +84,11 @@ public class HomeTest {
         DashboardMainActivity dashboard = home(graph, InstallState.FINISHED);
 
         tapScenario(dashboard, "sleep");
+        // The tiles in view show their scenario's icon.
+        RecyclerView tiles = dashboard.findViewById(R.id.rv_scenario);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            assertNotNull(((ImageView) tiles.getChildAt(i).findViewById(R.id.picture_icon_scenario)).getDrawable());
+        }
 
         SignedIn.await(() -> "sleep".equals(graph.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenarioCommand()));
         assertEquals("sleep", graph.scenarioDataStore().observeScenarioStatus().blockingFirst().getScenarioCommand());

@@ -199,6 +199,8 @@ public class MySetupTest {
                 MySetupActivity.Companion.intent(app, true)).setup();
         RecyclerView devices = setup.get().findViewById(R.id.my_setup_recycler_view);
         SignedIn.await(() -> row(devices, "Volet chambre") != null);
+        // The site's devices read connected.
+        assertNotNull(row((ViewGroup) row(devices, "Volet chambre"), app.getString(R.string.dashboard_row_status_ok)));
         setup.get().findViewById(R.id.my_setup_add_equipment_text_view).performClick();
         Intent add = shadowOf(setup.get()).getNextStartedActivityForResult().intent;
         ActivityController<AddEquipmentActivity> equipment = Robolectric.buildActivity(AddEquipmentActivity.class, add).setup();

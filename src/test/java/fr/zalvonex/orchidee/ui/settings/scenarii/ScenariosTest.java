@@ -33,8 +33,8 @@ import stubserver.StandIn;
 
 /**
  * The scenarios screen lists the site's scenarios; a daily one, opened from the list, is switched
- * off at the site, renamed, and one of its device actions deleted there, or an action added, its
- * other actions kept; the site's scenarios are created again from the list.
+ * off at the site, renamed, and one of its device actions deleted there; the coming-home one gets
+ * an action added, its other actions kept; the site's scenarios are created again from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosTest {
@@ -136,13 +136,13 @@ public class ScenariosTest {
         ((ViewGroup) row(actions, "Lampe salon")).getChildAt(0).performClick();
         SignedIn.await(() -> scenarios.findViewById(R.id.delete_action_button) != null);
         scenarios.findViewById(R.id.delete_action_button).performClick();
-        SignedIn.await(() -> sleepAction(component, 5) == null);
+        SignedIn.await(() -> deviceAction(component, "sleep", 5) == null);
     }
 
     @Test
     public void anActionIsAddedToAScenarioWhoseOtherActionsStay() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
-        ScenrioSettingsActivity scenarios = opened("Bonne nuit");
+        ScenrioSettingsActivity scenarios = opened("Je rentre");
         View toolbar = scenarios.findViewById(R.id.details_scenario_setting_toolbar);
         ((ViewGroup) toolbar.getParent()).getChildAt(3).performClick();
         UpdateScenarioActivity update = Robolectric.buildActivity(UpdateScenarioActivity.class,
@@ -153,14 +153,14 @@ public class ScenariosTest {
         ((Toolbar) update.findViewById(R.id.update_scenario_toolbar)).getMenu().performIdentifierAction(R.id.menu_zone_action, 0);
         SignedIn.await(() -> update.findViewById(R.id.details_action_scenario_setting_toolbar) != null);
         ((Toolbar) update.findViewById(R.id.details_action_scenario_setting_toolbar)).getMenu().performIdentifierAction(R.id.menu_zone_action, 0);
-        SignedIn.await(() -> sleepAction(component, 7) != null);
-        // The lamp's action keeps its function.
-        assertEquals("toggleLights", sleepAction(component, 5).getFunction());
+        SignedIn.await(() -> deviceAction(component, "awayStop", 7) != null);
+        // The heating action keeps its function.
+        assertEquals("setOverrideStart", scenario(component, "awayStop").getActions().getGlobal().get(0).getFunction());
     }
 
-    /** The sleep scenario's action for this device at the site, or null. */
-    private static DeviceAction sleepAction(AppComponent component, int deviceId) {
-        for (ZonesAction zone : scenario(component, "sleep").getActions().getZones()) {
+    /** The scenario's action for this device at the site, or null. */
+    private static DeviceAction deviceAction(AppComponent component, String key, int deviceId) {
+        for (ZonesAction zone : scenario(component, key).getActions().getZones()) {
             for (DevicesAction device : zone.getDevices()) {
                 if (device.getDeviceId() == deviceId) return device.getDeviceAction();
             }
