@@ -276,9 +276,10 @@ final class Web extends Dispatcher {
         if (siteNumber == null || account.site(siteNumber) == null || code == null || !account.useCode(code)) {
             return Account.error(400, "OSF400", "Association refused");
         }
-        JsonObject equipments = account.site(siteNumber).getAsJsonObject("installation/status").getAsJsonObject("equipments");
+        JsonObject status = account.site(siteNumber).getAsJsonObject("installation/status");
+        JsonObject equipments = status.getAsJsonObject("equipments");
         JsonObject listSite = account.seedSite(siteNumber).getAsJsonObject("listSite");
-        account.site(siteNumber).getAsJsonObject("installation/status").getAsJsonObject("data").addProperty("globalConnectionStatus", "noError");
+        status.getAsJsonObject("data").addProperty("globalConnectionStatus", "noError");
         for (JsonElement object : Account.parse(string(body, "sObjects")).getAsJsonArray()) {
             int type = object.getAsJsonObject().get("type").getAsInt();
             if (type == 0 || type == 1 || type == 3 || type == 4) {

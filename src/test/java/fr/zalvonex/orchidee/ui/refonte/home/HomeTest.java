@@ -120,8 +120,9 @@ public class HomeTest {
         ViewGroup tile = zones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_rv_background);
         assertEquals("Maison", ((TextView) tile.findViewById(R.id.tv_name_zone)).getText().toString());
         // No peak day and a connected station: neither banner's texts show.
-        for (int id : new int[] {R.id.tv_voir_plus, R.id.go_to_monstallation_tv, R.id.go_to_monstallation_btn})
+        for (int id : new int[] {R.id.tv_voir_plus, R.id.go_to_monstallation_tv, R.id.go_to_monstallation_btn}) {
             assertFalse(dashboard.findViewById(id).isShown());
+        }
     }
 
     @Test
