@@ -2,6 +2,8 @@ package fr.zalvonex.orchidee.ui.refonte.programme;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,14 +16,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StandIn;
 
 /**
  * The temperatures of the programme tab of a site whose install is finished: the day temperature
- * raised by half a degree and saved; an edit opened after it and cancelled shows the saved one.
+ * raised by half a degree and saved, the edit started and saved by touch on a phone's screen; an
+ * edit opened after it and cancelled shows the saved one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h860dp-xxhdpi")
 public class StationProgrammeTest {
 
     private static StandIn standIn;
@@ -36,6 +41,16 @@ public class StationProgrammeTest {
         standIn.stop();
     }
 
+    /** A finger on the middle of the view, through the activity as a touch on the screen comes. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
+
     @Test
     public void anEditCancelledAfterASaveShowsTheSavedTemperature() throws Exception {
         SignedIn.onSite("SITE-0001");
@@ -44,10 +59,10 @@ public class StationProgrammeTest {
         View edit = dashboard.findViewById(R.id.update_tv);
         View raiseDay = dashboard.findViewById(R.id.add_temps_day_iv);
         View loading = dashboard.findViewById(R.id.loading);
-        edit.performClick();
+        touch(dashboard, edit);
         SignedIn.await(() -> raiseDay.getVisibility() == View.VISIBLE);
         raiseDay.performClick();
-        dashboard.findViewById(R.id.save_new_temps_btn).performClick();
+        touch(dashboard, dashboard.findViewById(R.id.save_new_temps_btn));
         // Saved: the tab loads the site's temperatures again.
         SignedIn.await(() -> loading.getVisibility() == View.VISIBLE);
         SignedIn.await(() -> loading.getVisibility() == View.GONE);
