@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubserver.StandIn;
 
@@ -107,10 +109,18 @@ public class ZoneDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h860dp-xxhdpi")
     public void aZoneIsOverriddenHalfADegreeUpThenBackOnItsProgramme() {
         ActivityController<DashboardZoneDetailsActivity> details = open();
         details.get().findViewById(R.id.dashboard_details_target_temperature_up_button).performClick();
-        details.get().findViewById(R.id.dashboard_details_validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2]; // a finger on validate, where a phone shows it
+        View validate = details.get().findViewById(R.id.dashboard_details_validate_button);
+        validate.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            details.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + validate.getWidth() / 2f, at[1] + validate.getHeight() / 2f, 0));
+        }
         SignedIn.await(() -> bedroom().getTargetTemperature() == 185);
         assertEquals(ThermostatStatus.SetPointType.OVERRIDE, bedroom().getSetpointType());
         details.pause().stop();
