@@ -14,8 +14,11 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -42,6 +45,8 @@ import fr.zalvonex.orchidee.ui.install.substeps.wifi_reset.ResetWifiIntroFragmen
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StandIn;
 
@@ -91,6 +97,7 @@ public class StationWifiTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h860dp-xxhdpi")
     public void installingAStationSendsItTheChosenNetworkThenMySetupListsIt() throws Exception {
         // A version-1 site whose install has done its gateway step goes on, from the home's card,
         // with its station.
@@ -135,6 +142,17 @@ public class StationWifiTest {
         assertFalse(dialogShows(R.string.global_error_occured_retry));
         assertNotNull(find(row(rows, R.string.equipment_gateway_title), text(R.string.dashboard_row_status_alright_gateway)));
         assertNotNull(find(row(rows, R.string.equipment_station_toolbar_title), text(R.string.dashboard_row_status_alright)));
+
+        // A finger on My setup's next button, below the list on a phone's screen, ends the install.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View next = setup.findViewById(R.id.my_setup_terminate);
+        int[] at = new int[2];
+        next.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            setup.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + next.getWidth() / 2f, at[1] + next.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(setup.isFinishing());
     }
 
     private static String text(int res) {
