@@ -1,11 +1,13 @@
 package fr.zalvonex.orchidee.ui.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubserver.StandIn;
 
@@ -55,19 +58,48 @@ public class StationTilesTest {
         standIn.stop();
     }
 
+    /** A finger put down at (x, y), moved to (x, toY) and lifted, through the activity. */
+    private static void finger(Activity activity, float x, float y, float toY) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * step, MotionEvent.ACTION_MOVE, x, y + (toY - y) * step / 10, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first hidden tile's add button where it lies wholly on the screen, or null. */
+    private static View addButtonOnScreen(RecyclerView hidden, View screen, int[] at) {
+        RecyclerView.ViewHolder row = hidden.findViewHolderForAdapterPosition(0);
+        View add = row == null ? null : row.itemView.findViewById(R.id.add_widget_itel_iv);
+        if (add == null || add.getHeight() == 0) {
+            return null;
+        }
+        add.getLocationInWindow(at);
+        return at[1] >= 0 && at[1] + add.getHeight() <= screen.getHeight() ? add : null;
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h860dp-xxhdpi")
     public void aHiddenTileShownAndSavedIsShownAgain() throws Exception {
         SignedIn.onSite("SITE-0001");
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<WidgetV3Activity> tiles = Robolectric.buildActivity(WidgetV3Activity.class,
-                WidgetV3Activity.Companion.newIntent(app)).setup();
+                WidgetV3Activity.Companion.newIntent(app)).setup().visible();
         RecyclerView hidden = tiles.get().findViewById(R.id.widget_not_showing_rv);
         SignedIn.await(() -> hidden.getAdapter().getItemCount() == 3);
-        hidden.measure(0, 0);
-        hidden.layout(0, 0, 1080, 1920);
         WidgetType chosen = ((WidgetV3NotShowingAdapter) hidden.getAdapter()).getData().get(0).getType();
 
-        hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_widget_itel_iv).performClick();
+        // On a phone the hidden tiles lie below the shown ones: a finger swipes up to the first one and taps its add button.
+        View screen = tiles.get().getWindow().getDecorView();
+        int[] at = new int[2];
+        for (int swipe = 0; swipe < 3 && addButtonOnScreen(hidden, screen, at) == null; swipe++) {
+            finger(tiles.get(), screen.getWidth() / 2f, screen.getHeight() * 0.8f, screen.getHeight() * 0.2f);
+        }
+        View add = addButtonOnScreen(hidden, screen, at);
+        assertNotNull("the add button is on the screen", add);
+        finger(tiles.get(), at[0] + add.getWidth() / 2f, at[1] + add.getHeight() / 2f, at[1] + add.getHeight() / 2f);
         assertEquals(2, hidden.getAdapter().getItemCount());
         tiles.get().findViewById(R.id.validate_choice_btn).performClick();
         SignedIn.await(() -> !tiles.get().findViewById(R.id.validate_choice_btn).isEnabled());
