@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
@@ -37,6 +40,7 @@ import stubserver.StandIn;
  * an action added, its other actions kept; the site's scenarios are created again from the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h860dp-xxhdpi")
 public class ScenariosTest {
 
     private static StandIn standIn;
@@ -79,13 +83,20 @@ public class ScenariosTest {
         return scenario(component, key).getEnabled();
     }
 
-    /** Opens the scenarios from the settings and taps the listed scenario of that label. */
+    /** Opens the scenarios from the settings and taps the title of the listed scenario of that label. */
     private static ScenrioSettingsActivity opened(String label) {
         ActivityController<ScenrioSettingsActivity> scenarios = Robolectric.buildActivity(ScenrioSettingsActivity.class,
                 ScenrioSettingsActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup();
         RecyclerView list = scenarios.get().findViewById(R.id.rv_list_settings_scenraio);
         SignedIn.await(() -> row(list, label) != null);
-        ((ViewGroup) row(list, label)).getChildAt(0).performClick();
+        View title = row((ViewGroup) row(list, label), label);
+        list.requestLayout(); // laid out by the window again, as a finger finds it
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            scenarios.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
+        }
         SignedIn.await(() -> scenarios.get().findViewById(R.id.details_scenario_switch_button) != null);
         long end = System.currentTimeMillis() + 1000;
         SignedIn.await(() -> System.currentTimeMillis() > end);
