@@ -318,7 +318,9 @@ final class Osf {
         JsonArray thermostat = site.getAsJsonObject("thermostat/status").getAsJsonArray("zones");
         if (parts.length == 1) {
             if (method.equals("POST")) {
-                JsonObject zone = body.getAsJsonObject().deepCopy();
+                // A new zone has the settings of every zone, neutral unless sent.
+                JsonObject zone = Account.parse("{\"windowDetection\": false, \"offsetTemperature\": 0}").getAsJsonObject();
+                Account.merge(zone, body.getAsJsonObject());
                 int id = Account.nextId(zones, "zoneId");
                 zone.addProperty("zoneId", id);
                 if (!zone.has("zoneOrder") || zone.get("zoneOrder").isJsonNull()) {
@@ -455,7 +457,11 @@ final class Osf {
                 device.add("properties", new JsonArray());
                 device.addProperty("zoneId", 0);
                 devices.add(device);
+                // The site no longer waits for one device of that type.
+                Account.remove(site.getAsJsonObject("installation/status").getAsJsonArray("uninstalledDevices"),
+                        "type", control.get("deviceType").getAsString());
                 account.changed(siteId, "installation/devices");
+                account.changed(siteId, "installation/status");
                 status.addProperty("statusName", "devicePaired");
                 status.add("device", device.deepCopy());
                 break;

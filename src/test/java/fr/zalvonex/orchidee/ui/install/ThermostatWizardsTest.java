@@ -4,9 +4,12 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.awaitPairing;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.dialogShows;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.find;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,11 +18,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
 import fr.zalvonex.orchidee.data.model.device.DeviceType;
+import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.ReceiverDescriptionFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.TagOnlyDescriptionFragment;
@@ -40,6 +47,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepThreeAssoc
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.trv.TrvStepTwoAssociationFragment;
 import fr.zalvonex.orchidee.ui.settings.devices.CreateHeaterActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import org.junit.After;
@@ -50,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
 
@@ -126,6 +135,29 @@ public class ThermostatWizardsTest {
 
         awaitPairing(() -> shownSubStep(install) instanceof CongratsPairingThermostatFragment);
         assertEquals(before + 1, multiThermostats());
+
+        // My setup then starts the wizard of a valve that waited for this thermostat.
+        component().installDataStore().setInstallationState(InstallState.FINISHED);
+        MySetupActivity setup = Robolectric.buildActivity(MySetupActivity.class,
+                MySetupActivity.Companion.intent(RuntimeEnvironment.getApplication(), true)).setup().get();
+        RecyclerView rows = setup.findViewById(R.id.my_setup_recycler_view);
+        String valve = setup.getString(R.string.global_thermostatic_valve);
+        waitUntil(() -> row(rows, valve) != null);
+        row(rows, valve).performClick();
+        assertFalse(dialogShows(R.string.dashboard_row_installation_order_warning));
+        assertEquals(InstallActivity.class.getName(), shadowOf(setup).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static long multiThermostats() {

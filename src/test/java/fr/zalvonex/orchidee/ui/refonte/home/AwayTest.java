@@ -22,6 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StandIn;
 
 /**
- * Away mode on the dashboard's home tab.
+ * Away mode on the dashboard's home tab, on a site with scenarios of its own and on one with the
+ * system's alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AwayTest {
@@ -71,5 +73,27 @@ public class AwayTest {
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ConfigureAwayActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void awayIsSetFromItsTileAndEndedOnTheSecondSite() throws Exception {
+        AppComponent graph = SignedIn.onSite("SITE-0002");
+        DashboardMainActivity dashboard = HomeTest.home(graph, InstallState.FINISHED);
+        HomeTest.tapScenario(dashboard, Constants.AWAY_KEY);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        if (confirm instanceof BottomDialog && confirm.isShowing()) {
+            confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        }
+        Robolectric.buildActivity(ConfigureAwayActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().get().findViewById(R.id.positive_button).performClick();
+        SignedIn.await(() -> graph.getAwayStatusUseCase().execute("SITE-0002").blockingFirst().away.state == Away.State.AWAY);
+
+        // Back on the home, the away banner ends it.
+        DashboardMainActivity again = HomeTest.home(graph, InstallState.FINISHED);
+        View scenarios = again.findViewById(R.id.scenario_container);
+        SignedIn.await(() -> scenarios.getVisibility() == View.GONE);
+        again.findViewById(R.id.change_mode_tv).performClick();
+        SignedIn.await(() -> scenarios.getVisibility() == View.VISIBLE);
+        assertEquals(Away.State.HOME, graph.getAwayStatusUseCase().execute("SITE-0002").blockingFirst().away.state);
     }
 }

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.StandIn;
 
 /**
- * A zone is created with a picked type, another renamed on its details screen, the new one deleted,
- * at the site.
+ * A zone is created with a picked type and renamed, another renamed on its details screen, the new
+ * one deleted, at the site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
@@ -81,6 +81,15 @@ public class ZonesTest {
         Zone created = named(component, "Bureau");
         assertEquals(ZoneType.OFFICE, created.getType());
 
+        // Renamed, the new zone's name is saved and its screen closes, with no error.
+        ActivityController<ZoneDetailActivity> renamed = Robolectric.buildActivity(ZoneDetailActivity.class,
+                ZoneDetailActivity.Companion.newIntent(app, created)).setup();
+        settle();
+        ((EditText) renamed.get().findViewById(R.id.zone_detail_name_view)).setText("Atelier");
+        renamed.get().findViewById(R.id.validate_choice_btn).performClick();
+        SignedIn.await(() -> renamed.get().isFinishing());
+        assertEquals(created.getIdentifier(), named(component, "Atelier").getIdentifier());
+
         ActivityController<ZoneDetailActivity> details = Robolectric.buildActivity(ZoneDetailActivity.class,
                 ZoneDetailActivity.Companion.newIntent(app, named(component, "Salle de bain"))).setup();
         settle();
@@ -94,6 +103,6 @@ public class ZonesTest {
         settle();
         again.get().findViewById(R.id.zone_settings_delete_view).performClick();
         SignedIn.await(() -> again.get().isFinishing());
-        assertTrue(named(component, "Bureau") == null);
+        assertTrue(named(component, "Atelier") == null);
     }
 }
