@@ -14,6 +14,8 @@ import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.history.HistoryFragment;
 import fr.zalvonex.orchidee.util.DateTimeUtils;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,10 +58,15 @@ public class ConsumptionChartTest {
             assertTrue(chart.getTotalConsumption().consumptionValues.energy > 0);
             assertEquals(1, component.realm().where(DailyElecConsumptions.class).findAll().size());
 
+            // The servers' ports now take calls and never answer, as a slow network does: a refused
+            // call could end the store's stream before its cache had answered.
+            InetAddress address = standIn.address();
             standIn.stop();
-            HistoryChartData again = chart(new DailyChartFragmentDelegate(RuntimeEnvironment.getApplication(), state,
-                    component.consumptionStore(), false));
-            assertEquals(chart.getTotalConsumption().consumptionValues.energy, again.getTotalConsumption().consumptionValues.energy);
+            try (ServerSocket web = new ServerSocket(443, 50, address); ServerSocket boomi = new ServerSocket(9090, 50, address)) {
+                HistoryChartData again = chart(new DailyChartFragmentDelegate(RuntimeEnvironment.getApplication(), state,
+                        component.consumptionStore(), false));
+                assertEquals(chart.getTotalConsumption().consumptionValues.energy, again.getTotalConsumption().consumptionValues.energy);
+            }
         } finally {
             standIn.stop();
         }
