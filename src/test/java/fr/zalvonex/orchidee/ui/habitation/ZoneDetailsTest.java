@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,13 +113,8 @@ public class ZoneDetailsTest {
         ActivityController<DashboardZoneDetailsActivity> details = open();
         details.get().findViewById(R.id.dashboard_details_target_temperature_up_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2]; // a finger on validate, where a phone shows it
-        View validate = details.get().findViewById(R.id.dashboard_details_validate_button);
-        validate.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            details.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + validate.getWidth() / 2f, at[1] + validate.getHeight() / 2f, 0));
-        }
+        // A finger on validate, where a phone shows it.
+        SignedIn.touch(details.get(), details.get().findViewById(R.id.dashboard_details_validate_button));
         SignedIn.await(() -> bedroom().getTargetTemperature() == 185);
         assertEquals(ThermostatStatus.SetPointType.OVERRIDE, bedroom().getSetpointType());
         details.pause().stop();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,11 +44,8 @@ public class HistorySettingsTest {
                     DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1)).setup();
             RecyclerView offers = dashboard.get().findViewById(R.id.offer_rv);
             SignedIn.await(() -> offers.getChildCount() > 0);
-            int[] at = new int[2]; // a finger on the electricity tile's figure
-            offers.getChildAt(0).findViewById(R.id.consumed_value_tv).getLocationInWindow(at);
-            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                dashboard.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
-            }
+            // A finger on the electricity tile's figure.
+            SignedIn.touch(dashboard.get(), offers.getChildAt(0).findViewById(R.id.consumed_value_tv));
             SignedIn.await(() -> dashboard.get().getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment) != null);
             View history = dashboard.get().getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment).requireView();
             TextView figure = history.findViewById(R.id.history_period_cost);

@@ -8,6 +8,7 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.find;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.grantOnPage;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installActivityStartedBy;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.onWifi;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.row;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
@@ -18,8 +19,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +28,7 @@ import fr.zalvonex.orchidee.data.model.SystemProfile;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.data.model.settings.Installation;
 import fr.zalvonex.orchidee.data.network.mqtt.parsing.OsfError;
+import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.install.start.TakeAppointmentActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.station.CheckStationConnectionFragment;
@@ -138,19 +138,14 @@ public class StationWifiTest {
         activity.findViewById(R.id.congrats_station_terminate_button).performClick();
         MySetupActivity setup = Robolectric.buildActivity(MySetupActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView rows = setup.findViewById(R.id.my_setup_recycler_view);
-        waitUntil(() -> row(rows, R.string.equipment_gateway_title) != null);
+        waitUntil(() -> row(rows, text(R.string.equipment_gateway_title)) != null);
         assertFalse(dialogShows(R.string.global_error_occured_retry));
-        assertNotNull(find(row(rows, R.string.equipment_gateway_title), text(R.string.dashboard_row_status_alright_gateway)));
-        assertNotNull(find(row(rows, R.string.equipment_station_toolbar_title), text(R.string.dashboard_row_status_alright)));
+        assertNotNull(find(row(rows, text(R.string.equipment_gateway_title)), text(R.string.dashboard_row_status_alright_gateway)));
+        assertNotNull(find(row(rows, text(R.string.equipment_station_toolbar_title)), text(R.string.dashboard_row_status_alright)));
 
         // A finger on My setup's next button, below the list on a phone's screen, ends the install.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View next = setup.findViewById(R.id.my_setup_terminate);
-        int[] at = new int[2];
-        next.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            setup.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + next.getWidth() / 2f, at[1] + next.getHeight() / 2f, 0));
-        }
+        SignedIn.touch(setup, setup.findViewById(R.id.my_setup_terminate));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setup.isFinishing());
     }
@@ -159,17 +154,6 @@ public class StationWifiTest {
         return RuntimeEnvironment.getApplication().getString(res);
     }
 
-    /** The row of the list that bears this text. */
-    private static View row(RecyclerView list, int res) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text(res)) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
 
     @Test
     public void resettingASocleStationsWifiSendsAnOpenNetworkAtOnce() throws Exception {

@@ -7,6 +7,7 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.dialogShows;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.find;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
+import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.row;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.signInOnSite;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
@@ -18,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,17 +148,6 @@ public class ThermostatWizardsTest {
         assertEquals(InstallActivity.class.getName(), shadowOf(setup).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
 
     private static long multiThermostats() {
         return component().devicesDataStore().getDeviceList().blockingFirst().stream()

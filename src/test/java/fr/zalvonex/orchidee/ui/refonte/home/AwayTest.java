@@ -57,21 +57,11 @@ public class AwayTest {
         // station's own, which the home picks otherwise).
         graph.zoneDataStore().setCurrentZoneId(1);
         DashboardMainActivity dashboard = HomeTest.home(graph, InstallState.FINISHED);
-        View scenarios = dashboard.findViewById(R.id.scenario_container);
-        SignedIn.await(() -> scenarios.getVisibility() == View.GONE);
-
-        dashboard.findViewById(R.id.change_mode_tv).performClick();
-
-        SignedIn.await(() -> scenarios.getVisibility() == View.VISIBLE);
+        endAwayFromTheBanner(dashboard);
         assertEquals(Away.State.HOME, graph.getAwayStatusUseCase().execute("SITE-0001").blockingFirst().away.state);
         assertFalse(dashboard.findViewById(R.id.text_away_mode_tv).isShown()); // no "away until" left
 
-        HomeTest.tapScenario(dashboard, Constants.AWAY_KEY);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        if (confirm instanceof BottomDialog && confirm.isShowing()) {
-            confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
-        }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = tapAway(dashboard);
         assertEquals(ConfigureAwayActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -79,21 +69,30 @@ public class AwayTest {
     public void awayIsSetFromItsTileAndEndedOnTheSecondSite() throws Exception {
         AppComponent graph = SignedIn.onSite("SITE-0002");
         DashboardMainActivity dashboard = HomeTest.home(graph, InstallState.FINISHED);
+        Robolectric.buildActivity(ConfigureAwayActivity.class, tapAway(dashboard))
+                .setup().get().findViewById(R.id.positive_button).performClick();
+        SignedIn.await(() -> graph.getAwayStatusUseCase().execute("SITE-0002").blockingFirst().away.state == Away.State.AWAY);
+
+        // Back on the home, the away banner ends it.
+        endAwayFromTheBanner(HomeTest.home(graph, InstallState.FINISHED));
+        assertEquals(Away.State.HOME, graph.getAwayStatusUseCase().execute("SITE-0002").blockingFirst().away.state);
+    }
+
+    /** Taps the home's away tile, confirms it where a dialog asks, and gives the screen that it opens. */
+    private static Intent tapAway(DashboardMainActivity dashboard) {
         HomeTest.tapScenario(dashboard, Constants.AWAY_KEY);
         Dialog confirm = ShadowDialog.getLatestDialog();
         if (confirm instanceof BottomDialog && confirm.isShowing()) {
             confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         }
-        Robolectric.buildActivity(ConfigureAwayActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
-                .setup().get().findViewById(R.id.positive_button).performClick();
-        SignedIn.await(() -> graph.getAwayStatusUseCase().execute("SITE-0002").blockingFirst().away.state == Away.State.AWAY);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
 
-        // Back on the home, the away banner ends it.
-        DashboardMainActivity again = HomeTest.home(graph, InstallState.FINISHED);
-        View scenarios = again.findViewById(R.id.scenario_container);
+    /** Ends away from the home's banner, which hides the scenarios while away: they show again. */
+    private static void endAwayFromTheBanner(DashboardMainActivity dashboard) {
+        View scenarios = dashboard.findViewById(R.id.scenario_container);
         SignedIn.await(() -> scenarios.getVisibility() == View.GONE);
-        again.findViewById(R.id.change_mode_tv).performClick();
+        dashboard.findViewById(R.id.change_mode_tv).performClick();
         SignedIn.await(() -> scenarios.getVisibility() == View.VISIBLE);
-        assertEquals(Away.State.HOME, graph.getAwayStatusUseCase().execute("SITE-0002").blockingFirst().away.state);
     }
 }

@@ -2,8 +2,6 @@ package fr.zalvonex.orchidee.ui.refonte.programme;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,16 +39,6 @@ public class StationProgrammeTest {
         standIn.stop();
     }
 
-    /** A finger on the middle of the view, through the activity as a touch on the screen comes. */
-    private static void touch(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-    }
-
     @Test
     public void anEditCancelledAfterASaveShowsTheSavedTemperature() throws Exception {
         SignedIn.onSite("SITE-0001");
@@ -59,10 +47,10 @@ public class StationProgrammeTest {
         View edit = dashboard.findViewById(R.id.update_tv);
         View raiseDay = dashboard.findViewById(R.id.add_temps_day_iv);
         View loading = dashboard.findViewById(R.id.loading);
-        touch(dashboard, edit);
+        SignedIn.touch(dashboard, edit);
         SignedIn.await(() -> raiseDay.getVisibility() == View.VISIBLE);
         raiseDay.performClick();
-        touch(dashboard, dashboard.findViewById(R.id.save_new_temps_btn));
+        SignedIn.touch(dashboard, dashboard.findViewById(R.id.save_new_temps_btn));
         // Saved: the tab loads the site's temperatures again.
         SignedIn.await(() -> loading.getVisibility() == View.VISIBLE);
         SignedIn.await(() -> loading.getVisibility() == View.GONE);

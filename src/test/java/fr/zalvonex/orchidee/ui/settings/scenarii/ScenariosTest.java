@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,11 +91,7 @@ public class ScenariosTest {
         View title = row((ViewGroup) row(list, label), label);
         list.requestLayout(); // laid out by the window again, as a finger finds it
         shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        title.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            scenarios.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
-        }
+        SignedIn.touch(scenarios.get(), title);
         SignedIn.await(() -> scenarios.get().findViewById(R.id.details_scenario_switch_button) != null);
         long end = System.currentTimeMillis() + 1000;
         SignedIn.await(() -> System.currentTimeMillis() > end);
