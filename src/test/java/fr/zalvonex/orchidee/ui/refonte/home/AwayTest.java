@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import fr.zalvonex.orchidee.R;
@@ -68,8 +69,13 @@ public class AwayTest {
     @Test
     public void awayIsSetFromItsTileAndEndedOnTheSecondSite() throws Exception {
         AppComponent graph = SignedIn.onSite("SITE-0002");
+        graph.scenarioDataStore().setScenarioNeedToInit(true); // scenarios still to set up: the tile asks first
         DashboardMainActivity dashboard = HomeTest.home(graph, InstallState.FINISHED);
-        Robolectric.buildActivity(ConfigureAwayActivity.class, tapAway(dashboard))
+        Intent configure = tapAway(dashboard);
+        // The dialog that asked spanned the phone's width.
+        assertEquals(dashboard.getResources().getDisplayMetrics().widthPixels,
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth());
+        Robolectric.buildActivity(ConfigureAwayActivity.class, configure)
                 .setup().get().findViewById(R.id.positive_button).performClick();
         SignedIn.await(() -> graph.getAwayStatusUseCase().execute("SITE-0002").blockingFirst().away.state == Away.State.AWAY);
 
@@ -83,6 +89,7 @@ public class AwayTest {
         HomeTest.tapScenario(dashboard, Constants.AWAY_KEY);
         Dialog confirm = ShadowDialog.getLatestDialog();
         if (confirm instanceof BottomDialog && confirm.isShowing()) {
+            shadowOf(Looper.getMainLooper()).idle(); // drawn, as a user sees it
             confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         }
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
