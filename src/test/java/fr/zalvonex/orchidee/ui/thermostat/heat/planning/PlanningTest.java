@@ -4,11 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
@@ -18,6 +27,8 @@ import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.commons.widget.CheckableTextView;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 
+import java.time.Duration;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StandIn;
 
@@ -51,14 +64,7 @@ public class PlanningTest {
     @Test
     public void aRemovedTimeSlotIsSavedAtTheSite() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
-        DashboardMainActivity dashboard = SignedIn.programmeTab();
-        assertEquals("20.0°", ((TextView) dashboard.findViewById(R.id.day_temps_tv)).getText().toString());
-        dashboard.findViewById(R.id.mon_planning_button).performClick();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PlanningActivity.class.getName(), opened.getComponent().getClassName());
-        PlanningActivity planning = Robolectric.buildActivity(PlanningActivity.class, opened).setup().visible().get();
-        SignedIn.await(() -> planning.getScreenViewModel().isDataLoaded());
-        assertTrue(((CheckableTextView) planning.findViewById(R.id.planning_day_monday_view)).isChecked());
+        PlanningActivity planning = mondaysProgramme();
 
         // As the time slot list does when a slot is swiped away.
         planning.removeTimeSlot(1, true);
@@ -79,5 +85,71 @@ public class PlanningTest {
             }
         }
         assertEquals(shown.getTimeSlotList().size(), saved);
+    }
+
+    /** Monday's 06:30 - 08:30 slot opened by touch, its start's minutes set to 45 on the clock by touch. */
+    @Test
+    @Config(qualifiers = "w411dp-h860dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTimeSlotsStartIsChangedByTouchInItsDetails() throws Exception {
+        SignedIn.onSite("SITE-0001");
+        PlanningActivity planning = mondaysProgramme();
+        RecyclerView slots = planning.findViewById(R.id.planning_time_slot_recycler_view);
+        ViewGroup screen = (ViewGroup) planning.getWindow().getDecorView();
+        // The programme's tutorial lies over it until a touch closes it.
+        SignedIn.touch(planning, screen.getChildAt(screen.getChildCount() - 1));
+        SignedIn.await(() -> screen.getChildCount() == 1);
+        SignedIn.takeClicks();
+        SignedIn.touch(planning, slots.getChildAt(1).findViewById(R.id.item_time_slot_info_layout));
+        SignedIn.await(() -> planning.findViewById(R.id.planning_time_slot_detail_start_time_view) != null);
+        TextView start = planning.findViewById(R.id.planning_time_slot_detail_start_time_view);
+        SignedIn.await(() -> "06:30".equals(start.getText().toString()));
+        // A finger drawn up the details brings the start time into sight.
+        View details = (View) start.getParent().getParent();
+        int[] at = new int[2];
+        details.getLocationInWindow(at);
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            planning.dispatchTouchEvent(MotionEvent.obtain(0, step * 50L, action,
+                    at[0] + details.getWidth() / 2f, at[1] + details.getHeight() * (0.9f - 0.08f * step), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedIn.touch(planning, start);
+        SignedIn.await(() -> planning.getSupportFragmentManager().findFragmentByTag("timepickerdialog") != null);
+        Dialog clock = ((DialogFragment) planning.getSupportFragmentManager().findFragmentByTag("timepickerdialog")).getDialog();
+        tap(clock, clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_minutes), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View face = clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker);
+        View shown = clock.getWindow().getDecorView();
+        shown.draw(new Canvas(Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888)));
+        // The minutes' numbers stand on 0.81 of the 24-hour clock's radius (0.85 of half its face); 45 is to the left.
+        tap(clock, face, -0.81f * 0.85f * Math.min(face.getWidth(), face.getHeight()) / 2);
+        tap(clock, clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok), 0);
+        SignedIn.await(() -> "06:45".equals(start.getText().toString()));
+        // The programme's slots hold it, to be saved.
+        SignedIn.await(() -> "06:45 - 08:30".equals(planning.observeTimeSlots().blockingFirst().get(1).getPeriodString()));
+        assertTrue(planning.getScreenViewModel().hasDataToSave());
+    }
+
+    private static PlanningActivity mondaysProgramme() {
+        DashboardMainActivity dashboard = SignedIn.programmeTab();
+        assertEquals("20.0°", ((TextView) dashboard.findViewById(R.id.day_temps_tv)).getText().toString());
+        dashboard.findViewById(R.id.mon_planning_button).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlanningActivity.class.getName(), opened.getComponent().getClassName());
+        PlanningActivity planning = Robolectric.buildActivity(PlanningActivity.class, opened).setup().visible().get();
+        SignedIn.await(() -> planning.getScreenViewModel().isDataLoaded());
+        assertTrue(((CheckableTextView) planning.findViewById(R.id.planning_day_monday_view)).isChecked());
+        return planning;
+    }
+
+    /** A finger on a dialog's view, dx from its middle. */
+    private static void tap(Dialog dialog, View view, float dx) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f + dx, at[1] + view.getHeight() / 2f, 0));
+        }
     }
 }
