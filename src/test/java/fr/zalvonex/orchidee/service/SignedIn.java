@@ -7,8 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
@@ -117,14 +119,30 @@ public final class SignedIn {
         }
     }
 
-    /** A finger on the middle of the view, through the activity as a touch on the screen comes. */
-    public static void touch(Activity activity, View view) {
+    /** A finger on the middle of the view, through its window's activity or dialog as a touch on the screen comes. */
+    public static void touch(Window.Callback screen, View view) {
+        touch(screen, view, 0);
+    }
+
+    /** A finger dx to the side of the view's middle, through its window's activity or dialog. */
+    public static void touch(Window.Callback screen, View view, float dx) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f + dx, at[1] + view.getHeight() / 2f, 0));
         }
+    }
+
+    /** A finger put down at (x, y), moved to (x, toY) and lifted, through the activity. */
+    public static void finger(Activity activity, float x, float y, float toY) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * step, MotionEvent.ACTION_MOVE, x, y + (toY - y) * step / 10, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, toY, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

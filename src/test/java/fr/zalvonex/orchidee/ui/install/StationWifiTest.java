@@ -154,7 +154,6 @@ public class StationWifiTest {
         return RuntimeEnvironment.getApplication().getString(res);
     }
 
-
     @Test
     public void resettingASocleStationsWifiSendsAnOpenNetworkAtOnce() throws Exception {
         InstallActivity activity = start(EquipmentAction.RESET_WIFI);

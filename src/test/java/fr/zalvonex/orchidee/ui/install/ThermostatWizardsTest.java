@@ -148,7 +148,6 @@ public class ThermostatWizardsTest {
         assertEquals(InstallActivity.class.getName(), shadowOf(setup).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-
     private static long multiThermostats() {
         return component().devicesDataStore().getDeviceList().blockingFirst().stream()
                 .filter(device -> device.getDeviceType() == DeviceType.DD_GAS_THERMOSTAT_MULTI).count();

@@ -58,17 +58,6 @@ public class StationTilesTest {
         standIn.stop();
     }
 
-    /** A finger put down at (x, y), moved to (x, toY) and lifted, through the activity. */
-    private static void finger(Activity activity, float x, float y, float toY) {
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * step, MotionEvent.ACTION_MOVE, x, y + (toY - y) * step / 10, 0));
-        }
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, toY, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The first hidden tile's add button where it lies wholly on the screen, or null. */
     private static View addButtonOnScreen(RecyclerView hidden, View screen, int[] at) {
         RecyclerView.ViewHolder row = hidden.findViewHolderForAdapterPosition(0);
@@ -95,11 +84,11 @@ public class StationTilesTest {
         View screen = tiles.get().getWindow().getDecorView();
         int[] at = new int[2];
         for (int swipe = 0; swipe < 3 && addButtonOnScreen(hidden, screen, at) == null; swipe++) {
-            finger(tiles.get(), screen.getWidth() / 2f, screen.getHeight() * 0.8f, screen.getHeight() * 0.2f);
+            SignedIn.finger(tiles.get(), screen.getWidth() / 2f, screen.getHeight() * 0.8f, screen.getHeight() * 0.2f);
         }
         View add = addButtonOnScreen(hidden, screen, at);
         assertNotNull("the add button is on the screen", add);
-        finger(tiles.get(), at[0] + add.getWidth() / 2f, at[1] + add.getHeight() / 2f, at[1] + add.getHeight() / 2f);
+        SignedIn.finger(tiles.get(), at[0] + add.getWidth() / 2f, at[1] + add.getHeight() / 2f, at[1] + add.getHeight() / 2f);
         assertEquals(2, hidden.getAdapter().getItemCount());
         tiles.get().findViewById(R.id.validate_choice_btn).performClick();
         SignedIn.await(() -> !tiles.get().findViewById(R.id.validate_choice_btn).isEnabled());

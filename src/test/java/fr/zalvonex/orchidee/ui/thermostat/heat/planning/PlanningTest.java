@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -108,23 +107,19 @@ public class PlanningTest {
         View details = (View) start.getParent().getParent();
         int[] at = new int[2];
         details.getLocationInWindow(at);
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            planning.dispatchTouchEvent(MotionEvent.obtain(0, step * 50L, action,
-                    at[0] + details.getWidth() / 2f, at[1] + details.getHeight() * (0.9f - 0.08f * step), 0));
-        }
+        SignedIn.finger(planning, at[0] + details.getWidth() / 2f, at[1] + details.getHeight() * 0.9f, at[1] + details.getHeight() * 0.1f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SignedIn.touch(planning, start);
         SignedIn.await(() -> planning.getSupportFragmentManager().findFragmentByTag("timepickerdialog") != null);
         Dialog clock = ((DialogFragment) planning.getSupportFragmentManager().findFragmentByTag("timepickerdialog")).getDialog();
-        tap(clock, clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_minutes), 0);
+        SignedIn.touch(clock, clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_minutes));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View face = clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker);
         View shown = clock.getWindow().getDecorView();
         shown.draw(new Canvas(Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888)));
         // The minutes' numbers stand on 0.81 of the 24-hour clock's radius (0.85 of half its face); 45 is to the left.
-        tap(clock, face, -0.81f * 0.85f * Math.min(face.getWidth(), face.getHeight()) / 2);
-        tap(clock, clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok), 0);
+        SignedIn.touch(clock, face, -0.81f * 0.85f * Math.min(face.getWidth(), face.getHeight()) / 2);
+        SignedIn.touch(clock, clock.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
         SignedIn.await(() -> "06:45".equals(start.getText().toString()));
         // The programme's slots hold it, to be saved.
         SignedIn.await(() -> "06:45 - 08:30".equals(planning.observeTimeSlots().blockingFirst().get(1).getPeriodString()));
@@ -143,13 +138,4 @@ public class PlanningTest {
         return planning;
     }
 
-    /** A finger on a dialog's view, dx from its middle. */
-    private static void tap(Dialog dialog, View view, float dx) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            dialog.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    at[0] + view.getWidth() / 2f + dx, at[1] + view.getHeight() / 2f, 0));
-        }
-    }
 }
