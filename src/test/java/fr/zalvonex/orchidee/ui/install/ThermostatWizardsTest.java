@@ -5,7 +5,6 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.click;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.clickInDialog;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.component;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.dialogShows;
-import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.find;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.installFor;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.row;
 import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.shownSubStep;

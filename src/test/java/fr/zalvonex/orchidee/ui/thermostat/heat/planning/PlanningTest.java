@@ -137,5 +137,4 @@ public class PlanningTest {
         assertTrue(((CheckableTextView) planning.findViewById(R.id.planning_day_monday_view)).isChecked());
         return planning;
     }
-
 }
