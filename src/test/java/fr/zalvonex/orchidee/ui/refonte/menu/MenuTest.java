@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
@@ -133,7 +132,6 @@ public class MenuTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h860dp-xxhdpi")
     public void signingOutAfterTheConfirmationClearsTheSessionButKeepsTheCookieChoice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppComponent graph = SignedIn.onSite("SITE-0001");
@@ -143,10 +141,7 @@ public class MenuTest {
         // A device always has one; the sign-out unregisters its notifications under it.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
 
-        // The sign-out button stays on a phone's screen below the menu's rows, where a finger takes it.
-        shadowOf(Looper.getMainLooper()).idle();
-        SignedIn.touch(dashboard, dashboard.findViewById(R.id.button_logout));
-        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.button_logout).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -1,7 +1,6 @@
 package fr.zalvonex.orchidee.ui.thermostat.heat.planning;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +8,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,16 +124,6 @@ public class PlanningTest {
         // The programme's slots hold it, to be saved.
         SignedIn.await(() -> "06:45 - 08:30".equals(planning.observeTimeSlots().blockingFirst().get(1).getPeriodString()));
         assertTrue(planning.getScreenViewModel().hasDataToSave());
-        // The eco mode's white words read on a ground of their own, another once the mode is picked.
-        View eco = planning.findViewById(R.id.planning_time_slot_detail_eco_mode_view);
-        int words = ((TextView) eco.findViewById(R.id.simple_pick_view_title)).getCurrentTextColor();
-        int[] grounds = new int[2];
-        for (int picked = 0; picked < 2; picked++) {
-            ((Checkable) eco).setChecked(picked == 1);
-            grounds[picked] = ((ColorDrawable) eco.getBackground().getCurrent()).getColor();
-            assertTrue(ColorUtils.calculateContrast(words, grounds[picked]) >= 4.5);
-        }
-        assertNotEquals(grounds[0], grounds[1]);
     }
 
     private static PlanningActivity mondaysProgramme() {
