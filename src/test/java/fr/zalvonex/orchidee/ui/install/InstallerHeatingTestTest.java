@@ -8,10 +8,14 @@ import static fr.zalvonex.orchidee.ui.install.InstallTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.Spinner;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.store.TestOverrideStatus;
+import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.StepOneHeatingTestFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.StepTwoHeatingTestFragment;
@@ -22,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StandIn;
 
@@ -45,6 +50,7 @@ public class InstallerHeatingTestTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h860dp-xxhdpi")
     public void theHeatingTestListsTheSitesEquipment() throws Exception {
         signInOnSite("SITE-0001");
         InstallTestSupport.component().customerSiteDataStore().setStatusOverride(TestOverrideStatus.startHeating);
@@ -59,5 +65,16 @@ public class InstallerHeatingTestTest {
 
         RecyclerView equipment = install.findViewById(R.id.list_of_items);
         waitUntil(() -> equipment.getAdapter().getItemCount() > 0);
+
+        // Each equipment heats (yes), which enables done; a finger on it stops the override and the stop phase follows.
+        waitUntil(() -> equipment.getChildCount() == equipment.getAdapter().getItemCount());
+        for (int i = 0; i < equipment.getChildCount(); i++) {
+            ((Spinner) equipment.getChildAt(i).findViewById(R.id.status_installation_container_spinner_view)).setSelection(1);
+        }
+        View done = install.findViewById(R.id.button_done);
+        waitUntil(done::isEnabled);
+        SignedIn.touch(install, done);
+        waitUntil(install::isFinishing);
+        assertEquals(TestOverrideStatus.stopHeating, InstallTestSupport.component().customerSiteDataStore().getStatusOverride());
     }
 }
