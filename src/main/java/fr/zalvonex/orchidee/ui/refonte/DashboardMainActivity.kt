@@ -97,6 +97,17 @@ class DashboardMainActivity : AbsActivity() {
         fetchAlertData()
     }
 
+    /**
+     * The tabs and their sub-pages start screens through this activity (the install manager,
+     * ViewsUtils.startActivityForResult), whose results come back here alone: they are handed on
+     * to the fragments shown. A fragment's own requests come back to it through the activity's
+     * result registry, under a code past 16 bits, and are not handed on again.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode in 0..0xffff) supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     private fun setupBottomNavigation() {
         val menu = binding.bottomNavigation.menu
         IndexPage.values()

@@ -57,7 +57,7 @@ public class HomeTest {
     }
 
     /** The dashboard opened on its home tab (the third of SITE-0001's tabs). */
-    static DashboardMainActivity home(AppComponent graph, InstallState state) {
+    public static DashboardMainActivity home(AppComponent graph, InstallState state) {
         graph.installDataStore().setInstallationState(state);
         return Robolectric.buildActivity(DashboardMainActivity.class,
                 DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
