@@ -33,6 +33,7 @@ public class BoomiModule {
 
     @Provides
     @Singleton
+    @Boomi
     public OkHttpClient providesHttpClient(OkHttpClient okHttpClient, SfdcJwtInterceptor sfdcJwtInterceptor
         ,SSLSocketFactory sFactory, X509TrustManager trustManager) {
         // newBuilder shares the base client's connection pool and dispatcher. It adds
@@ -47,7 +48,7 @@ public class BoomiModule {
     @Singleton
     public Retrofit providesRetrofit(RxJava2CallAdapterFactory rxJava2CallAdapterFactory,
                               GsonConverterFactory gsonConverterFactory,
-                              OkHttpClient okHttpClient) {
+                              @Boomi OkHttpClient okHttpClient) {
         // The base URL must end in "/", as Retrofit requires. BoomiAPI relative paths then resolve
         // under /ws/rest/api/.
         return new Retrofit.Builder()
