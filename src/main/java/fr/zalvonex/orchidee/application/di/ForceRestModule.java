@@ -42,6 +42,7 @@ public class ForceRestModule {
 
 	@Singleton
 	@Provides
+	@ForceRest
 	public OkHttpClient getHttpClient(OkHttpClient httpClient,
 									  Interceptor requestInterceptor,
 									  HttpLoggingInterceptor loggingInterceptor) {
@@ -60,7 +61,7 @@ public class ForceRestModule {
 	public Retrofit providesRetrofit(
 			RxJava2CallAdapterFactory rxJavaCallAdapterFactory,
 			GsonConverterFactory gsonConverterFactory,
-			OkHttpClient httpClient) {
+			@ForceRest OkHttpClient httpClient) {
 		// The base URL must end with a slash, or Retrofit throws.
 		return new Retrofit.Builder()
 				.baseUrl("https://portal.example/services/")
