@@ -5,6 +5,7 @@ import dagger.Provides;
 import fr.zalvonex.orchidee.data.network.osf.OsfRestAPI;
 import fr.zalvonex.orchidee.data.store.AuthDataStore;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import okhttp3.Interceptor;
@@ -42,6 +43,7 @@ public class OsfRestModule {
      */
     @Singleton
     @Provides
+    @Named("osf")
     public OkHttpClient getHttpClient(OkHttpClient httpClient,
                                       Interceptor requestInterceptor,
                                       AuthenticationInterceptor authenticationInterceptor) {
@@ -56,7 +58,7 @@ public class OsfRestModule {
     public Retrofit providesRetrofit(RxJava2CallAdapterFactory rxJavaCallAdapterFactory,
                                      GsonConverterFactory gsonConverterFactory,
                                      NullOnEmptyConverterFactory nullOnEmptyConverterFactory,
-                                     OkHttpClient okHttpClient) {
+                                     @Named("osf") OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(OSF_BASE_URL)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
