@@ -38,7 +38,7 @@ object EventDispatcher {
     fun post(event: Event) {
         // The lookup uses the exact runtime class, so a handler declared for Event itself never
         // fires.
-        subscribers[event::class]?.forEach { (listener, fn) ->
+        subscribers[event::class]?.toList()?.forEach { (listener, fn) ->
             try {
                 // A failing handler is only logged, and the remaining handlers still run.
                 fn.call(listener, event)
