@@ -3,6 +3,7 @@ package fr.zalvonex.orchidee.data.model.air
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 import fr.zalvonex.orchidee.ui.commons.formatter.DataUnitFormatter
@@ -109,12 +110,44 @@ class SensorValue : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(temperature)
+        dest.writeInt(humidity)
+        dest.writeInt(noise)
+        dest.writeInt(CO2)
+        dest.writeInt(batteryLevel)
+        dest.writeInt(qa)
+        dest.writeLong(te_timestamp)
+        dest.writeLong(ba_timestamp)
+        dest.writeLong(qa_timestamp)
+        dest.writeLong(hu_timestamp)
+        dest.writeLong(no_timestamp)
+        dest.writeLong(co_timestamp)
+        dest.writeLong(vo_timestamp)
+        dest.writeLong(ti)
+        dest.writeString(sp?.let { Gson().toJson(it) })
     }
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<SensorValue> = object : Parcelable.Creator<SensorValue> {
             override fun createFromParcel(`in`: Parcel): SensorValue {
-                return SensorValue().also { `in`.readInt() }
+                return SensorValue().apply {
+                    `in`.readInt()
+                    temperature = `in`.readInt()
+                    humidity = `in`.readInt()
+                    noise = `in`.readInt()
+                    CO2 = `in`.readInt()
+                    batteryLevel = `in`.readInt()
+                    qa = `in`.readInt()
+                    te_timestamp = `in`.readLong()
+                    ba_timestamp = `in`.readLong()
+                    qa_timestamp = `in`.readLong()
+                    hu_timestamp = `in`.readLong()
+                    no_timestamp = `in`.readLong()
+                    co_timestamp = `in`.readLong()
+                    vo_timestamp = `in`.readLong()
+                    ti = `in`.readLong()
+                    sp = `in`.readString()?.let { Gson().fromJson(it, SetPoint::class.java) }
+                }
             }
 
             override fun newArray(size: Int): Array<SensorValue?> {
