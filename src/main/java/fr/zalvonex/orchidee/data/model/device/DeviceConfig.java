@@ -263,7 +263,7 @@ public class DeviceConfig implements Parcelable {
             return false;
         DeviceConfig config = (DeviceConfig) o;
         // Compares the lists element by element, in order, using Device.equals.
-        return devices.equals(config.devices);
+        return Objects.equals(devices, config.devices);
     }
 
     @Override
