@@ -31,11 +31,13 @@ public class ConsumptionValues {
     }
 
     /**
-     * Only energy and cost are summed, so energyHC and costHC are null in a merged result.
+     * Energy, cost and their off-peak shares (energyHC and costHC) are summed.
      */
     private ConsumptionValues(ConsumptionValues consumptionValues, ConsumptionValues otherConsumptionValues) {
         energy = NumberUtils.nullableDoublesSum(consumptionValues.energy, otherConsumptionValues.energy);
         cost = NumberUtils.nullableDoublesSum(consumptionValues.cost, otherConsumptionValues.cost);
+        energyHC = NumberUtils.nullableDoublesSum(consumptionValues.energyHC, otherConsumptionValues.energyHC);
+        costHC = NumberUtils.nullableDoublesSum(consumptionValues.costHC, otherConsumptionValues.costHC);
     }
 
     @Override
