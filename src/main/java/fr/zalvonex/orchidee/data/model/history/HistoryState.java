@@ -92,6 +92,7 @@ public class HistoryState implements Parcelable {
         elecPeakMode = builder.mElecPeakMode;
         begin = builder.mBegin;
         isFirstTime=builder.isFirstTime;
+        isFromNavigation=builder.isFromNavigation;
         end = builder.mEnd;
     }
 
