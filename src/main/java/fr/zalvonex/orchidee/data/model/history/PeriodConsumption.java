@@ -82,7 +82,7 @@ public class PeriodConsumption extends Consumption {
             case DAILY:
                 // Weekly only applies to dates in the current year, which get day of week 1–7
                 // (Monday = 1). Earlier years fall back to day of month.
-                if (periodMode.getWeekly()) {
+                if (Boolean.TRUE.equals(periodMode.getWeekly())) {
                     if (date.year().get() == new DateTime().year().get()) {
                         return date.getDayOfWeek();
                     } else {
