@@ -2,6 +2,8 @@ package fr.zalvonex.orchidee.data.model.history.gas;
 
 import com.google.gson.annotations.SerializedName;
 
+import fr.zalvonex.orchidee.util.NumberUtils;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -77,15 +79,11 @@ public class DailyGasConsumptions extends RealmObject
     final TotalGasConsumptionOnPeriod consumptionOnPeriod = new TotalGasConsumptionOnPeriod();
     consumptionOnPeriod.setConsumption(new EnergyGasConsumption());
     for (final TotalGasConsumptionOnPeriod onPeriod : (RealmList<TotalGasConsumptionOnPeriod>) realmGet$monthlyGasEnergies()) {
-      consumptionOnPeriod.setStandingCharge(consumptionOnPeriod.getStandingCharge() != null ? onPeriod.getStandingCharge() + consumptionOnPeriod
-              .getStandingCharge() : onPeriod.getStandingCharge());
-      consumptionOnPeriod.setTotalCost(consumptionOnPeriod.getTotalCost() != null ? onPeriod.getTotalCost() + consumptionOnPeriod.getTotalCost()
-              : onPeriod.getTotalCost());
-      consumptionOnPeriod.setEndDay(consumptionOnPeriod.getEndDay());
-      consumptionOnPeriod.getConsumption().setCost(consumptionOnPeriod.getConsumption().getCost() != null ? consumptionOnPeriod.getConsumption()
-              .getCost() + onPeriod.getConsumption().getCost() : onPeriod.getConsumption().getCost());
-      consumptionOnPeriod.getConsumption().setEnergy(consumptionOnPeriod.getConsumption().getEnergy() != null ? consumptionOnPeriod.getConsumption()
-              .getEnergy() + onPeriod.getConsumption().getEnergy() : onPeriod.getConsumption().getEnergy());
+      consumptionOnPeriod.setStandingCharge(NumberUtils.nullableDoublesSum(consumptionOnPeriod.getStandingCharge(), onPeriod.getStandingCharge()));
+      consumptionOnPeriod.setTotalCost(NumberUtils.nullableDoublesSum(consumptionOnPeriod.getTotalCost(), onPeriod.getTotalCost()));
+      consumptionOnPeriod.setEndDay(onPeriod.getEndDay());
+      consumptionOnPeriod.getConsumption().setCost(NumberUtils.nullableDoublesSum(consumptionOnPeriod.getConsumption().getCost(), onPeriod.getConsumption().getCost()));
+      consumptionOnPeriod.getConsumption().setEnergy(NumberUtils.nullableDoublesSum(consumptionOnPeriod.getConsumption().getEnergy(), onPeriod.getConsumption().getEnergy()));
     }
     return consumptionOnPeriod;
   }
