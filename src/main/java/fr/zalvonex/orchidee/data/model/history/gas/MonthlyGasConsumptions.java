@@ -77,10 +77,14 @@ public class MonthlyGasConsumptions extends RealmObject
     // set, and a null list throws.
     final TotalGasConsumptionOnPeriod totalGasConsumptionOnPeriod = new TotalGasConsumptionOnPeriod();
     for (final TotalGasConsumptionOnPeriod gasConsumption : (RealmList<TotalGasConsumptionOnPeriod>) realmGet$yearlyGasEnergies()) {
-      totalGasConsumptionOnPeriod.setTotalCost(totalGasConsumptionOnPeriod.getTotalCost() != null ? totalGasConsumptionOnPeriod.getTotalCost()
-              + gasConsumption.getTotalCost() : gasConsumption.getTotalCost());
-      totalGasConsumptionOnPeriod.setStandingCharge(totalGasConsumptionOnPeriod.getStandingCharge() != null ? totalGasConsumptionOnPeriod
-              .getStandingCharge() + gasConsumption.getStandingCharge() : gasConsumption.getStandingCharge());
+      if (gasConsumption.getTotalCost() != null) {
+        totalGasConsumptionOnPeriod.setTotalCost(totalGasConsumptionOnPeriod.getTotalCost() != null ? totalGasConsumptionOnPeriod.getTotalCost()
+                + gasConsumption.getTotalCost() : gasConsumption.getTotalCost());
+      }
+      if (gasConsumption.getStandingCharge() != null) {
+        totalGasConsumptionOnPeriod.setStandingCharge(totalGasConsumptionOnPeriod.getStandingCharge() != null ? totalGasConsumptionOnPeriod
+                .getStandingCharge() + gasConsumption.getStandingCharge() : gasConsumption.getStandingCharge());
+      }
       totalGasConsumptionOnPeriod.setConsumption(gasConsumption.getConsumption());
     }
     return totalGasConsumptionOnPeriod;
