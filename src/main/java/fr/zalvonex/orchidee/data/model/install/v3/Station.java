@@ -29,8 +29,7 @@ public class Station implements Parcelable {
     private Boolean isLocation;
 
     /**
-     * Returns the isLocation field. It is null if the key was absent or the object came from a
-     * Parcel.
+     * Returns the isLocation field. It is null if the key was absent.
      */
     public Boolean getLocation() {
         return isLocation;
@@ -74,6 +73,7 @@ public class Station implements Parcelable {
         dest.writeInt(this.deviceStatus == null ? -1 : this.deviceStatus.ordinal());
         dest.writeString(this.stationVersion);
         dest.writeString(this.option);
+        dest.writeValue(this.isLocation);
     }
 
     /**
@@ -85,6 +85,7 @@ public class Station implements Parcelable {
         this.deviceStatus = tmpDeviceStatus == -1 ? null : fr.zalvonex.orchidee.data.model.install.CustomerSite.DeviceStatus.values()[tmpDeviceStatus];
         this.stationVersion = source.readString();
         this.option = source.readString();
+        this.isLocation = (Boolean) source.readValue(Boolean.class.getClassLoader());
     }
 
     public Station() {
@@ -98,6 +99,7 @@ public class Station implements Parcelable {
         this.deviceStatus = tmpDeviceStatus == -1 ? null : fr.zalvonex.orchidee.data.model.install.CustomerSite.DeviceStatus.values()[tmpDeviceStatus];
         this.stationVersion = in.readString();
         this.option = in.readString();
+        this.isLocation = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Station> CREATOR = new Parcelable.Creator<Station>() {
