@@ -46,7 +46,7 @@ public class NotificationSettings {
     }
 
     /**
-     * Only HUMIDITY and BATTERY depend on a flag; every other type, TEMPERATURE and CO2 included,
+     * TEMPERATURE, HUMIDITY, CO2 and BATTERY each depend on their flag; any other type
      * returns true. A null notificationType throws NullPointerException when the switch runs.
      */
     public boolean isNotificationEnabledFor(NotificationType notificationType) {
@@ -56,7 +56,9 @@ public class NotificationSettings {
             case BATTERY:
                 return stationBatteryNotificationsEnabled;
             case TEMPERATURE:
+                return heatNotificationsEnabled;
             case CO2:
+                return co2NotificationsEnabled;
             default:
                 return true;
         }
