@@ -102,6 +102,15 @@ public class Site {
         if (baseOffsetTemperature != null ? !baseOffsetTemperature.equals(oldSite.baseOffsetTemperature) : oldSite.baseOffsetTemperature != null) {
             filteredSite.baseOffsetTemperature = oldSite.baseOffsetTemperature;
         }
+        if (elecUsageMultiplier != null ? !elecUsageMultiplier.equals(oldSite.elecUsageMultiplier) : oldSite.elecUsageMultiplier != null) {
+            filteredSite.elecUsageMultiplier = oldSite.elecUsageMultiplier;
+        }
+        if (alexaStartRequestSound != null ? !alexaStartRequestSound.equals(oldSite.alexaStartRequestSound) : oldSite.alexaStartRequestSound != null) {
+            filteredSite.alexaStartRequestSound = oldSite.alexaStartRequestSound;
+        }
+        if (alexaEndRequestSound != null ? !alexaEndRequestSound.equals(oldSite.alexaEndRequestSound) : oldSite.alexaEndRequestSound != null) {
+            filteredSite.alexaEndRequestSound = oldSite.alexaEndRequestSound;
+        }
         return filteredSite;
     }
 
