@@ -124,11 +124,11 @@ public class BudgetSettings implements Parcelable, Cloneable {
     }
 
     /**
-     * Removes only the first match; every label is dereferenced, so no label may be null.
+     * Removes only the first match; a null label never matches.
      */
     public void removeBoostTemperature() {
         for (int i = 0; i < temperatures.size(); i++) {
-            if (temperatures.get(i).label.equals(BOOST_TEMPERATURE_LABEL)) {
+            if (BOOST_TEMPERATURE_LABEL.equals(temperatures.get(i).label)) {
                 temperatures.remove(i);
                 return;
             }
@@ -152,10 +152,10 @@ public class BudgetSettings implements Parcelable, Cloneable {
     @Override
     public int hashCode() {
         int result = budgetTarget;
-        result = 31 * result + fixedMode.hashCode();
+        result = 31 * result + (fixedMode != null ? fixedMode.hashCode() : 0);
         result = 31 * result + temperatures.hashCode();
-        result = 31 * result + updateDateBM.hashCode();
-        result = 31 * result + currentBudgetBM.hashCode();
+        result = 31 * result + (updateDateBM != null ? updateDateBM.hashCode() : 0);
+        result = 31 * result + (currentBudgetBM != null ? currentBudgetBM.hashCode() : 0);
         return result;
     }
 
