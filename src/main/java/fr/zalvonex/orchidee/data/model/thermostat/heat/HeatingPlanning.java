@@ -58,9 +58,9 @@ public class HeatingPlanning implements Parcelable {
 
         HeatingPlanning that = (HeatingPlanning) o;
 
-        if (!mName.equals(that.mName)) return false;
-        if (!mDays.equals(that.mDays)) return false;
-        return mTimeSlots.equals(that.mTimeSlots);
+        if (mName != null ? !mName.equals(that.mName) : that.mName != null) return false;
+        if (mDays != null ? !mDays.equals(that.mDays) : that.mDays != null) return false;
+        return mTimeSlots != null ? mTimeSlots.equals(that.mTimeSlots) : that.mTimeSlots == null;
 
     }
 
@@ -68,8 +68,8 @@ public class HeatingPlanning implements Parcelable {
     public int hashCode() {
         // An empty or null name contributes 31 instead of the name's own hash.
         int result = TextUtils.isEmpty(mName) ? 31 : mName.hashCode();
-        result = 31 * result + mDays.hashCode();
-        result = 31 * result + mTimeSlots.hashCode();
+        result = 31 * result + (mDays != null ? mDays.hashCode() : 0);
+        result = 31 * result + (mTimeSlots != null ? mTimeSlots.hashCode() : 0);
         return result;
     }
 
