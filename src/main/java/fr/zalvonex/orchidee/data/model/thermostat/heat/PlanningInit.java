@@ -62,8 +62,8 @@ public class PlanningInit extends TransactionInformation implements Parcelable {
         this.endLunchTime = in.readString();
         this.comfortTemperature = in.readInt();
         this.nightTemperature = in.readInt();
-        // awayTemperature is written with writeInt, so it is read back as a plain int and boxed.
-        this.awayTemperature = in.readInt();
+        // awayTemperature is written with writeValue, so it is read back with readValue and may be null.
+        this.awayTemperature = (Integer) in.readValue(Integer.class.getClassLoader());
         // boostTemperature uses writeValue/readValue, which carries null through the parcel.
         this.boostTemperature = (Integer) in.readValue(Integer.class.getClassLoader());
     }
@@ -119,7 +119,7 @@ public class PlanningInit extends TransactionInformation implements Parcelable {
         if (lunchAtHome != that.lunchAtHome) return false;
         if (comfortTemperature != that.comfortTemperature) return false;
         if (nightTemperature != that.nightTemperature) return false;
-        if (awayTemperature != that.awayTemperature) return false;
+        if (!Objects.equals(awayTemperature, that.awayTemperature)) return false;
         // Objects.equals covers a null boostTemperature on either side.
         if (!Objects.equals(boostTemperature, that.boostTemperature)) return false;
         if (wakeupTime != null ? !wakeupTime.equals(that.wakeupTime) : that.wakeupTime != null) return false;
@@ -160,7 +160,7 @@ public class PlanningInit extends TransactionInformation implements Parcelable {
         result = 31 * result + (endLunchTime != null ? endLunchTime.hashCode() : 0);
         result = 31 * result + comfortTemperature;
         result = 31 * result + nightTemperature;
-        result = 31 * result + awayTemperature;
+        result = 31 * result + (awayTemperature != null ? awayTemperature : 0);
         // boostTemperature adds its own int value, and null counts as 0.
         result = 31 * result + (boostTemperature != null ? boostTemperature : 0);
         return result;
@@ -190,7 +190,7 @@ public class PlanningInit extends TransactionInformation implements Parcelable {
         dest.writeString(this.endLunchTime);
         dest.writeInt(this.comfortTemperature);
         dest.writeInt(this.nightTemperature);
-        dest.writeInt(this.awayTemperature);
+        dest.writeValue(this.awayTemperature);
         dest.writeValue(this.boostTemperature);
     }
 }
