@@ -94,7 +94,7 @@ public class Temperature implements Parcelable {
         // domesticHotWater is not hashed. The hash uses only fields that equals also compares, so
         // equal objects still hash alike.
         int result = id;
-        result = 31 * result + label.hashCode();
+        result = 31 * result + Objects.hashCode(label);
         result = 31 * result + temperature;
         return result;
     }
@@ -102,7 +102,7 @@ public class Temperature implements Parcelable {
     public int getLabelResId() {
         // Maps the labels "Jour", "Nuit" and "Travail" to string resources. Any other label
         // returns 0, so callers must treat 0 as "no resource".
-        switch (label) {
+        switch (label != null ? label : "") {
             case "Jour":
                 return R.string.heat_settings_dhw_day;
 
