@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import java.io.EOFException;
+import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
@@ -51,6 +52,9 @@ public class BoomiExceptionParser {
             if (cause instanceof EOFException || (cause instanceof IllegalStateException
                     && String.valueOf(cause.getMessage()).contains("END_DOCUMENT"))) {
                 return true;
+            }
+            if (cause instanceof IOException) {
+                return false;
             }
         }
         return false;
