@@ -175,6 +175,9 @@ class MqttService @Inject constructor(
     fun start(context: Context, mqttCredentials: AWSMqttCredentiel?, listner: IMqttRedyListner?) {
         // Null credentials leave the client, base channel and started state unchanged.
         mqttCredentials?: return
+        if (isStarted) {
+            client?.release()
+        }
         client = RxMqttClient(context, mqttCredentials, authDataStore, mForceAuthAPI, listner, mqttCredentialsProvider)
         setCredentials(mqttCredentials)
 
