@@ -58,6 +58,7 @@ class RxMqttClient(
      * threads add and remove entries.
      */
     private var channelSubjects: ConcurrentMap<String, BehaviorSubject<MqttMessage>>
+    @Volatile
     private var isAlredayInRefresh = false
 
     fun setBaseChannel(baseChannel: String) {
@@ -159,7 +160,7 @@ class RxMqttClient(
         // thread. It has finished by the time dispose() is called.
         val onError = publishToChannel(channel, mqttMessage)
             .doOnError { throwable -> throwable.printStackTrace() }
-            .subscribe();onError.dispose()
+            .subscribe({}, {});onError.dispose()
         return Observable.just(true)
     }
 
@@ -208,24 +209,39 @@ class RxMqttClient(
         Timber.e("Stop")
         mqttManager.disconnect()
         // Global sign-out invalidates tokens on the server. stopChange only signs out locally.
-        // Both leave the user state listener registered.
-        awsMobileClient.signOut(SignOutOptions.builder().invalidateTokens(true).signOutGlobally(true).build())
+        // Both remove the user state listener and sign out once the subscriptions are cleared.
         return clearSubscriptions()
+            .doOnNext {
+                awsMobileClient.removeUserStateListener(userStateListener)
+                awsMobileClient.signOut(SignOutOptions.builder().invalidateTokens(true).signOutGlobally(true).build())
+            }
             .flatMap { disconnectFromBroker() }
 
     }
     fun stopChange(): Observable<Boolean> {
         Timber.e("Stop")
         mqttManager.disconnect()
-        awsMobileClient.signOut()
         return clearSubscriptions()
+            .doOnNext {
+                awsMobileClient.removeUserStateListener(userStateListener)
+                awsMobileClient.signOut()
+            }
             .flatMap { disconnectFromBroker() }
 
     }
+    /**
+     * Closes this client's broker connection and drops its user state listener. The shared AWS
+     * client stays signed in for the client that replaces this one.
+     */
+    fun release() {
+        mqttManager.isAutoReconnect = false
+        mqttManager.disconnect()
+        awsMobileClient.removeUserStateListener(userStateListener)
+    }
     fun stopChangeSite(): Observable<Boolean> {
         Timber.e("Stop")
-        // Unlike stop, this path also turns off auto-reconnect and removes the user state listener
-        // in disableMqttConnexion.
+        // Unlike stop, this path also turns off auto-reconnect in disableMqttConnexion, which
+        // removes the user state listener as well.
         mqttManager.setCleanSession(false)
         return clearSubscriptions()
             .flatMap { disableMqttConnexion() }
@@ -337,8 +353,10 @@ class RxMqttClient(
             } catch ( tr: Exception) {
                 tr.printStackTrace()
                 restartSplash()
+                channelSubjects.remove(channel)
+                throw tr
             }
-            // Emits true even when subscribeToTopic threw.
+            // Emits true only when subscribeToTopic did not throw.
             true
         }
     }
@@ -459,11 +477,12 @@ class RxMqttClient(
 
 
 
+    @Synchronized
     fun refreshTokenOrLogout() {
         if(authDataStore.getSalesforceToken()!= null) {
             // isAlredayInRefresh lets only one refresh run at a time. The returned observable is
             // subscribed and not kept.
-            if(!isAlredayInRefresh)refreshTokenSaleForce(authDataStore.getSalesforceToken()!!).subscribe()
+            if(!isAlredayInRefresh)refreshTokenSaleForce(authDataStore.getSalesforceToken()!!).subscribe({}, {})
         }else {
             // Without a stored token nothing is retried. Only the connection flag is cleared.
             isConnexionMqttDone = false
