@@ -171,7 +171,7 @@ public class AuthDataStore {
                     if (isValidToken) {
                         // The middle part is the payload. It is decoded to JSON text and then
                         // parsed into SalesforceJWTToken.
-                        String body = new String(Base64.decode(split[1], Base64.DEFAULT));
+                        String body = new String(Base64.decode(split[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
                         SalesforceJWTToken sfJwtToken = mGson.fromJson(body, SalesforceJWTToken.class);
 
                         // These writes come before the crash-report keys, so getUserEmail reads
