@@ -62,10 +62,11 @@ public class AwsIotDataStore {
                     .share();
         }
         // Each subscriber's chain stores what is emitted, so one result is saved once per
-        // subscriber. Disposing any subscriber clears the field, so the next call builds a new
-        // request.
+        // subscriber. Completion, error or disposal of any subscriber clears the field, so the
+        // next call builds a new request.
         return mSharedObservable
                 .doOnNext(this::setMqttCredentials)
+                .doOnTerminate(() -> mSharedObservable = null)
                 .doOnDispose(() -> mSharedObservable = null)
                 .subscribeOn(Schedulers.io());
 
