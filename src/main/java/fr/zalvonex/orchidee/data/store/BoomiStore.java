@@ -204,10 +204,11 @@ public class BoomiStore {
         // not replayed.
         diskDataFlowable.toObservable()
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscriptions::add)
                 .subscribe(tPublishSubject);
 
         // No-op observers that only log errors. This one and the network one are cleared together
-        // when the caller disposes.
+        // when the caller's stream terminates or is disposed.
         Disposable diskSubscription = tPublishSubject.subscribe(
                 obj -> {
                 },
@@ -247,7 +248,7 @@ public class BoomiStore {
                     }
                     return obj;
                 })
-                .doOnDispose(() -> clearSubscriptions(subscriptions));
+                .doFinally(() -> clearSubscriptions(subscriptions));
     }
 
     /**
