@@ -33,9 +33,10 @@ internal constructor() {
         // absent.
         firebaseRemoteConfig.fetch().addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                firebaseRemoteConfig.activate()
+                firebaseRemoteConfig.activate().addOnCompleteListener { myBehaviorSubject.onNext(true) }
+            } else {
+                myBehaviorSubject.onNext(true)
             }
-            myBehaviorSubject.onNext(true)
         }
     }
 
