@@ -14,6 +14,7 @@ import com.google.android.libraries.places.compat.AutocompletePrediction;
 import com.google.android.libraries.places.compat.GeoDataClient;
 import com.google.android.libraries.places.compat.Place;
 import com.google.android.libraries.places.compat.PlaceFilter;
+import com.google.android.libraries.places.compat.PlaceLikelihood;
 import com.google.android.libraries.places.compat.Places;
 
 import io.reactivex.Observable;
@@ -70,7 +71,12 @@ public class GooglePlacesStore {
                 emitter.onError(new IllegalArgumentException("Cannot get place for a null placeId"));
             } else {
                 mGeoDataClient.getPlaceById(placeId).addOnSuccessListener(placeBufferResponse -> {
-                    emitter.onNext(DataBufferUtils.freezeAndClose(placeBufferResponse).get(0));
+                    List<Place> places = DataBufferUtils.freezeAndClose(placeBufferResponse);
+                    if (places.isEmpty()) {
+                        emitter.onError(new IllegalStateException("No place found for id: " + placeId));
+                        return;
+                    }
+                    emitter.onNext(places.get(0));
                     emitter.onComplete();
                 }).addOnFailureListener(emitter::onError);
             }
@@ -90,7 +96,12 @@ public class GooglePlacesStore {
                 emitter.onError(new Throwable("Permissions to access location have not been granted"));
             } else {
                 Places.getPlaceDetectionClient(mContext.get()).getCurrentPlace(new PlaceFilter()).addOnSuccessListener(placeLikelihoodBuffer -> {
-                    emitter.onNext(DataBufferUtils.freezeAndClose(placeLikelihoodBuffer).get(0).getPlace());
+                    List<PlaceLikelihood> likelihoods = DataBufferUtils.freezeAndClose(placeLikelihoodBuffer);
+                    if (likelihoods.isEmpty()) {
+                        emitter.onError(new IllegalStateException("No current place found"));
+                        return;
+                    }
+                    emitter.onNext(likelihoods.get(0).getPlace());
                     emitter.onComplete();
                 }).addOnFailureListener(emitter::onError);
             }
