@@ -24,11 +24,11 @@ public class HueDataStore {
 
 
     /**
-     * Only presence is checked. Any stored HueTokens value counts as authenticated, whatever its
+     * Only presence is checked. Any stored token value counts as authenticated, whatever its
      * content.
      */
     public boolean isAuth() {
-        return mPrefser.get(SHARED_PREF_PHILIPSHUE_TOKEN, HueTokens.class, null) != null;
+        return mPrefser.contains(SHARED_PREF_PHILIPSHUE_TOKEN);
     }
 
     public Observable<String> retrieveAndSaveHueToken(String code) {
