@@ -5,7 +5,7 @@
  */
 package io.realm;
 
-public class DynamicRealm {
+public class DynamicRealm implements java.io.Closeable {
 
     private final InMemoryStore store;
 
@@ -28,6 +28,11 @@ public class DynamicRealm {
     /** Deletes every object of every class. */
     public void deleteAll() {
         store.deleteAll();
+    }
+
+    /** The objects stay in the store for the next instance: there is nothing to release. */
+    @Override
+    public void close() {
     }
 
     public interface Transaction {

@@ -33,8 +33,7 @@ public class LogoutUseCase {
      */
     public void execute() {
 
-        try {
-            DynamicRealm realm = DynamicRealm.getInstance(mRealm.getConfiguration());
+        try (DynamicRealm realm = DynamicRealm.getInstance(mRealm.getConfiguration())) {
             realm.executeTransaction(dynamicRealm -> dynamicRealm.deleteAll());
         } catch (Exception e) {
             e.printStackTrace();
