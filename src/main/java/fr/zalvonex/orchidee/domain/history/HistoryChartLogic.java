@@ -209,7 +209,7 @@ public final class HistoryChartLogic {
                 // Gap bars carry a zero PeriodConsumption whose date is derived from the earliest
                 // entry, so every bar's data has a date.
                 PeriodConsumption newPeriodConsumptionEmpty = new PeriodConsumption(periodMode,
-                        generateDateTime(lastPeriodConsumption, periodMode, i),
+                        generateDateTime(lastPeriodConsumption, periodMode, key),
                         0.0,
                         0.0,
                         new ConsumptionValues(0.0, 0.0));
@@ -258,12 +258,14 @@ public final class HistoryChartLogic {
     }
 
     /**
-     * Returns null for an unknown mode, or in ENERGY mode when values are absent. The caller turns
+     * Returns null for an unknown mode, or when values are absent. The caller turns
      * null into 0.
      */
     private static Double computeValue(@NonNull final HistoryState.CostMode costMode, @NonNull final Consumption value) {
         switch (costMode) {
             case CURRENCY:
+                if (value.consumptionValues == null) //check for null
+                    return null;
                 return value.consumptionValues.cost;
             case ENERGY:
                 if (value.consumptionValues == null) //check for null
