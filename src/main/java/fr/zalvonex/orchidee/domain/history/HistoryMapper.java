@@ -350,11 +350,15 @@ public final class HistoryMapper {
                 totalCost += consumption.getCost().getTotal();
                 totalEnergy += consumption.getEnergyMeter().getTotal();
 
-                // A missing heading, or a null hc value that fails to unbox, skips the rest of
-                // this block for that entry. If the cost hc is added but the energy heading is
+                // A missing heading, or a null hc value that fails to unbox, skips only that
+                // figure for that entry. If the cost hc is added but the energy heading is
                 // missing, only the cost hc counts.
                 try {
                     totalCostHc += consumption.getCost().getByTariffHeading().getHc();
+                }catch (NullPointerException e){
+                    // no off-peak cost for this period
+                }
+                try {
                     totalEnergyHc += consumption.getEnergyMeter().getByTariffHeading().getHc();
                 }catch (NullPointerException e){
                     // no off-peak values for this period
