@@ -26,7 +26,7 @@ public class SendTokenRegistrationUseCase {
 
 
     /**
-     * Shared by every execute call on this instance and never completed. PublishSubject only
+     * Not used by execute, which creates its own subject for each call. PublishSubject only
      * delivers to current subscribers, so a token sent before subscription is lost.
      */
     private PublishSubject<String> tokenData = PublishSubject.create();
@@ -43,6 +43,7 @@ public class SendTokenRegistrationUseCase {
     public Observable execute(Context context) {
         // When notifications are off, no token is requested and the caller gets an error at once.
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+            PublishSubject<String> tokenData = PublishSubject.create();
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                 // A failed task emits the empty token, which the chain below turns into an error.
                 if (!task.isSuccessful()) tokenData.onNext("");
@@ -55,9 +56,9 @@ public class SendTokenRegistrationUseCase {
                 }
             });
 
-            return tokenData.flatMap(token -> {
-                // Only a non-empty token is sent to the store. Each token that arrives produces
-                // its own send.
+            return tokenData.take(1).flatMap(token -> {
+                // Only a non-empty token is sent to the store. Only the first token of this call
+                // produces a send.
                 if (!token.equals("")) {
                     Timber.i("Send firebase token");
                     return Observable.just(new ActionSendNotifId(token,
