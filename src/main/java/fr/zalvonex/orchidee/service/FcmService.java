@@ -158,15 +158,16 @@ public class FcmService extends FirebaseMessagingService {
             JSONObject params = new JSONObject(remoteMessage.getData());
             String    params_ =null;
             try {
-                // A push without a "parameters" entry fails here with a RuntimeException.
+                // A push without a "parameters" entry leaves params_ null and falls back to defaults.
                 params_ = params.getString("parameters");
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                params_ = null;
             }
 
             ParamsNotifs paramsNotifs = new Gson().fromJson(params_,ParamsNotifs.class);
-            String titre = paramsNotifs.alert.title;
-            String body =paramsNotifs.alert.body;
+            boolean hasAlert = paramsNotifs != null && paramsNotifs.alert != null;
+            String titre = hasAlert ? paramsNotifs.alert.title : null;
+            String body = hasAlert ? paramsNotifs.alert.body : null;
 
             // An empty title or body falls back to the default text for the type.
             showSystemNotification( TextUtils.isEmpty(titre)?getDefaultTitle(notificationType):titre, TextUtils.isEmpty(body) ? getDefaultContent(notificationType):body,intents );
