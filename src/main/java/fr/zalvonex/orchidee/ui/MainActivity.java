@@ -158,10 +158,10 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
                 Uri deepLink = pendingDynamicLinkData.getLink();
                 if (deepLink.getQueryParameter("page") != null) {
                     linkToUse = deepLink.getQueryParameter("page");
-                } else {
+                } else if (linkToUse.isEmpty()) {
                     linkToUse = "sowee://home";
                 }
-            } else {
+            } else if (linkToUse.isEmpty()) {
                 linkToUse = "sowee://home";
             }
 
@@ -191,6 +191,8 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
         } else if (requestCode == COOKIES_RESULT) {
             new Handler().postDelayed(MainActivity.this::launchFirstScreen, 500);
 
+        } else if (requestCode == PROVIDER_REQUEST_CODE) {
+            onPlayServicesReady();
         } else if (requestCode == 4518) {
             return;
         } else {
@@ -272,10 +274,11 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
         final int code = googleApiAvailability.isGooglePlayServicesAvailable(MainActivity.this);
         if (code != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(code)) {
-                googleApiAvailability.showErrorDialogFragment(MainActivity.this, code, PLAY_SERVICES_RESOLUTION_REQUEST);
+                googleApiAvailability.showErrorDialogFragment(MainActivity.this, code, PLAY_SERVICES_RESOLUTION_REQUEST, di -> finish());
             } else {
                 finish();
             }
+            return;
         }
 
         onPlayServicesReady();
@@ -437,12 +440,9 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
             } else {
 
 
-                // Versions are compared as integers with the dots removed
-                int majorInt = Integer.parseInt(versionMajor.replace(".", ""));
-                // For example, a remote "12.0.0" gives 1200, which is greater than 1170 and shows
-                // the MAJOR dialog.
-                int versionApp = Integer.parseInt("11.7.0".replace(".", ""));
-                if (majorInt > versionApp) {
+                // Versions are compared part by part as integers. For example, a remote "12.0.0"
+                // is greater than "11.7.0" and shows the MAJOR dialog.
+                if (compareVersions(versionMajor, "11.7.0") > 0) {
                     showUpdateAppDialog(UpdateStatus.MAJOR);
                 } else {
                     // The recommended version is fetched only when no forced upgrade applies. It
@@ -458,19 +458,39 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
                             initPlayServices();
                         } else {
 
-                            int minorInt = Integer.parseInt(versionMinor.replace(".", ""));
-
-                            if (minorInt > versionApp) {
+                            if (compareVersions(versionMinor, "11.7.0") > 0) {
                                 showUpdateAppDialog(UpdateStatus.MINOR);
                             } else {
                                 initPlayServices();
                             }
                         }
+                    }, error -> {
+                        if (error instanceof NumberFormatException) {
+                            runOnUiThread(this::initPlayServices);
+                        }
                     });
 
                 }
             }
+        }, error -> {
+            // Timeouts already fall back in doOnError; a value that does not parse falls back here.
+            if (error instanceof NumberFormatException) {
+                runOnUiThread(this::initPlayServices);
+            }
         });
+    }
+
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int va = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int vb = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (va != vb) {
+                return Integer.compare(va, vb);
+            }
+        }
+        return 0;
     }
 
     private void setupNotification() {
@@ -523,6 +543,7 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
                     if (mInstallDataStore.getInstallOption() == InstallOption.INSTALLATEUR && listSites.get(0).getInstallator() != null && listSites.get(0).getInstallator().getInterventionType() == InterventionType.DESINSTALLATION) {
                         mInstallManager.start(EquipmentAction.UNINSTALL_SAV_STATION, this, 4518);
                         finish();
+                        return;
                     } else if (!listSites.get(0).getSubscribedOffers().isEmpty() && listSites.get(0).getStatus().equals("Active")) {
                         mCustomerSiteDataStore.setCustomerSite(listSites.get(0));
                         // An installed station finishes a STANDARD install. Other options move to
@@ -543,14 +564,16 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
                         mLogoutUseCase.execute();
                         mLogoutUseCase.clearPref();
                         launchFirstScreen();
+                        return;
                     }
                 } else {
                     mLogoutUseCase.execute();
                     mLogoutUseCase.clearPref();
                     launchFirstScreen();
+                    return;
                 }
-                // The refresh time and version are stored after every successful fetch, which
-                // starts a new refresh window.
+                // The refresh time and version are stored after a successful fetch that keeps the
+                // site, which starts a new refresh window.
                 mUserPrefDataStore.settLastUpdateSite(new Date().getTime());
                 mUserPrefDataStore.setLastVersionUpdate("11.7.0");
                 startWithCutomerSite();
