@@ -3,6 +3,7 @@ package fr.zalvonex.orchidee.ui.alerts;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -109,6 +110,9 @@ public class AlertActivity extends AbsNotifiedActivity {
     @BindView(R.id.alert_icon_imageview)
     ImageView mIconImageview;
 
+    /** Icon from the inflated layout, restored before a reused instance shows a new alert. */
+    Drawable mDefaultIcon;
+
     @BindView(R.id.new_budget_text)
     TextView new_budget_text;
 
@@ -136,6 +140,7 @@ public class AlertActivity extends AbsNotifiedActivity {
         Dart.inject(this);
         // Must come after setContentView so the bound views exist in the inflated layout.
         ButterKnife.bind(this);
+        mDefaultIcon = mIconImageview.getDrawable();
 
         setupUI();
 
@@ -202,10 +207,18 @@ public class AlertActivity extends AbsNotifiedActivity {
 
     @Override
     public void onTargetNotification(Notification notification) {
-        // The same activity instance is reused with the new payload. Views hidden by an earlier
-        // setupUI call stay hidden, because not every branch restores their visibility.
+        // The same activity instance is reused with the new payload. The title, value, option
+        // button, description, budget line and icon are restored first, because not every branch
+        // sets them.
         mNotificationType = notification.target;
         mData = notification.payload;
+
+        mTitleTextview.setVisibility(View.VISIBLE);
+        mValueTextview.setVisibility(View.VISIBLE);
+        mOptionButton.setVisibility(View.VISIBLE);
+        mDescriptionTextview.setVisibility(View.VISIBLE);
+        new_budget_text.setVisibility(View.GONE);
+        mIconImageview.setImageDrawable(mDefaultIcon);
 
         setupUI();
     }
