@@ -109,9 +109,9 @@ public class LoadingManagmentAlertActivity extends AbsNotifiedActivity {
     @Override
     public void onTargetNotification(Notification notification) {
         mNotificationType = notification.target;
-        // Only the fields are replaced here. The texts filled in setupUI are not redrawn by this
-        // method.
+        // The fields are replaced and the texts are filled again from the new payload.
         mData = notification.payload;
+        setupUI();
     }
 
     //endregion
@@ -159,7 +159,7 @@ public class LoadingManagmentAlertActivity extends AbsNotifiedActivity {
             // Without "slots", slot_text_information keeps whatever text the layout gives it.
             slot_text_information.setText(slotStrBuilder.toString());
         }
-        if (mData.containsKey("creditsUsed") || mData.containsKey("creditsRemaining")){
+        if (mData.containsKey("creditsUsed") && mData.containsKey("creditsRemaining")){
             // Credit counts are stored as strings in the bundle, for example "3" and "7", and are
             // parsed to int for the format arguments.
             alert_sub_description_textview.setText(getString(R.string.alert_loadManagement_subdescription,
