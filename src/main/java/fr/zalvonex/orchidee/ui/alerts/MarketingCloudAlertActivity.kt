@@ -121,8 +121,10 @@ class MarketingCloudAlertActivity : AbsActivity(), IMqttRedyListner {
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                // Any resource error replaces the whole page with a blank one.
-                binding.markentingCloudWv?.loadUrl("about:blank")
+                // A main-frame error replaces the whole page with a blank one.
+                if (request?.isForMainFrame == true) {
+                    binding.markentingCloudWv?.loadUrl("about:blank")
+                }
             }
         }
     }
