@@ -214,7 +214,7 @@ class PushNotifiActivity : AbsActivity() {
                         // wording instead of the degree wording.
                         if (setpointOffset != null && setpointOffset.toInt() == -150) {
                             description.append(getString(R.string.peak_management_notification_description_off_gel))
-                        } else {
+                        } else if (setpointOffset != null) {
                             description.append(
                                 getString(
                                     R.string.peak_management_notification_description,
