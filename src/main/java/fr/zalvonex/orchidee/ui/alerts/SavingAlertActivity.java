@@ -99,12 +99,13 @@ public class SavingAlertActivity extends AbsNotifiedActivity implements IMqttRed
     }
 
     /**
-     * Only the stored type and payload change here; the value text is set only in onCreate.
+     * The stored type and payload are replaced and the value text is shown again from the new payload.
      */
     @Override
     public void onTargetNotification(Notification notification) {
         this.mNotificationType = notification.target;
         this.mData = notification.payload;
+        alert_value_textview.setText(new Spanny("").append(String.valueOf(mData.get("savingsValue"))).append("€", new RelativeSizeSpan(1.0f)));
     }
 
     @OnClick(R.id.alert_option_understand_button)
