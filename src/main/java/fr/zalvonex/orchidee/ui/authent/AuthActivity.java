@@ -472,6 +472,7 @@ public class AuthActivity extends AbsActivity implements AuthWebView.EventListen
                     }
                 }).doOnError((e) -> {
                     dismissDialogIfNeeded();
+                    onPageError("orchidee://oauth", -1, e.getMessage());
                 }).subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .subscribe(new DefaultSubscriber<>());
