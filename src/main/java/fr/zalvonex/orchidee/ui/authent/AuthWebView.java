@@ -259,6 +259,10 @@ public class AuthWebView extends SuperWebView {
     }
 
     private void returnCode(String code) {
+        if (code == null) {
+            mCodeSubject.onError(new IllegalStateException("No authorization code in redirect url"));
+            return;
+        }
         // just() emits once and completes, so mCodeSubject completes after this one code.
         Observable.just(code).subscribe(mCodeSubject);
     }
