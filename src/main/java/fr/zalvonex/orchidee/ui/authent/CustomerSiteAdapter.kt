@@ -68,6 +68,7 @@ class CustomerSiteAdapter(val context: Context, val listener: (ListSite) -> Unit
             }
             if (UtilsV3.checkifContainStation(listSite.subscribedOffers)) {
                 deviceDetailStation.visibility = View.VISIBLE
+                deviceDetailStation?.text = ""
                 listSite.deviceDetails?.let {
                     // Only these six exact strings set a label. The match is case-sensitive.
                     when (it) {
