@@ -337,6 +337,7 @@ public class WelcomeActivity extends AbsActivity implements IMqttRedyListner {
                         stopWelcomeAuthViewTrace(Performance.AttributeValue.ERROR);
                     }
 
+                    dismissDialogIfNeeded();
                     ErrorDialog.show(this, getString(R.string.global_error_occured));
                     resetCustomerName();
                 })
