@@ -155,6 +155,9 @@ public abstract class AbsActivity extends AppCompatActivity implements Lifecycle
      * Keeps the dialog being shown, so that it is closed with the activity or by the next step.
      */
     public void setDialog(Dialog dialog) {
+        if (mDialog != null && mDialog != dialog && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         mDialog = dialog;
     }
 
