@@ -21,8 +21,8 @@ import java.util.List;
 public class DialogSimpleListView extends FrameLayout {
 
   public static DialogSimpleListView create(Context context){
-    // The cast holds only if the root element of view_dialog_simple_list is this class.
-    return (DialogSimpleListView) LayoutInflater.from(context).inflate(R.layout.view_dialog_simple_list, null, false);
+    // The constructor inflates view_dialog_simple_list into this view.
+    return new DialogSimpleListView(context);
   }
 
   @BindView(R.id.dialog_simple_list_view) ListView mListView;
