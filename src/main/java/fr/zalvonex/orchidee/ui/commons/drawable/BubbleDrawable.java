@@ -14,6 +14,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.util.Property;
 import android.view.animation.LinearInterpolator;
 
 import fr.zalvonex.orchidee.util.NumberUtils;
@@ -103,10 +104,12 @@ public class BubbleDrawable extends Drawable
   }
 
   private void initAnimators() {
-    // The property names must match setRotation and setMorphingProgress; renaming either setter
-    // breaks the animation.
+    // The properties call setRotation and setMorphingProgress directly.
     mRotationAnimator =
-        ObjectAnimator.ofFloat(this, "rotation", new float[] { 0f, 360f });
+        ObjectAnimator.ofFloat(this, new Property<BubbleDrawable, Float>(Float.class, "rotation") {
+          @Override public Float get(BubbleDrawable d) { return d.mRotation; }
+          @Override public void set(BubbleDrawable d, Float v) { d.setRotation(v); }
+        }, new float[] { 0f, 360f });
     // setProgressImmediately hard-codes the same 10000 ms cycle, so change both together.
     mRotationAnimator.setDuration(10000);
     mRotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -114,7 +117,11 @@ public class BubbleDrawable extends Drawable
     mRotationAnimator.setInterpolator(mRotationInterpolator);
 
     mMorphingAnimator =
-        ObjectAnimator.ofFloat(this, "morphingProgress", new float[] { 0f, 1f });
+        ObjectAnimator.ofFloat(this,
+            new Property<BubbleDrawable, Float>(Float.class, "morphingProgress") {
+              @Override public Float get(BubbleDrawable d) { return d.mMorphingProgress; }
+              @Override public void set(BubbleDrawable d, Float v) { d.setMorphingProgress(v); }
+            }, new float[] { 0f, 1f });
     mMorphingAnimator.setDuration(10000);
     // Morphing plays 0→1→0 so the shape never jumps. Rotation just restarts, and since 360° equals
     // 0°, there is no jump there either.
