@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 
@@ -27,14 +28,18 @@ public class BubbleShadowView extends View {
 
     public BubbleShadowView(Context context) {
         super(context);
+        init();
     }
 
     /**
-     * Paint, blur and animator are set up only here. Layout inflation uses this constructor.
+     * Paint, blur and animator are set up in init(). Layout inflation uses this constructor.
      */
     public BubbleShadowView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
+    }
 
+    private void init() {
         mIsFrozen = true;
         mShadowPaint = new Paint();
         mShadowPaint.setColor(mGrayColor);
@@ -48,12 +53,14 @@ public class BubbleShadowView extends View {
 
     public BubbleShadowView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     public BubbleShadowView(Context context,
                             AttributeSet attrs, int defStyleAttr,
                             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init();
     }
 
     public void setIsFrozen(boolean isFrozen) {
@@ -62,7 +69,17 @@ public class BubbleShadowView extends View {
 
     private void anim() {
         mMorphingAnimator =
-            ObjectAnimator.ofFloat(this, "morphingProgress", new float[] { MIN_MORPHING, MAX_MORPHING })
+            ObjectAnimator.ofFloat(this, new Property<BubbleShadowView, Float>(Float.class, "morphingProgress") {
+                @Override
+                public Float get(BubbleShadowView view) {
+                    return view.mMorphingProgress;
+                }
+
+                @Override
+                public void set(BubbleShadowView view, Float value) {
+                    view.setMorphingProgress(value);
+                }
+            }, new float[] { MIN_MORPHING, MAX_MORPHING })
                 .setDuration(1000);
         mMorphingAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         mMorphingAnimator.setRepeatCount(ObjectAnimator.INFINITE);
