@@ -21,14 +21,29 @@ public abstract class CompoundDrawableClickListener implements View.OnTouchListe
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             TextView textView = (TextView) view;
             Drawable drawable = textView.getCompoundDrawables()[mPosition.index];
-            // A tap counts when its raw screen X is within the drawable's width of the view's
-            // right edge. Returning true consumes the down event.
-            if (drawable != null && motionEvent.getRawX() >= (textView.getRight() - drawable.getBounds().width())) {
+            // A tap counts when its position in the view is within the drawable's size of the
+            // view's edge on the drawable's side. Returning true consumes the down event.
+            if (drawable != null && isOnDrawable(textView, drawable, motionEvent)) {
                 onDrawableClick(drawable);
                 return true;
             }
         }
         return false;
+    }
+
+    private boolean isOnDrawable(TextView textView, Drawable drawable, MotionEvent motionEvent) {
+        float x = motionEvent.getX();
+        float y = motionEvent.getY();
+        switch (mPosition) {
+            case LEFT:
+                return x <= drawable.getBounds().width();
+            case TOP:
+                return y <= drawable.getBounds().height();
+            case RIGHT:
+                return x >= textView.getWidth() - drawable.getBounds().width();
+            default:
+                return y >= textView.getHeight() - drawable.getBounds().height();
+        }
     }
 
     public abstract void onDrawableClick(Drawable drawable);
