@@ -81,6 +81,7 @@ public class DraggableAdapter<T extends Item> extends RecyclerView.Adapter<AbsVi
     @Override
     public void setItems(List<T> items) {
         mQuickAdapter.setItems(items);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -96,21 +97,25 @@ public class DraggableAdapter<T extends Item> extends RecyclerView.Adapter<AbsVi
     @Override
     public void add(List<T> items) {
         mQuickAdapter.add(items);
+        notifyDataSetChanged();
     }
 
     @Override
     public void add(T item) {
         mQuickAdapter.add(item);
+        notifyDataSetChanged();
     }
 
     @Override
     public void remove(T item) {
         mQuickAdapter.remove(item);
+        notifyDataSetChanged();
     }
 
     @Override
     public void remove(int position) {
         mQuickAdapter.remove(position);
+        notifyDataSetChanged();
     }
 
     /**
