@@ -112,6 +112,11 @@ public class QuickAdapter<T extends Item> extends RecyclerView.Adapter<AbsViewHo
         // Set.remove by value: the Integer equal to position is removed, not an element at that
         // index.
         mSelections.remove(position);
+        Set<Integer> shifted = new ArraySet<>();
+        for (int selected : mSelections) {
+            shifted.add(selected > position ? selected - 1 : selected);
+        }
+        mSelections = shifted;
         mData.remove(position);
         notifyItemRemoved(position);
     }
@@ -177,8 +182,9 @@ public class QuickAdapter<T extends Item> extends RecyclerView.Adapter<AbsViewHo
             holder.itemView.setOnClickListener(v -> {
                 // Selection runs before the click listener, so the listener sees the updated
                 // state.
-                if (item.isSelectable()) {
-                    handleSelection(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (item.isSelectable() && currentPosition != RecyclerView.NO_POSITION) {
+                    handleSelection(currentPosition);
                 }
                 if (mOnClickListener != null) {
                     mOnClickListener.onItemClick(item);
