@@ -43,7 +43,10 @@ class ZoneDragAdapter(val data: List<ZoneItem>, val mClickEvent : ClickEvent<Zon
         if (data.size == 1) {
             holder.back_container.background = ContextCompat.getDrawable(holder.itemView.context, R.drawable.widget_back_single)
         }
-        holder.itemView.setOnClickListener { mClickEvent.clickAction(position, data[position]) }
+        holder.itemView.setOnClickListener {
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) mClickEvent.clickAction(current, data[current])
+        }
     }
 
     /**
