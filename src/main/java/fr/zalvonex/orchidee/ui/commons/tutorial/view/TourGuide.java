@@ -160,11 +160,12 @@ public class TourGuide {
         Overlay overlay = mOverlay != null ? mOverlay : new Overlay();
         ViewGroup parent = (ViewGroup) overlayView.getParent();
         if (parent != null) {
+            if (overlay.mExitAnimation != null) {
+                // Started before removal, so the parent keeps drawing the removed layer until the
+                // animation ends.
+                overlayView.startAnimation(overlay.mExitAnimation);
+            }
             parent.removeView(overlayView);
-        }
-        if (overlay.mExitAnimation != null && parent != null) {
-            // The layer is already gone; the exit animation plays on the content below it.
-            parent.startAnimation(overlay.mExitAnimation);
         }
     }
 }
