@@ -19,17 +19,18 @@ import fr.zalvonex.orchidee.R;
  */
 public class CustomSeekBar extends AppCompatSeekBar {
 
-	private Rect rect;
-	private Paint paint;
+	private Rect rect = new Rect();
+	private Paint paint = new Paint();
 	private boolean isOffset;
-	private int height;
+	private int height = 6;
+	private ColorStateList progressTint;
 
 	public CustomSeekBar(Context context) {
 		super(context);
 	}
 
 	/**
-	 * rect and paint are created only by this constructor, and onDraw uses them whenever offset is
+	 * rect and paint are also created with the fields, and onDraw uses them whenever offset is
 	 * on.
 	 */
 	public CustomSeekBar(Context context, AttributeSet attrs) {
@@ -55,14 +56,15 @@ public class CustomSeekBar extends AppCompatSeekBar {
 			paint.setColor(ContextCompat.getColor(getContext(), R.color.budget_circle_view_loaded));
 
 			// Draws the progress from the middle of the bar towards the current position
+			rect.setEmpty();
 			if (getProgress() > getMax() / 2) {
-				// Pixels per step use integer division: width 300 and max 100 give 3 px per step,
-				// so progress 80 spans 3 * 30 = 90 px right of centre.
-				rect.set(getWidth() / 2, getHeight() / 2 - height / 2, getWidth() / 2 + (getWidth() / getMax()) * (getProgress() - getMax() / 2), getHeight() / 2 + height / 2);
+				// The length scales with the width: width 300 and max 100 with progress 80
+				// span 300 * 30 / 100 = 90 px right of centre.
+				rect.set(getWidth() / 2, getHeight() / 2 - height / 2, getWidth() / 2 + getWidth() * (getProgress() - getMax() / 2) / getMax(), getHeight() / 2 + height / 2);
 			}
-			// At progress exactly max / 2 neither branch runs, so rect keeps its previous bounds.
+			// At progress exactly max / 2 neither branch runs, so rect stays empty.
 			if (getProgress() < getMax() / 2) {
-				rect.set(getWidth() / 2 - (getWidth() / getMax()) * ((getMax() / 2) - getProgress()), getHeight() / 2 - height / 2, getWidth() / 2, getHeight() / 2 + height / 2);
+				rect.set(getWidth() / 2 - getWidth() * ((getMax() / 2) - getProgress()) / getMax(), getHeight() / 2 - height / 2, getWidth() / 2, getHeight() / 2 + height / 2);
 			}
 			canvas.drawRect(rect, paint);
 		}
@@ -76,6 +78,11 @@ public class CustomSeekBar extends AppCompatSeekBar {
 	}
 
 	public void setOffset(boolean offset) {
+		if (offset && !isOffset) {
+			progressTint = getProgressTintList();
+		} else if (!offset && isOffset) {
+			setProgressTintList(progressTint);
+		}
 		isOffset = offset;
 		invalidate();
 	}
