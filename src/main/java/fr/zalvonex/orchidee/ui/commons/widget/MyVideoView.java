@@ -83,10 +83,15 @@ public class MyVideoView extends TextureView implements TextureView.SurfaceTextu
 
         } catch (IllegalArgumentException | SecurityException | IOException e) {
             e.printStackTrace();
+            if (mCompletionListener != null) {
+                mCompletionListener.onCompletion(mMediaPlayer);
+            }
         } catch (IllegalStateException e) {
             e.printStackTrace();
             // reset returns the player to its idle state after a call made in the wrong state.
             mMediaPlayer.reset();
+        } finally {
+            s.release();
         }
     }
 
