@@ -75,13 +75,18 @@ public class NoEventRadioGroup extends RadioGroup {
 		@Override public void subscribe(final ObservableEmitter<Integer> emitter) throws Exception {
 
 			RadioGroup.OnCheckedChangeListener listener = (group, checkedId) -> {
-				// Disposing does not detach the listener; this check only stops emissions
-				// afterwards.
+				// Disposing detaches the listener; this check also stops any late emission.
 				if (!emitter.isDisposed()) {
 					emitter.onNext(checkedId);
 				}
 			};
 			view.setOnCheckedChangeListener(listener);
+			emitter.setCancellable(() -> {
+				if (!(view instanceof NoEventRadioGroup)
+						|| ((NoEventRadioGroup) view).mOnCheckedChangeListener == listener) {
+					view.setOnCheckedChangeListener(null);
+				}
+			});
 		}
 	}
 
