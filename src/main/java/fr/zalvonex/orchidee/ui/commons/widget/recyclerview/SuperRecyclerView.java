@@ -23,6 +23,7 @@ public class SuperRecyclerView extends RecyclerView {
     private final ViewsAdapter mHeaders = new ViewsAdapter();
     private final ViewsAdapter mFooters = new ViewsAdapter();
     private Adapter<?> mAdapter;
+    private ConcatAdapter mConcatAdapter;
 
     public SuperRecyclerView(@NonNull Context context) {
         super(context);
@@ -53,6 +54,12 @@ public class SuperRecyclerView extends RecyclerView {
     }
 
     private Adapter<?> wrap() {
+        if (mConcatAdapter != null) {
+            for (Adapter<? extends ViewHolder> adapter : mConcatAdapter.getAdapters()) {
+                mConcatAdapter.removeAdapter(adapter);
+            }
+            mConcatAdapter = null;
+        }
         if (mHeaders.getItemCount() == 0 && mFooters.getItemCount() == 0) {
             return mAdapter;
         }
@@ -63,6 +70,7 @@ public class SuperRecyclerView extends RecyclerView {
             concatAdapter.addAdapter(mAdapter);
         }
         concatAdapter.addAdapter(mFooters);
+        mConcatAdapter = concatAdapter;
         return concatAdapter;
     }
 
