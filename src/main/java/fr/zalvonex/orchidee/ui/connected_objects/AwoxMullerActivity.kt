@@ -183,6 +183,7 @@ class AwoxMullerActivity : AbsActivity() {
                 .doOnNext { s: String ->
                     manageFetchingDeviceSuccess()
                 }
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(DefaultSubscriber())
     }
 
@@ -298,7 +299,7 @@ class AwoxMullerActivity : AbsActivity() {
                     return@BiFunction collectResponse as List<Device>
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .delay(2, TimeUnit.SECONDS)
+                .delay(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .doOnNext { t: List<Device> ->
                     if (t.size > 0) {
                         dismissDialogIfNeeded()
@@ -309,8 +310,9 @@ class AwoxMullerActivity : AbsActivity() {
                     }
                 }
                 .doOnError { e -> manageAwoxError(e) }
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .firstOrError()
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     /**
