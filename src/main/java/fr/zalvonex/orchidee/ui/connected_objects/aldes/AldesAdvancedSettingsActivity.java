@@ -39,6 +39,8 @@ import fr.zalvonex.orchidee.util.IntentUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -127,10 +129,12 @@ public class AldesAdvancedSettingsActivity extends AbsActivity {
         LoadingDialog.show(this);
 
         // This is the same object as mRemoteSettings, not a copy. The stored enabled flag is
-        // changed to the switch value being sent.
+        // changed to the switch value being sent, and restored if the publish fails.
         Settings settings = mRemoteSettings;
+        final Map<Extension, Boolean> previousStates = new IdentityHashMap<>();
         for(Extension extension : settings.extensions) {
             if (extension.id == ALDES_EXTENSION_ID) {
+                previousStates.put(extension, extension.enabled);
                 extension.enabled = mAwaySwitchButton.isChecked();
             }
         }
@@ -139,7 +143,12 @@ public class AldesAdvancedSettingsActivity extends AbsActivity {
         // to DESTROY, so it outlives pause and stop.
         mPublishAldesSettingsUseCase.execute(settings)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(e -> manageError())
+                .doOnError(e -> {
+                    for (Map.Entry<Extension, Boolean> entry : previousStates.entrySet()) {
+                        entry.getKey().enabled = entry.getValue();
+                    }
+                    manageError();
+                })
                 .doOnComplete(this::finish)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DefaultSubscriber<>());
@@ -191,6 +200,9 @@ public class AldesAdvancedSettingsActivity extends AbsActivity {
     public void onAldesAwaySwitchChanged(CompoundButton compoundButton, boolean checked) {
         // Shows the save item only while the switch differs from the stored enabled flag, so
         // toggling back hides it again.
+        if (mRemoteSettings == null) {
+            return;
+        }
         for(Extension extension : mRemoteSettings.extensions) {
             if (extension.id == ALDES_EXTENSION_ID) {
                 // Menu Options Visibility
