@@ -33,6 +33,7 @@ import fr.zalvonex.orchidee.util.IntentUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -68,6 +69,8 @@ public class AlexaActivity extends AbsActivity {
      * error dialog also offers a button that closes the screen.
      */
     protected boolean mHadAlreadyFailed;
+
+    private Disposable mRemoveAlexaDisposable;
 
     public static Intent newIntent(Context pContext) {
         return new Intent(pContext, AlexaActivity.class);
@@ -114,6 +117,14 @@ public class AlexaActivity extends AbsActivity {
         // Logged on every resume, so coming back from the browser or advanced settings logs the
         // event again.
         SoweeApplication.getApplication(this).logSimpleEvent("Menu_Alexa", "Menu_Alexa");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRemoveAlexaDisposable != null) {
+            mRemoveAlexaDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.alexa_acces_menu)
@@ -177,7 +188,9 @@ public class AlexaActivity extends AbsActivity {
                     }, 2000L);
 
                 })
-                .doOnError(throwable -> manageError()).subscribe(new DefaultSubscriber());
+                .doOnError(throwable -> manageError())
+                .doOnSubscribe(disposable -> mRemoveAlexaDisposable = disposable)
+                .subscribe(new DefaultSubscriber());
     }
 
     private Observable<String> publishResetFactory() {
