@@ -31,6 +31,7 @@ import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterViewModel
 import fr.zalvonex.orchidee.util.DeviceUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 
@@ -39,6 +40,7 @@ class AwoxHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MySetupSet
     private lateinit var itemsAdapter: QuickAdapter<MySetupSettingItem>
     private lateinit var sectionsAdapter: SectionedRecyclerViewAdapter
     private var _binding: FragmentAwoxHomeListBinding? = null
+    private var devicesDisposable: Disposable? = null
 
     @Inject
     lateinit var deviceDataStore: DevicesDataStore
@@ -84,7 +86,7 @@ class AwoxHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MySetupSet
 
     private fun initUi() {
         (activity as SelectAwoxActivity).setFullScreen(true)
-        // Shown while discovery runs; getLisTOfDevice dismisses it at the start of each onResume.
+        // Shown while discovery runs; getLisTOfDevice dismisses it once the device list arrives.
         LoadingDialog.show(requireActivity() as AbsActivity, R.string.partner_discovery_in_progress)
         itemsAdapter = QuickAdapter()
         itemsAdapter.setOnClickListener(this as QuickAdapter.OnClickListener<MySetupSettingItem>?)
@@ -108,13 +110,19 @@ class AwoxHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MySetupSet
 
     }
 
+    override fun onPause() {
+        devicesDisposable?.dispose()
+        devicesDisposable = null
+        super.onPause()
+    }
+
     ///Get the list of device and displays them
     private fun getLisTOfDevice() {
-        (requireActivity() as AbsActivity).dismissDialogIfNeeded()
+        devicesDisposable?.dispose()
 
         // combineLatest waits until both zones and devices have emitted, and firstOrError keeps
         // only that first pair, so later store changes show on the next onResume.
-        Observable.combineLatest(
+        devicesDisposable = Observable.combineLatest(
             zoneDataStore.zones,
             deviceDataStore.deviceList,
             BiFunction<List<Zone>, List<DeviceConfig.Device>, List<MySetupItem>> { zones, devices ->
@@ -137,9 +145,12 @@ class AwoxHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MySetupSet
                 processData(listAwoxDevices, zones)
             })
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { items -> refreshUi(items) }
+            .doOnNext { items ->
+                (requireActivity() as AbsActivity).dismissDialogIfNeeded()
+                refreshUi(items)
+            }
             .firstOrError()
-            .subscribe()
+            .subscribe({ }, { (requireActivity() as AbsActivity).dismissDialogIfNeeded() })
     }
 
 
