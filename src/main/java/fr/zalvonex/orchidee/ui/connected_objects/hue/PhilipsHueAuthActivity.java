@@ -122,6 +122,7 @@ public class PhilipsHueAuthActivity extends AbsActivity {
         mHueDataStore.retrieveAndSaveHueToken(code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(this::checkIfPhilipsHueAdded)
+                .doOnError(this::manageError)
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DefaultSubscriber());
@@ -155,6 +156,7 @@ public class PhilipsHueAuthActivity extends AbsActivity {
      * calling setResult, which leaves the result as RESULT_CANCELED.
      */
     private void manageError(Throwable e) {
+        dismissDialogIfNeeded();
         BottomDialog dialog = new BottomDialog.Builder(this)
                 .cancelable(false)
                 .gravity(Gravity.CENTER)
