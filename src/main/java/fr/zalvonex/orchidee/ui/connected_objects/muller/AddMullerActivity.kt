@@ -202,7 +202,7 @@ class AddMullerActivity : AbsActivity() {
             builder.setMessage(R.string.notification_error_ssl_cert_invalid)
             builder.setPositiveButton(
                 this@AddMullerActivity.getString(R.string.global_continue)
-            ) { dialog, which -> handler.proceed() }
+            ) { dialog, which -> handler.cancel() }
             builder.setNegativeButton(
                 this@AddMullerActivity.getString(R.string.profile_dialog_second_button_text)
             ) { dialog, which -> handler.cancel() }
@@ -228,6 +228,7 @@ class AddMullerActivity : AbsActivity() {
                     return true
                 } else {
                     manageError(true)
+                    return true
                 }
             } else if (url.startsWith(SOWEE_KEY)) {
                 val uri = Uri.parse(url)
@@ -245,6 +246,7 @@ class AddMullerActivity : AbsActivity() {
                     return true
                 } else {
                     manageError(true)
+                    return true
                 }
             }
             return super.shouldOverrideUrlLoading(view, url)
