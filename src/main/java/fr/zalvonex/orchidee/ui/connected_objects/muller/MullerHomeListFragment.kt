@@ -27,6 +27,7 @@ import fr.zalvonex.orchidee.ui.connected_objects.daikin.DaikinDeviceItem
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -46,6 +47,8 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
+
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var deviceDataStore: DevicesDataStore
@@ -75,6 +78,7 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         _binding = null
     }
 
@@ -139,6 +143,7 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
                 // not start on the main thread.
                 if (isDaikin) manageSuccessDaikin() else manageSuccess()
             }
+            .doOnSubscribe { disposables.add(it) }
             .subscribe(DefaultSubscriber())
     }
 
@@ -168,8 +173,8 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
                 }
             },
         )
-            .observeOn(AndroidSchedulers.mainThread())
             .delay(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { zonesWithDevices ->
                 (requireActivity() as AbsActivity).dismissDialogIfNeeded()
                 // UI work after the delay must reach the main thread, which is why the error path
@@ -180,7 +185,8 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
             }
             .doOnError { manageError(it) }
             .firstOrError()
-            .subscribe()
+            .doOnSubscribe { disposables.add(it) }
+            .subscribe({ }, { })
     }
 
     private fun gotToNextStep() {
@@ -212,8 +218,8 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
                 }
             },
         )
-            .observeOn(AndroidSchedulers.mainThread())
             .delay(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { zonesWithDevices ->
                 (requireActivity() as AbsActivity).dismissDialogIfNeeded()
                 // gotToNextStep calls the NavController, so it is posted to the UI thread.
@@ -225,7 +231,8 @@ class MullerHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MullerHo
             }
             .doOnError { manageError(it) }
             .firstOrError()
-            .subscribe()
+            .doOnSubscribe { disposables.add(it) }
+            .subscribe({ }, { })
     }
 
     private fun manageError(throwable: Throwable?) {
