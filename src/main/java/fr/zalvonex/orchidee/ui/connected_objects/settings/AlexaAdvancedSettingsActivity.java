@@ -79,6 +79,10 @@ public class AlexaAdvancedSettingsActivity extends AbsActivity {
      */
     private Settings mRemoteSettings;
 
+    // True while a publish started from the matching switch has not ended.
+    private boolean mStartPending;
+    private boolean mEndPending;
+
     public static Intent newIntent(Context context) {
         return new Intent(context, AlexaAdvancedSettingsActivity.class);
     }
@@ -153,11 +157,11 @@ public class AlexaAdvancedSettingsActivity extends AbsActivity {
     private void updateData(Settings pSettings) {
         mRemoteSettings = pSettings;
         // A null field leaves the switch in its current state.
-        if(pSettings.alexaStartRequestSound != null){
+        if(!mStartPending && pSettings.alexaStartRequestSound != null){
             alexa_start_button_button.setChecked(pSettings.alexaStartRequestSound);
         }
 
-        if(pSettings.alexaEndRequestSound != null){
+        if(!mEndPending && pSettings.alexaEndRequestSound != null){
             alexa_end_button_button.setChecked(pSettings.alexaEndRequestSound);
         }
     }
@@ -172,9 +176,11 @@ public class AlexaAdvancedSettingsActivity extends AbsActivity {
      */
     private void publishSettings(Settings pSettings, Boolean isStartButton) {
         if(isStartButton){
+            mStartPending = true;
             alexa_start_button_button.setVisibility(View.GONE);
             lottie_animation_1.setVisibility(View.VISIBLE);
         }else{
+            mEndPending = true;
             alexa_end_button_button.setVisibility(View.GONE);
             lottie_animation_2.setVisibility(View.VISIBLE);
         }
@@ -183,6 +189,13 @@ public class AlexaAdvancedSettingsActivity extends AbsActivity {
         // onDestroy.
         mPublishAlexaSettingsUseCase.execute(pSettings)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> {
+                    if(isStartButton){
+                        mStartPending = false;
+                    }else{
+                        mEndPending = false;
+                    }
+                })
                 .doOnError(e -> managePublishError(e, pSettings, isStartButton))
                 .doOnComplete(() -> managePublishSuccess(pSettings))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -199,12 +212,17 @@ public class AlexaAdvancedSettingsActivity extends AbsActivity {
         Toasty.success(this, getString(R.string.global_change_saved), Toast.LENGTH_LONG, true, true).show();
     }
 
-    // Shows the switches again, hides the loading animations and restores the last known settings
+    // For each switch with no publish running, shows it again, hides its loading animation and
+    // restores the last known settings
     private void renitView(){
-        alexa_start_button_button.setVisibility(View.VISIBLE);
-        alexa_end_button_button.setVisibility(View.VISIBLE);
-        lottie_animation_1.setVisibility(View.GONE);
-        lottie_animation_2.setVisibility(View.GONE);
+        if(!mStartPending){
+            alexa_start_button_button.setVisibility(View.VISIBLE);
+            lottie_animation_1.setVisibility(View.GONE);
+        }
+        if(!mEndPending){
+            alexa_end_button_button.setVisibility(View.VISIBLE);
+            lottie_animation_2.setVisibility(View.GONE);
+        }
         if(mRemoteSettings != null){
             updateData(mRemoteSettings);
         }
