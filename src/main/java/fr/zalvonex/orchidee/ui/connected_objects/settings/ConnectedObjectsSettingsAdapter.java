@@ -48,10 +48,10 @@ public class ConnectedObjectsSettingsAdapter extends RecyclerView.Adapter<Connec
     @Override
     public int getItemCount() {
         // No rows until setData is called with a non-null map.
-        if (mData == null) {
+        if (mData == null || mIOTSetings == null) {
             return 0;
         }
-        return mData.size();
+        return mIOTSetings.length;
     }
 
     /**
