@@ -217,9 +217,33 @@ public class HueSettingsActivity extends AbsActivity implements ConnectedObjects
     }
 
     private void managePublishError(Throwable throwable) {
+        // Until a retry, the toggled row shows its previous value again, without the spinner.
+        showPublishState(mNewSettings, false);
         // The retry sends mNewSettings, which is the latest toggle and not always the one that
         // failed.
-        ErrorDialog.show(this, getString(R.string.global_change_error), () -> publishSettings(mNewSettings));
+        ErrorDialog.show(this, getString(R.string.global_change_error), () -> {
+            showPublishState(mNewSettings, true);
+            publishSettings(mNewSettings);
+        });
+    }
+
+    private void showPublishState(Settings settings, boolean pending) {
+        if (settings.awayLights != null) {
+            final boolean awayLights = pending ? settings.awayLights : !settings.awayLights;
+            final ConnectedObjectSettingsViewModel viewModel = mIOTSettings.get(ConnectedObjectsSettings.SWITCH_LAMPS);
+            viewModel.setChecked(awayLights);
+            viewModel.setLoadingVisible(pending);
+            mIOTSettings.get(ConnectedObjectsSettings.SIMULATE_PRESENCE).setVisible(awayLights);
+        } else if (settings.simulatePresenceLights != null) {
+            final ConnectedObjectSettingsViewModel viewModel = mIOTSettings.get(ConnectedObjectsSettings.SIMULATE_PRESENCE);
+            viewModel.setChecked(pending ? settings.simulatePresenceLights : !settings.simulatePresenceLights);
+            viewModel.setLoadingVisible(pending);
+        } else if (settings.CO2AlertLights != null) {
+            final ConnectedObjectSettingsViewModel viewModel = mIOTSettings.get(ConnectedObjectsSettings.ALERT_QUALITY);
+            viewModel.setChecked(pending ? settings.CO2AlertLights : !settings.CO2AlertLights);
+            viewModel.setLoadingVisible(pending);
+        }
+        mAdapter.notifyDataSetChanged();
     }
 
     ///OVERRIDED METHODS
