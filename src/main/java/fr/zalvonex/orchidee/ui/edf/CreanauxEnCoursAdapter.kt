@@ -154,10 +154,10 @@ class CreanauxEnCoursAdapter(
             }
             // The listener captures the position as bound here and passes it along with the item.
             viewHolder.btn_cancel_effacemement.setOnClickListener { clickEvent.clickAction(position,dataSet[position]) }
-            // The final visibility is decided here from isCanCancelJob alone, after whatever the
-            // status branch set.
+            // The final visibility is decided here from isCanCancelJob, keeping the button hidden
+            // for interrupted jobs.
             viewHolder.btn_cancel_effacemement.visibility =
-                if (isCanCancelJob) View.VISIBLE else View.GONE
+                if (isCanCancelJob && dataSet[position].status != StatusJobEdf.INTERRUPTED) View.VISIBLE else View.GONE
         }
 
 
