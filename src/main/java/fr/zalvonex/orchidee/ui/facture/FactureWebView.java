@@ -109,6 +109,7 @@ public class FactureWebView extends SuperWebView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.isInTouch = false;
                 break;
         }
