@@ -112,7 +112,7 @@ public class TempLineChartRenderer extends LineChartRenderer {
             pictureOffset.x = x - width / 2;
             pictureOffset.y = y - height / 2;
             drawable.copyBounds(mDrawableBoundsCache);
-            drawable.setBounds(mDrawableBoundsCache.left, mDrawableBoundsCache.top, mDrawableBoundsCache.left + width, mDrawableBoundsCache.top + width);
+            drawable.setBounds(mDrawableBoundsCache.left, mDrawableBoundsCache.top, mDrawableBoundsCache.left + width, mDrawableBoundsCache.top + height);
             drawable.setAlpha(100);
             drawable.setLevel(1000);
             // Save and restore undo the translate so later drawing keeps its coordinates.
