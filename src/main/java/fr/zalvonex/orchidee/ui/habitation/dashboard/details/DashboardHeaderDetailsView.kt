@@ -204,6 +204,7 @@ class DashboardHeaderDetailsView @JvmOverloads constructor(context: Context, att
 
             binding.stopHeaterCt.visibility = View.VISIBLE
 
+            binding.antifrostPerZoneToggleSwitch.setOnCheckedChangeListener(null)
             binding.antifrostPerZoneToggleSwitch.isChecked = zoneItem?.thermostatData?.data?.setpointType == SetPointType.ANTI_FROST
 
             binding.antifrostPerZoneToggleSwitch
@@ -873,6 +874,7 @@ class DashboardHeaderDetailsView @JvmOverloads constructor(context: Context, att
                 isInAntiFrost = setPointType == SetPointType.ANTI_FROST || zoneItem.mode == HeatMode.Mode.SUMMER
                 isInOverride = setPointType == SetPointType.OVERRIDE || setPointType == SetPointType.BOOST
                 isInAnticpationChauffe = setPointType == SetPointType.ANTICIPATION
+                isInAway = setPointType == SetPointType.AWAY
             } catch (e: Exception) {
                 isInLoadingManagment = false
                 isInconfortOrEcoMode = false
