@@ -417,6 +417,7 @@ class ConsoChauffageFragment : Fragment() {
       }
     }
 
+    binding.pagerZoneChart.unregisterOnPageChangeCallback(pageChangeCallback)
     binding.pagerZoneChart.registerOnPageChangeCallback(pageChangeCallback)
   }
 
@@ -491,6 +492,7 @@ class ConsoChauffageFragment : Fragment() {
     val dateSpinnerAdapter = ZoneSpinnerAdapter(requireContext(), spinnerListDates).apply {
       setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
     }
+    isCanSelectDate = false
     binding.spinnerDates.adapter = dateSpinnerAdapter
   }
 
