@@ -143,7 +143,7 @@ class ConsoChauffageViewModel @Inject constructor(
             }else{
                 // The 9 biggest zones get their own entry, the rest is grouped as "others"
                  zones.take(9).forEachIndexed() { index, zoneConsumptionMonthly ->
-                     val entry = Entry(zoneConsumptionMonthly.percentOfTotal!!.toFloat(), index)
+                     val entry = Entry(zoneConsumptionMonthly.percentOfTotal?.toFloat()?: 0f, index)
                      entry.data = zoneConsumptionMonthly.zoneName
                      data.add(entry)
                 }
