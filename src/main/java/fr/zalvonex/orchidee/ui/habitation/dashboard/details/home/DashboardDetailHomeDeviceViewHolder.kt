@@ -102,6 +102,7 @@ class DashboardDetailHomeDeviceViewHolder(
             // display loader
             loader.visibility = View.VISIBLE
             switchContainer.visibility = View.GONE
+            description.visibility = View.GONE
         }
     }
 
