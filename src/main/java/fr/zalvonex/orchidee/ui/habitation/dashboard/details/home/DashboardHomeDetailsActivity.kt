@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.Nullable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.f2prateek.dart.Dart
@@ -96,6 +97,7 @@ class DashboardHomeDetailsActivity : AbsNotifiedActivity(), DashboardDetailHomeD
     private val adapter: DashboardHomeDetailsAdapter = DashboardHomeDetailsAdapter(this, this)
 
     @InjectExtra(EXTRA_DASHBOARD_ZONE_ITEM)
+    @field:Nullable
     lateinit var zoneItem: DashboardZoneItem
 
 
@@ -162,6 +164,7 @@ class DashboardHomeDetailsActivity : AbsNotifiedActivity(), DashboardDetailHomeD
                     DevicesContainer(data)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { manageError(it) }
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(DefaultSubscriber())
                 // This branch subscribes on its own and yields null, so the block after the when
@@ -175,6 +178,7 @@ class DashboardHomeDetailsActivity : AbsNotifiedActivity(), DashboardDetailHomeD
                     DevicesContainer(data)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { manageError(it) }
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(DefaultSubscriber())
                 null
@@ -186,6 +190,7 @@ class DashboardHomeDetailsActivity : AbsNotifiedActivity(), DashboardDetailHomeD
                     DevicesContainer(data, null)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { manageError(it) }
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(DefaultSubscriber())
                 null
@@ -288,7 +293,8 @@ class DashboardHomeDetailsActivity : AbsNotifiedActivity(), DashboardDetailHomeD
             .doOnError {
                 // The error ends the header stream; later updates are not shown.
                 ErrorDialog.show(this, getString(R.string.global_error_occured))
-            }.subscribe(DefaultSubscriber())
+            }.compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .subscribe(DefaultSubscriber())
     }
 
     private fun fetchDevicesData() {

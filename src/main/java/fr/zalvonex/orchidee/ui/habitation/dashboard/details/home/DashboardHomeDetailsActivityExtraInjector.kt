@@ -6,12 +6,11 @@ import fr.zalvonex.orchidee.ui.habitation.dashboard.DashboardZoneItem
 object `DashboardHomeDetailsActivity$$ExtraInjector` {
     @JvmStatic
     fun inject(finder: Dart.Finder, activity: DashboardHomeDetailsActivity, target: Any) {
-        // zoneItem is required: a missing extra throws IllegalStateException.
+        // zoneItem is optional (@Nullable): a missing extra leaves it uninitialised.
         val extraValue: Any? = finder.getExtra(target, "EXTRA_DASHBOARD_ZONE_ITEM")
-        if (extraValue == null) {
-            throw IllegalStateException("Required extra with key 'EXTRA_DASHBOARD_ZONE_ITEM' for field 'zoneItem' was not found. If this extra is optional add '@Nullable' annotation.")
+        if (extraValue != null) {
+            activity.zoneItem = extraValue as DashboardZoneItem
         }
-        activity.zoneItem = extraValue as DashboardZoneItem
         val extraValue1: Any? = finder.getExtra(target, "EXTRA_DASHBOARD_ZONE_ITEM_CHAUFFED")
         // When the extra is absent, isHomeChauffed keeps its null default.
         if (extraValue1 != null) {
