@@ -27,8 +27,8 @@ class DetailsDeviceItemViewHolder(
         this.item = item
 
 		deviceNameTextView.setText(item.name)
-        // A null status skips this block, so the state text and color keep whatever an earlier
-        // bind set.
+        // A null status skips this block, so the state text stays empty.
+        item_dashboard_group_state_od.text = ""
         item.status?.let {
             // For an opening detector, isOn means opened: opened shows in orangered, closed in
             // black.
