@@ -48,6 +48,11 @@ class SliderDeviceItemViewHolder(
             else -> {
             }
         }
+        // Without a status the row shows no level and the previous row's listener is dropped
+        if (item.status == null) {
+            seekBar.setOnSeekBarChangeListener(null)
+            seekBar.setProgress(0)
+        }
         item.status?.let { it ->
             val value = it.value
             // A null value leaves the seek bar untouched and subscribes nothing, so the row cannot
@@ -58,15 +63,17 @@ class SliderDeviceItemViewHolder(
                 seekBar.setProgress(value / 5)
                 // The 100 ms debounce makes a drag report only after it pauses.
                 RxSeekBar.userChanges(seekBar)
+                        .skipInitialValue()
                         .debounce(100, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext { newValue ->
-                            // Only report changes that differ from the bound value by more than 1
+                            // Only report changes that differ from the current status value by more than 1
                             val i = newValue * 5
-                            // value is the one captured at this bind. With value 50, progress 10
+                            val current = item.status?.value ?: value
+                            // current is the status value last set. With value 50, progress 10
                             // gives 50 and is not reported; progress 11 gives 55, a difference of
                             // 5, so it is reported.
-                            if (Math.abs(i - value) > 1) {
+                            if (Math.abs(i - current) > 1) {
                                 // The status is updated in place before the listener receives the
                                 // same item.
                                 item.status?.setValue(i)
