@@ -30,6 +30,8 @@ class ToggleDeviceItemViewHolder(
 	override fun bind(item: DeviceItem) {
 		this.item = item
         deviceNameTextView.setText(item.name)
+        // Without a status the row shows off, as for a missing value below
+        if (item.status == null) setLightSwitch(false)
         // add alpha if disconnect
         item.status?.let {
             // Disconnected: both buttons are hidden, so no click on this row can report a change.
@@ -48,11 +50,10 @@ class ToggleDeviceItemViewHolder(
 
                 } else {
                     val value = it.value
-                    // Values strictly between 0 and 100 change neither button, so both keep their
-                    // previous visibility.
-                    if (value != null && value == 0) {
+                    // As LightDevice.isOn: levels 0 and 1 show the row as off, any higher level as on.
+                    if (value != null && value <= 1) {
                         setLightSwitch(false)
-                    } else if (value != null && value == 100) {
+                    } else if (value != null && value > 1) {
                         setLightSwitch(true)
                     } else if (value == null) {
                         setLightSwitch(false)
