@@ -16,8 +16,7 @@ import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.ui.habitation.schedules.models.DayItem
 
 /**
- * One DayItem row whose checkbox follows the item's selection through toggles rather than set
- * values.
+ * One DayItem row whose checkbox follows the item's selection.
  */
 class ScheduleDayItemViewHolder(
     itemView: View
@@ -37,9 +36,8 @@ class ScheduleDayItemViewHolder(
 
     fun bind(dayItem: DayItem) {
         mDayItem = dayItem
-        // Only a selected item changes the checkbox; an unselected item leaves the view's current
-        // checked state as it is.
-        if (dayItem.isSelected) mCheckBox?.toggle()
+        // The checkbox is set from the item's selection, whatever state the view held before.
+        mCheckBox?.isChecked = dayItem.isSelected
         mDayName?.text = itemView.context.getString(dayItem.day.fullValue)
     }
 
