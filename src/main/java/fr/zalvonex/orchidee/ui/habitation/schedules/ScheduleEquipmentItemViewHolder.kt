@@ -39,14 +39,9 @@ class ScheduleEquipmentItemViewHolder constructor(
     fun bind(equipmentItem: EquipmentItem, position: Int) {
         mPosition = position
         mItem = equipmentItem
-        // The selected state is applied to the checkbox only on the first bind; later binds toggle it
-        if (!isFirstTime) mCheckBox.toggle()
-        // An unselected first bind leaves the flag true, so the next bind still skips the toggle
-        // above.
-        if (equipmentItem.isSelected && isFirstTime) {
-            mCheckBox?.toggle()
-            isFirstTime = false
-        }
+        // The selected state is applied to the checkbox on every bind
+        mCheckBox.isChecked = equipmentItem.isSelected
+        isFirstTime = false
         mDayName?.text = itemView.context.getString(equipmentItem.equipment.titleRes)
     }
 
