@@ -39,7 +39,7 @@ data class Schedule(
             }
             val offset = TimeZone.getDefault().dstSavings
             // Parsing fails on a malformed time, so the value is only stored when it is valid
-            val date: Date = gmtFormat.parse(time?.trim())
+            val date: Date? = time?.let { gmtFormat.parse(it.trim()) }
             gmtFormat.timeZone = TimeZone.getTimeZone("UTC")
             this.timeLocal = time
         }
