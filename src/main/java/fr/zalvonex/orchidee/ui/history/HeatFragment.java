@@ -2,6 +2,7 @@ package fr.zalvonex.orchidee.ui.history;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
@@ -213,9 +214,6 @@ public class HeatFragment extends AbsFragment {
     public void onResume() {
         super.onResume();
         setupRadioGroup();
-        // Cleared on each resume; the planning checks set it again once settings show that no
-        // planning exists.
-        mNeedPlanningInit = false;
 
         GoogleAnalyticsManager.getInstance().trackScreen("Chauffage");
     }
@@ -288,6 +286,7 @@ public class HeatFragment extends AbsFragment {
      */
     private void setupRadioGroup() {
         RxView.clicks(item_budget_settigns)
+                .filter(o -> mBudgetSettings != null)
                 .doOnNext(o -> {
                     // Set temporal mode
                     toggleSwitch();
@@ -327,6 +326,8 @@ public class HeatFragment extends AbsFragment {
                     // failed; this also repeats the tutorial check in toggleSwitch.
                     toggleSwitch();
                     updateSwitch();
+                    mManageTemperatureButton.setEnabled(true);
+                    mManagePlanningButton.setEnabled(true);
                     mBudgetRadioButton.setEnabled(true);
                     heat_fragment_lottie_animation_view.setVisibility(View.GONE);
                     item_budget_settigns.setVisibility(View.VISIBLE);
@@ -505,7 +506,7 @@ public class HeatFragment extends AbsFragment {
      */
     private void startDotsAnimation() {
 
-        StyleSpan span = new StyleSpan(R.style.AppTextView_Bold);
+        StyleSpan span = new StyleSpan(Typeface.BOLD);
         mDotsAnimationSubscription = new DefaultSubscriber<>();
         Observable.interval(500, TimeUnit.MILLISECONDS)
                 .map(aLong -> (int) (aLong % 3) * 2)
@@ -575,8 +576,8 @@ public class HeatFragment extends AbsFragment {
 
         DateTime modifyDate = null;
         // A null or 0 update date means none was sent, so month keeps its previous value. A date
-        // from an earlier month forces the nominal to 0 and sets isNotSameMonth, which nothing
-        // here ever sets back to false.
+        // from an earlier month forces the nominal to 0 and sets isNotSameMonth; a date from the
+        // current month clears it.
         if(budgetStatus.budgetSettings.updateDateBM != null && budgetStatus.budgetSettings.updateDateBM != 0){
             modifyDate = new DateTime(budgetStatus.budgetSettings.updateDateBM  * 1000);
             // MMMM is the full month name in the default locale, lowercased for use inside
@@ -585,6 +586,8 @@ public class HeatFragment extends AbsFragment {
             if(!DateTimeUtils.isSameMonth(modifyDate)){
                 isNotSameMonth  = true;
                 nominal = 0;
+            } else {
+                isNotSameMonth = false;
             }
 
         }
@@ -597,6 +600,7 @@ public class HeatFragment extends AbsFragment {
         // The bar's maximum follows the nominal and is 0 when the update date is from an earlier
         // month.
         progress_bar_bugeet.setMax(nominal);
+        progress_bar_bugeet.setProgress(budgetConsumed.budgetConsumed.value);
 
         mPredictionValueView.setPrice(nominal);
         mConsumedValueView.setPriceColor();
@@ -606,7 +610,7 @@ public class HeatFragment extends AbsFragment {
 
 
         // The full estimation view needs an update date in the current month, a non-empty month
-        // name, no stale date seen earlier, and data.isBudgetMatrixEmpty() returning true; any
+        // name, isNotSameMonth false, and data.isBudgetMatrixEmpty() returning true; any
         // other case shows the "estimation not available" block.
         if(budgetStatus != null && budgetStatus.budgetSettings != null && budgetStatus.budgetSettings.updateDateBM != null && budgetStatus.budgetSettings.updateDateBM != 0 && !month.equals("") && !isNotSameMonth && DateTimeUtils.isSameMonth(modifyDate) && data.isBudgetMatrixEmpty() ){
             setViewWithBM(true);
