@@ -167,7 +167,7 @@ public class HistoryActivity extends AbsActivity
         showInfoDialogIfNeeded();
 
         // Compute variables from the state
-        if (savedInstanceState == null || mState == null) {
+        if (savedInstanceState == null || savedInstanceState.getParcelable(HISTORY_STATE) == null) {
             createState();
         } else {
             restoreState(savedInstanceState);
@@ -496,7 +496,7 @@ public class HistoryActivity extends AbsActivity
 
         switch (mState.periodMode) {
             case DAILY:
-                if (mState.periodMode.getWeekly()) {
+                if (Boolean.TRUE.equals(mState.periodMode.getWeekly())) {
                     begin = DateTimeUtils.toMinimumDatetimeOfWeek(mCurrentDate.minusWeeks(1));
                     end = DateTimeUtils.toMaximuDatetimeOfWeek(mCurrentDate.minusWeeks(1)).plusDays(1);
 
@@ -533,7 +533,7 @@ public class HistoryActivity extends AbsActivity
 
         switch (mState.periodMode) {
             case DAILY:
-                if (mState.periodMode.getWeekly()) {
+                if (Boolean.TRUE.equals(mState.periodMode.getWeekly())) {
                     begin = DateTimeUtils.toMinimumDatetimeOfWeek(mCurrentDate.plusWeeks(1));
                     end = DateTimeUtils.toMaximuDatetimeOfWeek(mCurrentDate.plusWeeks(1)).plusDays(1);
 
