@@ -391,7 +391,7 @@ public class HistoryChartFragment extends AbsFragment {
                             mDelegateParent.setMaxDateAvailable(true);
                             // isMinusDate is only ever set to true in this class, and only when
                             // mDelegateParent exists. Once set, getDateIfDataFullEmpty shifts
-                            // every computed date back by BEGIN_MONTH_DAY days.
+                            // DAILY dates back one month and HOURLY dates back BEGIN_MONTH_DAY days.
                             isMinusDate = true;
                         }
                     }
@@ -551,15 +551,17 @@ public class HistoryChartFragment extends AbsFragment {
                 hideChartLoading();
                 showHideNoDataLayout(false);
                 if(waitingMeter){
-                    // mDelegateParent is used without a null check on this path.
-                    mDelegateParent.updateVisibilitOfTopContianer(false);
+                    // mDelegateParent may be null on this path.
+                    if(mDelegateParent!=null)
+                        mDelegateParent.updateVisibilitOfTopContianer(false);
 
                     title_text_suivi_conso.setText(R.string.waiting_meter_title);
                     description_text_suivi_conso.setText(R.string.waiting_meter_description);
                     button_information_contianer.setVisibility(View.GONE);
 
                 }else if(consent){
-                    mDelegateParent.updateVisibilitOfTopContianer(false);
+                    if(mDelegateParent!=null)
+                        mDelegateParent.updateVisibilitOfTopContianer(false);
 
                     title_text_suivi_conso.setText(R.string.consent_title);
                     description_text_suivi_conso.setText(R.string.consent_description);
@@ -637,7 +639,8 @@ public class HistoryChartFragment extends AbsFragment {
                 .flatMap(pair -> {
                     mCurrentConsumptions = pair.first;
                     mDateTimeReference = pair.second;
-                    mDelegateParent.setDateReferences(mDateTimeReference);
+                    if(mDelegateParent!=null)
+                        mDelegateParent.setDateReferences(mDateTimeReference);
                     return mDelegate.toChartData(pair.first);
                 })
                 .onErrorReturn(mDelegate::emptyChartData)
@@ -701,7 +704,8 @@ public class HistoryChartFragment extends AbsFragment {
             // event unconsumed.
             mLineChartView.setOnLongClickListener(view -> {
                 isSlideActivated = true;
-                mDelegateParent.blockScrollAndPaging();
+                if(mDelegateParent!=null)
+                    mDelegateParent.blockScrollAndPaging();
                 return false;
             });
 
@@ -834,9 +838,9 @@ public class HistoryChartFragment extends AbsFragment {
         DateTime nowPoint = new DateTime();
         if(HistoryFragment.mState.periodMode == HistoryState.PeriodMode.DAILY){
             // DAILY: take the start of the month offset by mIndexOfChart months, step back
-            // BEGIN_MONTH_DAY days if isMinusDate is set, then add index1 days. With a month start
+            // one month if isMinusDate is set, then add index1 days. With a month start
             // on the 1st, an offset of 0, isMinusDate false and index1 4, the result is the 5th.
-            nowPoint = DateTimeUtils.toMinimumDatetimeOfMonth(nowPoint.plusMonths(mIndexOfChart)).minusDays(isMinusDate? BEGIN_MONTH_DAY: 0).plusDays(index1);
+            nowPoint = DateTimeUtils.toMinimumDatetimeOfMonth(nowPoint.plusMonths(mIndexOfChart)).minusMonths(isMinusDate? 1: 0).plusDays(index1);
         }else if(HistoryFragment.mState.periodMode == HistoryState.PeriodMode.MONTHLY){
             // MONTHLY: the start of the year offset by mIndexOfChart years, plus index1 months.
             // Index1 0 is that year's first month.
@@ -881,39 +885,47 @@ public class HistoryChartFragment extends AbsFragment {
 
     private void refreshUi(HistoryChartData data) {
         setupUi();
-        mDelegateParent.hideErrorTv();
+        if(mDelegateParent!=null)
+            mDelegateParent.hideErrorTv();
         if (history_chart_y != null)
             history_chart_y.setVisibility(View.VISIBLE);
 
         // A result whose period no longer matches the shared state skips the error and cost
         // handling and only redraws the bars.
         if(HistoryFragment.mState.periodMode == data.getState().periodMode) {
+            isError = false;
             if (data.getError() != null) {
                 // On an error, a chart that already has data is kept as it is. isError is set only
                 // when there is nothing to show.
                 if (mLineChartView.getData() != null) {
                     return;
                 } else {
-                    // isError is cleared only by the empty-data branch below. While it stays true,
+                    // isError is cleared at the start of each matching result and by the
+                    // empty-data branch below. While it stays true,
                     // selectDataIndex ignores every selection.
                     isError = true;
-                    mDelegateParent.displayNavigationDate(null);
+                    if(mDelegateParent!=null)
+                        mDelegateParent.displayNavigationDate(null);
                     history_chart_y.setVisibility(View.INVISIBLE);
-                    mDelegateParent.showErrorTv(getString(R.string.consumption_error_api));
+                    if(mDelegateParent!=null)
+                        mDelegateParent.showErrorTv(getString(R.string.consumption_error_api));
                 }
             }
 
             try {
                 // Data counts as empty when the total is missing or both its cost and its energy
                 // are zero. A NullPointerException from missing values is caught below.
+                isFullDataEmpty = false;
                 if (data.getTotalConsumption() == null || (data.getTotalConsumption().totalCost == 0 && data.getTotalConsumption().consumptionValues.energy == 0)) {
                     isError = false;
-                    // Once isFullDataEmpty is set, displayed dates come from
+                    // While isFullDataEmpty is set, displayed dates come from
                     // getDateIfDataFullEmpty instead of the entries.
                     isFullDataEmpty = true;
-                    mDelegateParent.displayNavigationDate(null);
+                    if(mDelegateParent!=null)
+                        mDelegateParent.displayNavigationDate(null);
                     history_chart_y.setVisibility(View.INVISIBLE);
-                    mDelegateParent.showErrorTv(getString(R.string.consumption_no_value));
+                    if(mDelegateParent!=null)
+                        mDelegateParent.showErrorTv(getString(R.string.consumption_no_value));
                 }
             }catch (NullPointerException e){
                 e.printStackTrace();
@@ -1273,7 +1285,8 @@ public class HistoryChartFragment extends AbsFragment {
     private boolean isVisible = false;
     @Override
     public void setMenuVisibility(final boolean visible) {
-        mDelegateParent.displayNavigationCost(-1, -1, -1, null, null, null);
+        if(mDelegateParent!=null)
+            mDelegateParent.displayNavigationCost(-1, -1, -1, null, null, null);
         super.setMenuVisibility(visible);
         isVisible = visible;
         if (visible) {
