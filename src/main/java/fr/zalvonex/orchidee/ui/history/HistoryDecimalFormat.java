@@ -53,9 +53,9 @@ public class HistoryDecimalFormat extends DecimalFormat {
      */
     public String format(CostMode costMode, Consumption consumption, Consumption consumptionComparaison, boolean withUnit) {
         if (HistoryState.CostMode.CURRENCY.equals(costMode))
-            return format(costMode, consumption != null ? consumption.totalCost - consumptionComparaison.totalCost : null, withUnit);
+            return format(costMode, consumption != null && consumptionComparaison != null ? consumption.totalCost - consumptionComparaison.totalCost : null, withUnit);
         else
-            return format(costMode, consumption != null ? consumption.consumptionValues.energy - consumptionComparaison.consumptionValues.energy : null, withUnit);
+            return format(costMode, consumption != null && consumptionComparaison != null ? consumption.consumptionValues.energy - consumptionComparaison.consumptionValues.energy : null, withUnit);
     }
 
     public String format(CostMode costMode, Float consumption, Float consumptionComparaison, boolean withUnit) {
