@@ -426,7 +426,7 @@ public class HistoryFragment extends AbsFragment implements OnChartValueSelected
                 // last year, viewed in January, gives 1 * 12 + (0 - 2) + 1 = 11.
                 int monthMinus = todayC.get(Calendar.MONTH) - startDateC.get(Calendar.MONTH);
                 int yearMinus = todayC.get(Calendar.YEAR) - startDateC.get(Calendar.YEAR);
-                if (monthMinus < MAX_MONTH_NUMBER)
+                if (yearMinus * 12 + monthMinus + 1 < MAX_MONTH_NUMBER)
                     MAX_MONTH_NUMBER = yearMinus * 12 + monthMinus + 1;
             }
         } catch (Exception e) {
@@ -1038,11 +1038,14 @@ public class HistoryFragment extends AbsFragment implements OnChartValueSelected
                     }
                 }
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(mLastDateTimeSelected.year().get(), mLastDateTimeSelected.monthOfYear().get(), 1, 0, 0);
+                calendar.set(mLastDateTimeSelected.year().get(), mLastDateTimeSelected.monthOfYear().get() - 1, 1, 0, 0);
                 // page is the number of whole months from the target to now, matching daily pages
-                // that each go one month further back. A target two months and ten days ago gives
-                // page 2. selection is the day of the month.
-                Months months = Months.monthsBetween(new DateTime(mLastDateTimeSelected), new DateTime());
+                // that each go one month further back. A day picked in another view counts from the
+                // first of its month; the yearly and monthly targets above are already pulled back
+                // for a plain count, as is any target while mDateTimeMaxEnable shifts the pages.
+                // selection is the day of the month.
+                boolean isCountedAsIs = mDateTimeMaxEnable || mState.periodMode == HistoryState.PeriodMode.YEARLY || mState.periodMode == HistoryState.PeriodMode.MONTHLY;
+                Months months = Months.monthsBetween(isCountedAsIs ? mLastDateTimeSelected : new DateTime(calendar.getTime()), new DateTime());
                 page = months.getMonths();
                 selection = mLastDateTimeSelected.getDayOfMonth();
             }
