@@ -159,8 +159,11 @@ public class StatsFragment extends AbsFragment {
         });
 
         value_consomation.setOnClickListener(v -> {
-            // mState is null until onStateChange has run once, so this toggle expects the first
-            // state to have arrived.
+            // mState is null until onStateChange has run once, so this toggle does nothing until
+            // the first state has arrived.
+            if (mState == null) {
+                return;
+            }
             HistoryState.CostMode costMode = mState.costMode.equals(HistoryState.CostMode.CURRENCY)
                     ? HistoryState.CostMode.ENERGY : HistoryState.CostMode.CURRENCY;
             mState.edit().costMode(costMode).commit();
@@ -262,6 +265,7 @@ public class StatsFragment extends AbsFragment {
                         mCurrentConsumptions = consumptions.first;
                         return mDelegate.toChartData(consumptions.first);
                     })
+                    .doOnError(e -> mCurrentConsumptions = null)
                     .onErrorReturn(mDelegate::emptyChartData)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::refreshUi)
@@ -586,7 +590,7 @@ public class StatsFragment extends AbsFragment {
             // With no comparison series the month count stays 12, but the sums stay 0, so the
             // last-year averages come out as "--".
             int nbMonthlyCount = 12;
-            if (mCurrentConsumptions.size() > 1){
+            if (mCurrentConsumptions != null && mCurrentConsumptions.size() > 1){
                 nbMonthlyCount = mCurrentConsumptions.get(1).consumptions.size();
             }
             double openHeaterNext = 0;
@@ -594,7 +598,7 @@ public class StatsFragment extends AbsFragment {
             double noOpenHeaterNext = 0.;
             double consumptionValueNext = 0.;
 
-            if (mCurrentConsumptions.size() > 1) {
+            if (mCurrentConsumptions != null && mCurrentConsumptions.size() > 1) {
                 for (PeriodConsumption value : mCurrentConsumptions.get(1).consumptions) {
                     month = value.date.getMonthOfYear();
                     boolean isOpenHeater = (month == Calendar.JANUARY + 1 || month == Calendar.FEBRUARY + 1 || month == Calendar.MARCH + 1 || month == Calendar.OCTOBER + 1 || month == Calendar.NOVEMBER + 1 || month == Calendar.DECEMBER + 1);
