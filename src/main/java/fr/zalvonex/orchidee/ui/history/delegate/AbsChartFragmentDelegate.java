@@ -364,24 +364,24 @@ public abstract class AbsChartFragmentDelegate implements ChartFragmentDelegate 
                 && getState().energyMode.equals(EnergyMode.ELECTRICITY)) {
             Consumptions hphcConsumptions = consumptionsList.get(1);
             BarData data = HistoryChartLogic.computeLineData(getState(),
-                    consumptions.getConsumptionsMap(),
+                    consumptions != null ? consumptions.getConsumptionsMap() : new LinkedHashMap<>(),
                     hphcConsumptions.getConsumptionsMap(),
                     getChartBackgroundDrawable(R.drawable.history_chart_bg),
                     getChartBackgroundDrawable(R.drawable.history_chart_bg_2),
                     mCurrentIndexInAction);
             return Observable.just(new HistoryChartData.Builder(data)
-                    .setTotalConsumption(consumptions.totalConsumptionOnPeriod)
+                    .setTotalConsumption(consumptions != null ? consumptions.totalConsumptionOnPeriod : null)
                     .setState(mCurrentStateInAction)
                     .setComparedTotalConsumption(hphcConsumptions.totalConsumptionOnPeriod)
                     .build());
         } else {
             BarData data = HistoryChartLogic.computeLineData(getState(),
-                    consumptions.getConsumptionsMap(),
+                    consumptions != null ? consumptions.getConsumptionsMap() : new LinkedHashMap<>(),
                     getChartBackgroundDrawable(R.drawable.history_chart_bg),
                     mCurrentIndexInAction);
             return Observable.just(new HistoryChartData.Builder(data)
                     .setState(mCurrentStateInAction)
-                    .setTotalConsumption(consumptions.totalConsumptionOnPeriod)
+                    .setTotalConsumption(consumptions != null ? consumptions.totalConsumptionOnPeriod : null)
                     .build());
         }
     }
@@ -394,14 +394,14 @@ public abstract class AbsChartFragmentDelegate implements ChartFragmentDelegate 
         Consumptions thisYearConsumptions = consumptionsList.get(0);
         Consumptions previousYearConsumptions = consumptionsList.get(1);
         BarData data = HistoryChartLogic.computeLineData(getState(),
-                thisYearConsumptions.getConsumptionsMap(),
+                thisYearConsumptions != null ? thisYearConsumptions.getConsumptionsMap() : new LinkedHashMap<>(),
                 previousYearConsumptions.getConsumptionsMap(),
                 getChartBackgroundDrawable(R.drawable.history_chart_bg),
                 null,
                 mCurrentIndexInAction);
 
         return Observable.just(new HistoryChartData.Builder(data)
-                .setTotalConsumption(thisYearConsumptions.totalConsumptionOnPeriod)
+                .setTotalConsumption(thisYearConsumptions != null ? thisYearConsumptions.totalConsumptionOnPeriod : null)
                 .setState(mCurrentStateInAction)
                 .setComparedTotalConsumption(previousYearConsumptions.totalConsumptionOnPeriod)
                 .build());
