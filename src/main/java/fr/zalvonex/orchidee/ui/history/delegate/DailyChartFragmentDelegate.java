@@ -26,11 +26,13 @@ public class DailyChartFragmentDelegate extends AbsChartFragmentDelegate {
 
     public DailyChartFragmentDelegate(Context context, HistoryState state, BoomiStore provider,Boolean isWeekly) {
         super(context, state, provider);
+        this.isWeekly = isWeekly;
 
     }
 
     public DailyChartFragmentDelegate(HistoryChartFragment fragment, Boolean isWeekly) {
         super(fragment);
+        this.isWeekly = isWeekly;
     }
 
     public void setWeeklyInAction(Boolean weekly) {
