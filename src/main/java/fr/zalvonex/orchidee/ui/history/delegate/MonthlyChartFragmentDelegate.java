@@ -291,16 +291,16 @@ public class MonthlyChartFragmentDelegate extends AbsChartFragmentDelegate {
     @Override
     public boolean canNavigateToPrevious() {
         // Going back is allowed only while the last instant of the year before begin is still
-        // after HistoryFragment's minimum date. Begin here is read without the index offset.
-        return DateTimeUtils.toMaximumDatetimeOfYear(getState().begin.minusYears(1)).isAfter(HistoryFragment.getMinimumDate());
+        // after HistoryFragment's minimum date. Begin here is moved by the index offset.
+        return DateTimeUtils.toMaximumDatetimeOfYear(getState().begin.plusYears(mCurrentIndexInAction).minusYears(1)).isAfter(HistoryFragment.getMinimumDate());
     }
 
     @Override
     public boolean canNavigateToNext() {
         // Going forward is allowed only while the start of the year after begin is before the end
         // of the current year. The current year is taken in HistoryFragment's time zone, so a
-        // begin in the current year blocks it.
-        return DateTimeUtils.toMinimumDatetimeOfYear(getState().begin.plusYears(1)).isBefore(DateTimeUtils.toMaximumDatetimeOfYear(DateTime.now(HistoryFragment.getTimezone())));
+        // begin moved by the index offset into the current year blocks it.
+        return DateTimeUtils.toMinimumDatetimeOfYear(getState().begin.plusYears(mCurrentIndexInAction).plusYears(1)).isBefore(DateTimeUtils.toMaximumDatetimeOfYear(DateTime.now(HistoryFragment.getTimezone())));
     }
 
     /**
