@@ -25,8 +25,8 @@ import fr.zalvonex.orchidee.util.IntentUtils
 import javax.inject.Inject
 
 /**
- * Shows the pre-live eligibility screen. It must be built through newInstance, since every pause
- * calls the listener.
+ * Shows the pre-live eligibility screen. It must be built through newInstance, since pauses
+ * call the listener when one is set.
  */
 class CongratElligibilityPreLiveFragment : Fragment() {
 
@@ -51,8 +51,8 @@ class CongratElligibilityPreLiveFragment : Fragment() {
 
     companion object {
         fun newInstance(listner: IRefreshCustomerSite) = CongratElligibilityPreLiveFragment().apply {
-            // mListner is lateinit, so a fragment made without newInstance throws on its first
-            // pause.
+            // mListner is lateinit, so a fragment made without newInstance gets no listener call
+            // on pause.
             mListner = listner
         }
     }
@@ -70,7 +70,7 @@ class CongratElligibilityPreLiveFragment : Fragment() {
         _binding = FragmentCongratElligibilityPreLiveBinding.inflate(inflater, container, false)
 
         // Refresh the ERL screen when coming back from background
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 if(isFromBackgournd) {
@@ -81,14 +81,19 @@ class CongratElligibilityPreLiveFragment : Fragment() {
 
             override fun onPause(owner: LifecycleOwner) {
                 super.onPause(owner)
-                // The listener is told the refresh is finished on every pause, whatever happened
-                // before.
-                mListner.refreshFinished()
+                // The listener, when set, is told the refresh is finished on every pause, whatever
+                // happened before.
+                if (::mListner.isInitialized) mListner.refreshFinished()
                 isFromBackgournd = true
             }
         })
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
