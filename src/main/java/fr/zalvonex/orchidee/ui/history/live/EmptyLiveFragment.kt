@@ -108,12 +108,12 @@ class EmptyLiveFragment : AbsFragment() {
                 }
                 // The listener is called after a logout as well, and the error path below calls it
                 // too.
-                mListner.refreshFinished()
+                if (::mListner.isInitialized) mListner.refreshFinished()
 
             }
                     .doOnError {
                         it.printStackTrace()
-                        mListner.refreshFinished()
+                        if (::mListner.isInitialized) mListner.refreshFinished()
                     }
                 .compose(bindToLifecycle())
                 .subscribe(DefaultSubscriber())
