@@ -472,10 +472,10 @@ class LiveFragment : Fragment(), ILiveUpdateValueChart {
             val max30Data = 30
 
 
-            // Up to 29 points fit on one page. Otherwise there are two pages: indices 30 to the
+            // Up to 30 points fit on one page. Otherwise there are two pages: indices 30 to the
             // end first, then 0 to 29. With 45 points, page 0 holds 15 and page 1 holds 30, and
             // anything past index 59 also lands on page 0.
-            if (it.size < max30Data) {
+            if (it.size <= max30Data) {
                 adapter.addFrag(
                     PuissanceMoyenneChartFragment.newInstance(
                         it.subList(
@@ -693,6 +693,12 @@ class LiveFragment : Fragment(), ILiveUpdateValueChart {
         viewModel.unsubscribeChannel()
         super.onDestroy()
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.release()
+        _binding = null
     }
 
     override fun displayData(data: PMoyenneErlResponse) {
