@@ -32,6 +32,8 @@ import fr.zalvonex.orchidee.scarlet.GdaxService
 import fr.zalvonex.orchidee.scarlet.WebSocketChannel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -69,6 +71,7 @@ class LiveViewModel @Inject constructor(
     private fun loadLiveChannel(provider: LifecycleProvider<Lifecycle.Event>, context: Context) {
         // The list is cleared so that a relaunch starts a new chart from index 0.
         mLisTOfPoint.clear()
+        if (liveDisposable?.isDisposed != false) subscribeLiveErl()
         getLiveIdentifierUseCase.execute(
             mCustomerSiteDataStore.getCustomerSite()?.siteNumber, ActionLive()
         ).doOnNext {
@@ -161,6 +164,9 @@ class LiveViewModel @Inject constructor(
 
     var isSubscribStoppped = MutableLiveData<Boolean>()
 
+    private val disposables = CompositeDisposable()
+    private var liveDisposable: Disposable? = null
+
     private fun launchSubscribe(context: Context) {
         // A null value marks the session as running, which lets the socket subscriber chart
         // incoming frames.
@@ -175,13 +181,16 @@ class LiveViewModel @Inject constructor(
         // The session starts in the stopped state, so socket frames received before a launch are
         // not charted.
         isSubscribStoppped.postValue(true)
-        gdaxService.observeWebSocketEvent().subscribe {
+        disposables.add(gdaxService.observeWebSocketEvent().subscribe {
             Log.e("status web socket", " " + it)
-        }
+        })
+        subscribeLiveErl()
+    }
 
+    private fun subscribeLiveErl() {
         // The timeout errors out the stream when no frame arrives within TIME_OUT_DEFAULT seconds
         // of the previous one.
-        gdaxService.observeLiveErl()
+        liveDisposable = gdaxService.observeLiveErl()
             .timeout(Constants.TIME_OUT_DEFAULT, TimeUnit.SECONDS)
             .doOnError {
                 unsubscribeChannel()
@@ -192,15 +201,15 @@ class LiveViewModel @Inject constructor(
                 )
                 it.printStackTrace()
             }
-            .subscribe { erlResponse ->
+            .subscribe({ erlResponse ->
                 if (erlResponse.endpoint == WebSocketChannel.LIVE_ERL.channel) {
 
                     // A null value means a live session is running and true means it is stopped.
                     // Frames that arrive in any other state are ignored.
                     if (isSubscribStoppped.value == null) {
-                        // Only the newest sample of each frame is charted. If the data list is
-                        // empty, indexing it throws.
-                        erlResponse.data.sortedByDescending { it.date }[0].let {
+                        // Only the newest sample of each frame is charted. A frame with an empty
+                        // data list is skipped.
+                        erlResponse.data.sortedByDescending { it.date }.firstOrNull()?.let {
                             if (it.subscribed_intensity <=0){
                                 showSubscribedIntensitError.postValue(true)
                                 unsubscribeChannel()
@@ -271,10 +280,24 @@ class LiveViewModel @Inject constructor(
                     }
                 }
 
-            }
+            }, { })
 }
 
     fun unsubscribeChannel() {
         isSubscribStoppped.postValue(true)
+    }
+
+    override fun onCleared() {
+        release()
+        super.onCleared()
+    }
+
+    /**
+     * The fragment injects this view model itself, so no ViewModelStore ever calls onCleared: the
+     * fragment calls this when its view goes, since each new view injects a new view model.
+     */
+    fun release() {
+        disposables.dispose()
+        liveDisposable?.dispose()
     }
 }
