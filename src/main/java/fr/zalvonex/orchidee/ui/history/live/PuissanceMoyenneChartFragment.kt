@@ -47,7 +47,7 @@ class PuissanceMoyenneChartFragment : Fragment() {
     @Inject
     lateinit var mCustomerSiteDataStore: CustomerSiteDataStore
 
-    private lateinit var mDelegateParent: ILiveUpdateValueChart
+    private var mDelegateParent: ILiveUpdateValueChart? = null
 
     private lateinit var datas: Array<PMoyenneErlResponse>
 
@@ -55,7 +55,7 @@ class PuissanceMoyenneChartFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            datas = it.getParcelableArray(ARG_PARAM1) as Array<PMoyenneErlResponse>
+            datas = it.getParcelableArray(ARG_PARAM1)!!.filterIsInstance<PMoyenneErlResponse>().toTypedArray()
         }
 
     }
@@ -190,7 +190,7 @@ class PuissanceMoyenneChartFragment : Fragment() {
         // Returning false leaves the event unconsumed.
         binding.puissanceChart.setOnLongClickListener { _ ->
             isSlideActivated = true
-            mDelegateParent.blockScrollAndPaging()
+            mDelegateParent?.blockScrollAndPaging()
             false
         }
 
@@ -247,7 +247,7 @@ class PuissanceMoyenneChartFragment : Fragment() {
     private fun selectDataIndex(index: Int) {
         mLastIndexSelected = index;
         barChartRendred.lastIndexAvailable = mLastIndexSelected
-        mDelegateParent.displayData(datas[index])
+        mDelegateParent?.displayData(datas[index])
 
     }
 
@@ -269,7 +269,7 @@ class PuissanceMoyenneChartFragment : Fragment() {
     public fun selectDataIndex() {
         if (mLastIndexSelected >= 0) {
             barChartRendred.lastIndexAvailable = mLastIndexSelected;
-            mDelegateParent.displayData(datas[mLastIndexSelected])
+            mDelegateParent?.displayData(datas[mLastIndexSelected])
         }
     }
 
