@@ -487,7 +487,7 @@ public class HomeActivity extends AbsNotifiedActivity implements BottomBarView.M
 
     private void updateScenario(ScenariosStatus scenariosStatus) {
         // While away, scenario updates are ignored, and mScenariosStatus keeps its previous value.
-        if (!mDashboardZoneItem.isAway()) {
+        if (mDashboardZoneItem == null || !mDashboardZoneItem.isAway()) {
             mScenariosStatus = scenariosStatus;
             // An empty or null list marks scenarios as needing initialisation; any scenario clears
             // that flag.
@@ -711,8 +711,11 @@ public class HomeActivity extends AbsNotifiedActivity implements BottomBarView.M
             }
         });
         // Sorts the list in place before it is submitted, so the click index i matches the sorted
-        // order. Orders compare as text, so order 10 sorts before 2.
-        Collections.sort(scenariosStatus, (scenario, scenario2) -> String.valueOf(scenario.getOrder()).compareTo(String.valueOf(scenario2.getOrder())));
+        // order. Orders compare as numbers, so order 2 sorts before 10; a scenario without an
+        // order goes last, as it did when orders were compared as text.
+        Collections.sort(scenariosStatus, (scenario, scenario2) -> Integer.compare(
+                scenario.getOrder() != null ? scenario.getOrder() : Integer.MAX_VALUE,
+                scenario2.getOrder() != null ? scenario2.getOrder() : Integer.MAX_VALUE));
         mScenariosHomeAdapter.submitList(scenariosStatus);
     }
 
