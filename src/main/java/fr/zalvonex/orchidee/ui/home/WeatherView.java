@@ -103,7 +103,7 @@ public class WeatherView extends FrameLayout {
         public void init(Uri videoUri) {
             mVideoUri = videoUri;
             // The previous player is released before being replaced.
-            if (mIsPrepared) {
+            if (mMediaPlayer != null) {
                 release();
             }
             if (mSurface != null) {
@@ -147,7 +147,9 @@ public class WeatherView extends FrameLayout {
 
         private void release() {
             if (mMediaPlayer != null) {
-                mMediaPlayer.stop();
+                if (mIsPrepared) {
+                    mMediaPlayer.stop();
+                }
                 mMediaPlayer.release();
                 mMediaPlayer = null;
             }
@@ -168,12 +170,14 @@ public class WeatherView extends FrameLayout {
                 mSurface.release();
                 mSurface = null;
             }
-            return false;
+            return true;
         }
 
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-            mSurface = new Surface(surface);
+            if (mSurface == null) {
+                mSurface = new Surface(surface);
+            }
             if (!mIsPrepared && mVideoUri != null) {
                 prepare();
             }
