@@ -66,6 +66,7 @@ class ScenariosHomeAdapter :
                 itemView.background = null
             } else if (scenario.stateOfScenario == SateOfScenraio.IN_EXECUTION) {
                 binding.isLoadingVisible = true
+                itemView.alpha = 1F
             } else {
                 // Resets alpha and background because a recycled view may still carry WAITING
                 // styling.
