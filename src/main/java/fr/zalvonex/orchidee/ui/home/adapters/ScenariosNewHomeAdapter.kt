@@ -71,6 +71,8 @@ class ScenariosNewHomeAdapter:
                 }
                 if (item.stateOfScenario == SateOfScenraio.IN_EXECUTION) {
                     binding.isLoadingVisible = true
+                    itemView.background = null
+                    itemView.alpha = 1f
                     return
                 }
                 binding.isLoadingVisible = false
