@@ -91,16 +91,16 @@ public class InstallBuilder {
         // version string, falls back to the V2 list.
         try {
             String station_version = mCustomerSiteDataStore.getCustomerSite().getStation().getStationVersion();
+            if (station_version == null) {
+               FirebaseCrashlytics.getInstance().log("mCustomerDataStore.getCustomerInformation().version is null inside workflow()");
+            }
+
             if (station_version.toLowerCase().contains(SystemProfile.Version.V2.name().toLowerCase()))
                 workflowStepList = workflowV2();
             else if (station_version.toLowerCase().contains(SystemProfile.Version.V3.name().toLowerCase()))
                 workflowStepList = workflowV3(installOption);
             else
                 workflowStepList = workflowV1();
-
-            if (station_version == null) {
-               FirebaseCrashlytics.getInstance().log("mCustomerDataStore.getCustomerInformation().version is null inside workflow()");
-            }
         }
         catch (Exception   ex) {
             // try V2
