@@ -136,8 +136,8 @@ class StartInstallActivity : AbsActivity() {
                     installSteps = GAZ_V3
                 }
             } else {
-                if (stationVersion!!.toLowerCase(Locale.ROOT)
-                        .contains("V2".toLowerCase(Locale.ROOT))
+                if (stationVersion?.toLowerCase(Locale.ROOT)
+                        ?.contains("V2".toLowerCase(Locale.ROOT)) == true
                 ) {
                     installSteps = ELEC_V2
                 } else {
@@ -145,20 +145,20 @@ class StartInstallActivity : AbsActivity() {
                 }
             }
         } else if (hasGasThermostat == true) {
-            if (stationVersion!!.toLowerCase(Locale.ROOT).contains("V2".toLowerCase(Locale.ROOT))) {
+            if (stationVersion?.toLowerCase(Locale.ROOT)?.contains("V2".toLowerCase(Locale.ROOT)) == true) {
                 installSteps = GAZ_V2
-            } else if (stationVersion.toLowerCase(Locale.ROOT)
-                    .contains("V3".toLowerCase(Locale.ROOT))
+            } else if (stationVersion?.toLowerCase(Locale.ROOT)
+                    ?.contains("V3".toLowerCase(Locale.ROOT)) == true
             ) {
                 installSteps = GAZ_V3
             } else {
                 installSteps = GAZ_V1
             }
         } else if (hasElecThermostat == true) {
-            if (stationVersion!!.toLowerCase(Locale.ROOT).contains("V2".toLowerCase(Locale.ROOT))) {
+            if (stationVersion?.toLowerCase(Locale.ROOT)?.contains("V2".toLowerCase(Locale.ROOT)) == true) {
                 installSteps = ELEC_V2
-            } else if (stationVersion.toLowerCase(Locale.ROOT)
-                    .contains("V3".toLowerCase(Locale.ROOT))
+            } else if (stationVersion?.toLowerCase(Locale.ROOT)
+                    ?.contains("V3".toLowerCase(Locale.ROOT)) == true
             ) {
                 installSteps = ELEC_V3
             } else {
