@@ -19,7 +19,7 @@ import fr.zalvonex.orchidee.util.IntentUtils
 class AlexaInstallCongratsFragment : AbsInstallFragment() {
 
     companion object {
-        fun newInstance() = AlexaDownloadAppFragment()
+        fun newInstance() = AlexaInstallCongratsFragment()
     }
 
     @BindView(R.id.install_alexa_skill_tip)
