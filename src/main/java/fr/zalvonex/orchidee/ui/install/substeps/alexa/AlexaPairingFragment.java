@@ -326,7 +326,7 @@ public class AlexaPairingFragment extends AbsInstallFragment {
 
         gdaxService.observeProfile().observeOn(AndroidSchedulers.mainThread()).timeout(120, TimeUnit.SECONDS).doOnError(error -> {
             manageError(error);
-        }).subscribe(event -> {
+        }).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             // Only settings-profile events update the stored system profile.
             if (event.getEndpoint().equals(WebSocketChannel.SETTINGS_PROFILE.getChannel())) {
                 mCustomerDataStore.setSystemProfile(event.getData());
@@ -335,25 +335,28 @@ public class AlexaPairingFragment extends AbsInstallFragment {
 
     });
 
-        gdaxService.observeAlexaActivation().timeout(120, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnError(error -> {
-            manageError(error);
-        }).subscribe(event -> {
+        gdaxService.observeAlexaActivation().timeout(120, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(event -> event.getEndpoint().equals(WebSocketChannel.ALEXA_ACIVATION.getChannel())
+                && event.getData().getActivationId().equals(activationId))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
             if (event.getEndpoint().equals(WebSocketChannel.ALEXA_ACIVATION.getChannel())) {
                 // Activations for other IDs are ignored and the stream keeps waiting.
                 if (event.getData().getActivationId().equals(activationId)) {
 
                     enableSkillObservable("YOUR_ALEXA_SKILL_ID", event.getData().getAccessToken())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(success -> {
                                 dismissDialogIfNeeded();
                                 showNextSubStep();
                             })
-                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnError(this::manageError)
                             .compose(bindUntilEvent(FragmentEvent.DESTROY))
                             .subscribe(new DefaultSubscriber<>());
                 }
             }
         }, e -> {
+            // Only handler on this stream, so the timeout, a stream error or a failing event each
+            // reach manageError exactly once.
             manageError(e);
         });
     }
@@ -444,13 +447,17 @@ public class AlexaPairingFragment extends AbsInstallFragment {
 
             Timber.d(info);
             mXivelyLogger.i(info);
-            mAmazonSubject.onNext(authorizeResult);
+            if (mAmazonSubject != null) {
+                mAmazonSubject.onNext(authorizeResult);
+            }
         }
 
         @Override
         public void onError(AuthError ae) {
             Timber.e("Alexa: User Error");
-            mAmazonSubject.onError(ae);
+            if (mAmazonSubject != null) {
+                mAmazonSubject.onError(ae);
+            }
         }
 
         @Override
@@ -458,7 +465,9 @@ public class AlexaPairingFragment extends AbsInstallFragment {
             Timber.e("Alexa: User Cancel");
             // A cancel becomes a plain Exception, not an AlexaException, so manageError shows the
             // retry dialog.
-            mAmazonSubject.onError(new Exception(authCancellation.toString()));
+            if (mAmazonSubject != null) {
+                mAmazonSubject.onError(new Exception(authCancellation.toString()));
+            }
         }
     }
 
