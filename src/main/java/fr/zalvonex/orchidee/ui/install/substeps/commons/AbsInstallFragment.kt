@@ -188,6 +188,7 @@ abstract class AbsInstallFragment : AbsFragment() {
         // Handler() binds to the calling thread's Looper, so the caller must be on a thread that
         // has one. The delay is in milliseconds; for example, 2000 waits 2 s.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             showNextSubStep()
         }, delay.toLong())
     }
@@ -206,6 +207,7 @@ abstract class AbsInstallFragment : AbsFragment() {
 
     protected fun showNextStepDelayed(delay: Int) {
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             dismissDialogIfNeeded()
             showNextStep()
         }, delay.toLong())
@@ -295,8 +297,7 @@ abstract class AbsInstallFragment : AbsFragment() {
             dialog.dismiss()
         }
         // The station variant differs from manageError only in this button. It passes false as the
-        // fourth argument, and it dials through callAssistanceStationWithTrace, which does not
-        // catch exceptions from startActivity.
+        // fourth argument, and it dials through callAssistanceStationWithTrace.
         if (isRedundant)
             dialog.addButton(getString(R.string.install_common_error_call_assistance), R.drawable.new_button_back,
                     R.color.orangered, false) { v ->
@@ -337,7 +338,11 @@ abstract class AbsInstallFragment : AbsFragment() {
     }
 
     private fun callAssistanceStationWithTrace() {
-        startActivity(IntentUtils.dialNumber("tel:0100000000"))
+        try {
+            startActivity(IntentUtils.dialNumber("tel:0100000000"))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     protected fun refreshCustomerSite(mCustomerSiteDataStore: CustomerSiteDataStore,
