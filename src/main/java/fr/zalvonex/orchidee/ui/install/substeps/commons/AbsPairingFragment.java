@@ -207,7 +207,7 @@ public abstract class AbsPairingFragment extends AbsInstallFragment {
                 .content(content)
                 .icon(R.drawable.ic_warning)
                 .build();
-        dialog.addButton(getHadAlreadyFailed() ? getString(errorMessage.getSecondRetryButtonResId()) : getString(errorMessage.getRetryButtonResId()),
+        dialog.addButton(isFirstFail ? getString(errorMessage.getSecondRetryButtonResId()) : getString(errorMessage.getRetryButtonResId()),
                 R.drawable.bg_dialog_rounded_bootom_orange,
                 R.color.white,
                 true,
