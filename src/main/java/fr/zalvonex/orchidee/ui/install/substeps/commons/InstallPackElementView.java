@@ -35,6 +35,7 @@ public class InstallPackElementView extends LinearLayout {
 
     public InstallPackElementView(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public InstallPackElementView(Context context, AttributeSet attrs) {
@@ -88,7 +89,7 @@ public class InstallPackElementView extends LinearLayout {
         // Setup layout
         mImageView.getLayoutParams().height = mHeight;
         mImageView.setImageResource(mImageRes);
-        mTextView.setText(mStringRes);
+        if (mStringRes != 0) mTextView.setText(mStringRes);
         // Pixels, because getDimensionPixelSize already converted the value; the scaled-pixel unit
         // would scale it a second time.
         mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
