@@ -35,6 +35,8 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
     @Inject XivelyLogger mXivelyLogger;
     @Inject InstallDataStore mInstallDataStore;
 
+    private Disposable mPublishDisposable;
+
     public static ScanQRCodeGatewayFragment newInstance() {
         return new ScanQRCodeGatewayFragment();
     }
@@ -69,6 +71,15 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mPublishDisposable != null) {
+            mPublishDisposable.dispose();
+            mPublishDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
 
     /* --------------------- */
     /* ---------------------- QRCODE READING ----------------------- */
@@ -80,7 +91,7 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
         LoadingDialog.show(getParentActivity());
 
         // Publish gateway parameters
-        publishHardwarePairingControlSubscription(result);
+        mPublishDisposable = publishHardwarePairingControlSubscription(result);
     }
 
     /**
@@ -99,7 +110,7 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
                 .doOnComplete(this::manageSuccess)
                 .doOnError(this::manageError)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(ignored -> { }, throwable -> { });
     }
 
     /**
