@@ -27,6 +27,8 @@ import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 
 class ClickLightFragment : AbsPairingFragment() {
 
+    private val handler = Handler()
+
     /**
      * Returns the header text with the press instruction in bold and orange-red
      */
@@ -59,10 +61,15 @@ class ClickLightFragment : AbsPairingFragment() {
     override fun manageSuccess(hardwarePairingStatus: HardwarePairingStatus) {
         BottomDialog.showTextIconDialog(parentActivity, R.drawable.icon_done, R.string.install_pairing_success)
         // Add delay automatically dismiss the dialog
-        Handler().postDelayed({
+        handler.postDelayed({
             dismissDialogIfNeeded()
             startActivityForResult(CreateDeviceActivity.newIntent(context, hardwarePairingStatus.device), 10988)
         }, 5000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun manageError(throwable: Throwable) {
