@@ -44,7 +44,7 @@ class PutInBoxLighFragment : AbsInstallFragment() {
         // The text and drawable arrays are paired by index: page 0 is the box and page 1 is the
         // roof. Without a fragment manager the pager gets no adapter.
         viewPager.adapter = if (fragmentManager != null) LightPagerAdapter(
-                fragmentManager!!,
+                childFragmentManager,
                 intArrayOf(R.string.light_pairing_box_item, R.string.light_pairing_roof_item),
                 intArrayOf(R.drawable.box_light, R.drawable.roof_light))
         else
