@@ -19,7 +19,6 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.substeps.commons.OnBackPressedListener
-import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.CongratsInstallReceiverFragment
 
 import javax.inject.Inject
 
@@ -39,8 +38,8 @@ class CongratsErlFragment : AbsInstallFragment(), OnBackPressedListener {
     private val binding: FragmentErlCongratInstallBinding get() = _binding!!
 
     companion object {
-        fun newInstance(): CongratsInstallReceiverFragment {
-            val fragment = CongratsInstallReceiverFragment()
+        fun newInstance(): CongratsErlFragment {
+            val fragment = CongratsErlFragment()
             return fragment
         }
     }
@@ -94,6 +93,7 @@ class CongratsErlFragment : AbsInstallFragment(), OnBackPressedListener {
         val fragment = this
         handler.postDelayed(
             {
+                if (_binding == null) return@postDelayed
                 if (fragment.isInResetWifi()) {
                     binding.congratsHeatSensorTitleTextView?.let {
                         binding.congratsHeatSensorTitleTextView?.setText(R.string.install_congrats_wifi_reset)
