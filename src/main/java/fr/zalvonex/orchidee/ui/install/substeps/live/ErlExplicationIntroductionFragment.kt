@@ -44,6 +44,7 @@ class ErlExplicationIntroductionFragment : AbsInstallFragment() {
         // overwrites the description for SWAP, INSTALL and RESET_WIF. Other types keep the first
         // pass's text.
         handler.postDelayed({
+            if (!isAdded) return@postDelayed
             if (fragment.isInResetWifi() ) {
                 val titleTextView = view.findViewById<TextView>(R.id.title_erl_step1)
                 titleTextView.setText(R.string.erl_reset_wifi_title)
@@ -93,12 +94,14 @@ class ErlExplicationIntroductionFragment : AbsInstallFragment() {
                 else -> {}
 
             }
+            view.findViewById<Button>(R.id.erl_install_explication_intro_button).isEnabled = true
         }, 200)
 
         val startInstallButton =
             view.findViewById<Button>(R.id.erl_install_explication_intro_button)
-        // The listener is attached at once, so the button works before the delayed texts are
-        // applied.
+        // The listener is attached at once, but the button stays disabled until the delayed texts
+        // and sub-steps are applied.
+        startInstallButton.isEnabled = false
         startInstallButton.setOnClickListener { view -> fragment.showNextSubStep() }
 
     }
