@@ -31,6 +31,11 @@ class ErlIntroductionFragment : AbsInstallFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Each button stores its Linky type on the workflow view model, then advances. The cast throws
      * ClassCastException unless that view model is a WorkflowErlInstallViewModel.
