@@ -165,6 +165,7 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
         // before this block. This block also adds the single description entry that displayInfo
         // rewrites. It runs at 100 ms, before discovery starts at 500 ms.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             mViewModel = workflowViewModel as WorkflowErlInstallViewModel
             if (mViewModel.linkyType == LinkyType.MONPAHSED) {
                 carrouselPagerAdapter.addFrag(
@@ -241,7 +242,7 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
     }
 
     fun launchDiscoverDevice(bluetoothAdapter: BluetoothAdapter?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // discover devices
             val bleDevice: BLEDevice
             try {
