@@ -101,6 +101,7 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
         CarrouselPagerAdapter(this)
     }
     private val listOfDescription = ArrayList<ErlDescription>()
+    private val mHandler = Handler(Looper.getMainLooper())
 
     private val descriptionAdapter by lazy {
         ErlDescriptionAdapter(listOfDescription)
@@ -123,6 +124,7 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mHandler.removeCallbacksAndMessages(null)
 
         _binding = null
     }
@@ -144,7 +146,7 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
         // mViewModel and listOfDescription[0] are first set here. Both are read by
         // launchSendNetworkInformation and displayInfo, which is why this callback must run before
         // the one at 500 ms.
-        Handler(Looper.getMainLooper()).postDelayed({
+        mHandler.postDelayed({
             mViewModel = workflowViewModel as WorkflowErlInstallViewModel
             if (mViewModel.linkyType == LinkyType.MONPAHSED) {
                 carrouselPagerAdapter.addFrag(
@@ -167,7 +169,7 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
         }, 200)
         // Posted 300 ms after the callback above so the view model and the first description entry
         // already exist when the BLE sequence starts.
-        Handler().postDelayed({
+        mHandler.postDelayed({
             launchSendNetworkInformation()
         }, 500)
 
@@ -289,12 +291,11 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
             }
         )
             .flatMap(transferCredentialsToStationUseCase::execute)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
-                // Placed before observeOn, so this runs on whatever thread the upstream completes
-                // on, not necessarily the main thread.
+                // Placed after observeOn, so this runs on the main thread.
                 showNextSubStep()
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { e ->
                if(e is HttpException){
                    try {
