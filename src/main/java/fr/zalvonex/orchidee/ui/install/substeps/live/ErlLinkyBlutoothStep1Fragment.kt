@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,8 @@ class ErlLinkyBlutoothStep1Fragment : AbsInstallFragment() {
 
     private var listOfDescription: MutableList<ErlDescription> = mutableListOf()
 
+    private val handler = Handler(Looper.getMainLooper())
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentErlLinkyTypeBinding.inflate(inflater, container, false)
@@ -58,6 +61,7 @@ class ErlLinkyBlutoothStep1Fragment : AbsInstallFragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // Drops the view reference so the destroyed view hierarchy is not kept by the fragment.
         _binding = null
@@ -129,7 +133,7 @@ class ErlLinkyBlutoothStep1Fragment : AbsInstallFragment() {
         binding.recyleErlDescription?.adapter = descriptionAdapter
         // The 100 ms delay defers filling the carousel and description list. Each run appends one
         // picture and one description to the shared adapters.
-        Handler().postDelayed({
+        handler.postDelayed({
 
             // The LinkyType from the workflow view model picks the monophased or triphased
             // picture.
