@@ -42,6 +42,11 @@ class ErlLinkyTpeFragment : AbsInstallFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -99,10 +104,12 @@ class ErlLinkyTpeFragment : AbsInstallFragment() {
             it.adapter = descriptionAdapter
         }
 
-        // Pages and descriptions are filled together 100 ms after the view is set up.
+        // Pages and descriptions are filled together once, 100 ms after the view is first set up.
         // onPageSelected indexes listOfDescription by page position, so both must keep the same
         // count and order: four pages, four descriptions.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
+            if (listOfDescription.isNotEmpty()) return@postDelayed
             if ((workflowViewModel as WorkflowErlInstallViewModel).linkyType == LinkyType.MONPAHSED) {
                 carrouselPagerAdapter.addFrag(PictureFragment.newInstance(R.drawable.erl_mono_intro_1))
                 carrouselPagerAdapter.addFrag(PictureFragment.newInstance(R.drawable.erl_mono_intro_2))
