@@ -48,9 +48,10 @@ class ErlSelectWifiFragment : AbsInstallFragment() {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as InstallActivity).setBlockBlocked(false)
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             val viewModel = getWorkflowViewModel() as WorkflowErlInstallViewModel
             mViewModel = viewModel
-            binding.listWifiRv?.apply {
+            _binding?.listWifiRv?.apply {
                 // If mListOfWifiNetwork is null the adapter is set to null and no networks are
                 // listed.
                 setHasFixedSize(false)
@@ -75,9 +76,9 @@ class ErlSelectWifiFragment : AbsInstallFragment() {
 
         }, 100)
 
-        // Reads mViewModel, which is set by the delayed callback, not here.
+        // Gets the view model directly, since mViewModel is set by the delayed callback.
         binding.otherNetworkTv?.setOnClickListener {
-            mViewModel.setNeedToSetAnotherNetword(true)
+            (getWorkflowViewModel() as WorkflowErlInstallViewModel).setNeedToSetAnotherNetword(true)
             showNextSubStep()
         }
     }
