@@ -69,6 +69,7 @@ class ErlSelectWifiPasswordFragment : AbsInstallFragment() {
         // Runs 100 ms later on the current looper. Both the SSID pre-fill and the SSID watcher
         // start only then.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             mViewModel = workflowViewModel as WorkflowErlInstallViewModel
             // In the else branch mSlectedWifi must be non-null, and its SSID is shown in place of
             // user input.
@@ -152,6 +153,7 @@ class ErlSelectWifiPasswordFragment : AbsInstallFragment() {
             isPasswordShowed = !isPasswordShowed
             // Puts the cursor after the last character 500 ms after the toggle.
             Handler().postDelayed({
+                if (_binding == null) return@postDelayed
                 mViewBinding.installErlWifiPasswordEditText.setSelection(mViewBinding.installErlWifiPasswordEditText.text.length)
             }, 500)
 
