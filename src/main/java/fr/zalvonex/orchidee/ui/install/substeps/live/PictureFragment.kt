@@ -19,7 +19,7 @@ private const val ARG_LOTTIE_RES = "ARG_LOTTIE_RES"
  */
 class PictureFragment : Fragment() {
     /**
-     * getInt returns 0 for a missing key, so this is null only when no arguments bundle exists.
+     * Null when the arguments bundle is absent or holds no drawable key.
      */
     private var drawableRes: Int? = null
     private var lottieFileName: String? = null
@@ -35,7 +35,7 @@ class PictureFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // The arguments come from newInstance, and each factory sets a single key.
         arguments?.let {
-            drawableRes = it.getInt(ARG_DRAWABLE_RES)
+            drawableRes = if (it.containsKey(ARG_DRAWABLE_RES)) it.getInt(ARG_DRAWABLE_RES) else null
             lottieFileName = it.getString(ARG_LOTTIE_RES)
         }
 
@@ -87,7 +87,7 @@ class PictureFragment : Fragment() {
         @JvmStatic
         fun newInstance(param1: String) =
             PictureFragment().apply {
-                // Only the Lottie key is set; drawableRes still reads 0 through getInt.
+                // Only the Lottie key is set; drawableRes then reads as null and the image view is hidden.
                 arguments = Bundle().apply {
                     putString(ARG_LOTTIE_RES, param1)
                 }
