@@ -328,11 +328,15 @@ class BLEDevice(val devices: Set<BluetoothDevice>) {
         // Writes the little-endian short 2 to the refresh characteristic.
         refreshChr.value = index.array()
         gatt.writeCharacteristic(refreshChr)
+        val refreshWriteEvent = channelCallback.waitFor(5_000L) { it is GattEventCharacteristicWrite } as GattEventCharacteristicWrite
+        if (refreshWriteEvent.status != BluetoothGatt.GATT_SUCCESS) {
+            throw Exception("refresh write error=${refreshWriteEvent.status}")
+        }
 
         // read and parse
         val nb = readInfo(UUID_STATION_WIFI_SERVICE, UUID_NETWORKS_V3_NUMBER)
 
-        val octalString = BigInteger(nb).toString(8)
+        val octalString = BigInteger(nb).toString(10)
 
         val scanIndexChr = wifiService.getCharacteristic(UUID_SCAN_RESULT_INDEX)
         val ret = mutableListOf<WiFiNetwork>()
@@ -343,6 +347,10 @@ class BLEDevice(val devices: Set<BluetoothDevice>) {
                 val buffer = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort(i.toShort())
                 scanIndexChr.value = buffer.array()
                 this.gatt!!.writeCharacteristic(scanIndexChr)
+                val indexWriteEvent = channelCallback.waitFor(5_000L) { it is GattEventCharacteristicWrite } as GattEventCharacteristicWrite
+                if (indexWriteEvent.status != BluetoothGatt.GATT_SUCCESS) {
+                    throw Exception("index write error=${indexWriteEvent.status}")
+                }
 
                 // read and parse result, dropping the trailing character sent by the station
                 val resultJson = readInfoString(UUID_STATION_WIFI_SERVICE, UUID_SCAN_RESULT_JSON, false)
@@ -561,6 +569,7 @@ class BLEDevice(val devices: Set<BluetoothDevice>) {
 
     fun disconnect() {
         gatt?.disconnect()
+        gatt?.close()
         // Clearing gatt makes later calls throw "device not connected" until connect runs again.
         gatt = null
     }
