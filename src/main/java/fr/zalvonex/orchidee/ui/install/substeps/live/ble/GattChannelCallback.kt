@@ -18,10 +18,10 @@ import java.util.UUID
 class GattChannelCallback() : BluetoothGattCallback() {
 
     /**
-     * Rendezvous channel: trySend succeeds only while a receiver is suspended in waitFor, so an
-     * event arriving with nobody waiting is dropped, not queued.
+     * Unlimited channel: trySend always succeeds, so an event arriving with nobody waiting is
+     * queued for the next waitFor, not dropped.
      */
-    private val channel = Channel<GattEvent>()
+    private val channel = Channel<GattEvent>(Channel.UNLIMITED)
 
     override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
         when(newState) {
