@@ -2,6 +2,7 @@ package fr.zalvonex.orchidee.ui.install.substeps.migo
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -57,6 +58,12 @@ class MigoInstallConsentFragment : AbsInstallFragment() {
     @BindView(R.id.install_migo_rgpd_validate_button)
     lateinit var validateButton: Button
 
+    private val successHandler = Handler(Looper.getMainLooper())
+    private val successRunnable = Runnable {
+        dismissDialogIfNeeded()
+        showNextSubStep()
+    }
+
     override fun getTitleRes(): Int = 0
 
     override fun isHeaderTitleVisible(): Boolean = false
@@ -73,6 +80,11 @@ class MigoInstallConsentFragment : AbsInstallFragment() {
 
         // Validation is allowed only while the consent box is checked.
         checkBox.setOnCheckedChangeListener { _, isChecked -> validateButton.isEnabled = isChecked }
+    }
+
+    override fun onDestroyView() {
+        successHandler.removeCallbacks(successRunnable)
+        super.onDestroyView()
     }
 
     @OnClick(R.id.install_migo_rgpd_validate_button)
@@ -164,10 +176,7 @@ class MigoInstallConsentFragment : AbsInstallFragment() {
      */
     internal fun manageSuccess(heatingPlanningStatus: HeatingPlanningContainer?) {
         BottomDialog.showTextIconDialog(parentActivity, R.drawable.icon_done, R.string.install_pairing_success)
-        Handler().postDelayed({
-            dismissDialogIfNeeded()
-            showNextSubStep()
-        }, 5000)
+        successHandler.postDelayed(successRunnable, 5000)
     }
 
     private fun manageError() {
