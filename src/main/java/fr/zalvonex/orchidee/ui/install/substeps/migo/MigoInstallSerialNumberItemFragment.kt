@@ -12,7 +12,7 @@ import fr.zalvonex.orchidee.ui.commons.AbsFragment
 
 class MigoInstallSerialNumberItemFragment : AbsFragment() {
     /**
-     * Both values are set only by newInstance. A value of 0 means no title or no image.
+     * Both values come from the arguments set by newInstance. A value of 0 means no title or no image.
      */
     private var title: Int = 0
     private var image: Int = 0
@@ -30,20 +30,26 @@ class MigoInstallSerialNumberItemFragment : AbsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        title = arguments?.getInt(ARG_TITLE, 0) ?: 0
+        image = arguments?.getInt(ARG_IMAGE, 0) ?: 0
         // A non-positive title resource shows empty text.
         titleTextView!!.text = if (title > 0) getString(title) else ""
         mStepImageView!!.setImageResource(image)
     }
 
     companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_IMAGE = "image"
 
         /**
          * The warning argument is used as the page title string resource.
          */
         fun newInstance(warning: Int, imageRes: Int): MigoInstallSerialNumberItemFragment {
             val f = MigoInstallSerialNumberItemFragment()
-            f.title = warning
-            f.image = imageRes
+            val args = Bundle()
+            args.putInt(ARG_TITLE, warning)
+            args.putInt(ARG_IMAGE, imageRes)
+            f.arguments = args
             return f
         }
     }
