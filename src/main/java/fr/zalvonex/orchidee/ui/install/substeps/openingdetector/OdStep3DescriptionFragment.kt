@@ -26,6 +26,7 @@ import fr.zalvonex.orchidee.ui.settings.devices.DeviceViewModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
 import java.util.concurrent.TimeUnit
@@ -53,6 +54,8 @@ class OdStep3DescriptionFragment : AbsPairingFragment() {
      */
     private var isInZoneSelection = false
 
+    private var fetchDisposable: Disposable? = null
+
     private lateinit var mAllDevices: List<DeviceConfig.Device>
     /**
      * Assigned in manageSuccess before fetchData runs. onNextClicked reads it only after fetchData
@@ -72,6 +75,7 @@ class OdStep3DescriptionFragment : AbsPairingFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        fetchDisposable?.dispose()
         _binding = null
     }
 
@@ -131,7 +135,8 @@ class OdStep3DescriptionFragment : AbsPairingFragment() {
     private fun fetchData(hardwarePairingStatus: HardwarePairingStatus) {
         // combineLatest emits only after both stores have emitted. The device list is stored in
         // mAllDevices and the zones pass through unchanged.
-        Observable
+        fetchDisposable?.dispose()
+        fetchDisposable = Observable
             .combineLatest(
                 zoneDataStore.zones,
                 deviceDataStore.deviceList,
@@ -139,8 +144,8 @@ class OdStep3DescriptionFragment : AbsPairingFragment() {
                     mAllDevices = devices
                     return@BiFunction zones
                 })
-            .observeOn(AndroidSchedulers.mainThread())
             .delay(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // firstOrError below means only the first combined emission opens the details
                 // screen.
