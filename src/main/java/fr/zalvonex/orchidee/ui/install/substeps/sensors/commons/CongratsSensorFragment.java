@@ -15,7 +15,6 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.install.InstallManager;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.sensors.electric.SensorType;
-import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.CongratsInstallReceiverFragment;
 import fr.zalvonex.orchidee.ui.install.workflow.view_models.WorkflowSensorViewModel;
 import fr.zalvonex.orchidee.ui.refonte.DeviceConfiguration;
 
@@ -36,8 +35,8 @@ public class CongratsSensorFragment extends AbsInstallFragment {
     @Inject
     InstallManager mInstallManager;
 
-    public static CongratsInstallReceiverFragment newInstance() {
-        return new CongratsInstallReceiverFragment();
+    public static CongratsSensorFragment newInstance() {
+        return new CongratsSensorFragment();
     }
 
     @Override
@@ -60,8 +59,13 @@ public class CongratsSensorFragment extends AbsInstallFragment {
         // With a view model, the message follows its sensor type: GAS gets the gas text, and every
         // other type gets the electric text.
         if (workflowViewModel != null) {
-            DeviceConfiguration.INSTANCE.setCapteurGazInstalled(true);
-            DeviceConfiguration.INSTANCE.setCapteurGazPublish(true);
+            if (workflowViewModel.getSensorType() == SensorType.GAS) {
+                DeviceConfiguration.INSTANCE.setCapteurGazInstalled(true);
+                DeviceConfiguration.INSTANCE.setCapteurGazPublish(true);
+            } else {
+                DeviceConfiguration.INSTANCE.setCapteurElecInstalled(true);
+                DeviceConfiguration.INSTANCE.setCapteurElectPublish(true);
+            }
             descriptionTextView.setText(
                     workflowViewModel.getSensorType() == SensorType.GAS
                             ? R.string.install_gaz_sensor_congrats
