@@ -69,7 +69,13 @@ public class ElectromecanicSensorConstantFragment extends AbsInstallFragment {
         final Observable<Boolean> o1 = RxTextView.textChanges(mEditText)
                 .map(CharSequence::toString)
                 .map(String::trim)
-                .map(s -> s.length() > 0 && Float.valueOf(s) != 0);
+                .map(s -> {
+                    try {
+                        return s.length() > 0 && Float.valueOf(s) != 0;
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
+                });
         final Observable<Boolean> o2 = RxRadioGroup.checkedChanges(mRadioGroup)
                 .map(integer -> integer != -1);
 
