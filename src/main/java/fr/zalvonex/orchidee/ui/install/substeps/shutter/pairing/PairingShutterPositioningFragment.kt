@@ -38,8 +38,8 @@ class PairingShutterPositioningFragment : AbsInstallFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The adapter stays null if the fragment has no manager at this point.
-        viewPager.adapter = fragmentManager?.let {
+        // Pages are hosted by the child manager so they follow this fragment's view lifecycle.
+        viewPager.adapter = childFragmentManager.let {
             ShutterPagerAdapter(
                     it,
                     intArrayOf(
