@@ -62,6 +62,7 @@ class ShutterPairingFragment : AbsPairingFragment() {
         // The success dialog stays up for 5000 ms. Then it is dismissed and device creation opens
         // with 10988, the code onActivityResult checks.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             dismissDialogIfNeeded()
             startActivityForResult(CreateDeviceActivity.newIntent(context, hardwarePairingStatus.device), 10988)
         }, 5000)
