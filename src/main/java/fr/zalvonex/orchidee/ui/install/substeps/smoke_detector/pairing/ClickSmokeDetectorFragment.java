@@ -44,6 +44,8 @@ public class ClickSmokeDetectorFragment extends AbsPairingFragment {
     @BindView(R.id.install_smoke_detector_next_button)
     Button mNextButton;
 
+    private final Handler mHandler = new Handler();
+
     public static ClickSmokeDetectorFragment newInstance() {
         return new ClickSmokeDetectorFragment();
     }
@@ -111,13 +113,19 @@ public class ClickSmokeDetectorFragment extends AbsPairingFragment {
 
         // The success dialog stays up for 5000 ms before it is dismissed and device creation
         // opens. The result comes back through onActivityResult with code 10988.
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             dismissDialogIfNeeded();
             startActivityForResult(CreateDeviceActivity.newIntent(getContext(), hardwarePairingStatus.device),
                     10988);
         }, 5000);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
