@@ -109,7 +109,7 @@ class CheckStationConnectionViewModel @Inject constructor(val mCheckStationStatu
                                     checkStationConnectionStatus(provider, install_gateway_scan_web_view, activity)
                                 }
                             }else{
-                                mTenTativeNumber = MAX_RETRY_NUMBER
+                                mTenTativeNumber = 0
                                 showErrorConnection.postValue(true)
                             }
                         }
