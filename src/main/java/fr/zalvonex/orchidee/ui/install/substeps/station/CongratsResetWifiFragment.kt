@@ -179,6 +179,7 @@ class CongratsResetWifiFragment : AbsInstallFragment() {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError({ throwable ->
+                    activity.dismissDialogIfNeeded()
                     ErrorDialog.show(activity, getString(R.string.global_error_occured))
                 })
                 .compose(bindToLifecycle())
