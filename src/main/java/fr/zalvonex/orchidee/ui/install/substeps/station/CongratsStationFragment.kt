@@ -24,7 +24,6 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
 import fr.zalvonex.orchidee.ui.install.substeps.commons.OnBackPressedListener
-import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.CongratsInstallReceiverFragment
 import fr.zalvonex.orchidee.ui.install.workflow.base.WorkflowStationSocleWifiReset
 import fr.zalvonex.orchidee.ui.install.workflow.base.WorkflowStationWifiReset
 import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity
@@ -176,8 +175,8 @@ class CongratsStationFragment : AbsInstallFragment(), OnBackPressedListener {
     }
 
     companion object {
-        fun newInstance(): CongratsInstallReceiverFragment {
-            return CongratsInstallReceiverFragment()
+        fun newInstance(): CongratsStationFragment {
+            return CongratsStationFragment()
         }
     }
 }
