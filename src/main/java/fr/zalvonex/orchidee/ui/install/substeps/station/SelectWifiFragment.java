@@ -86,6 +86,8 @@ public class SelectWifiFragment extends AbsInstallFragment implements StationWif
         StationClient stationClient = new StationClient(connectivityManager);
         stationClient.connect()
                 .concatMap(connected -> stationClient.getCapturedWifiNetworks())
+                .doOnError(throwable -> stationClient.release().subscribe(new DefaultSubscriber<>()))
+                .doOnDispose(() -> stationClient.release().subscribe(new DefaultSubscriber<>()))
                 .concatMap(networks -> stationClient.release().map(released -> networks))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(networks -> {
