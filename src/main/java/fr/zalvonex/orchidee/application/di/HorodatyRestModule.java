@@ -64,6 +64,7 @@ public class HorodatyRestModule {
     // client's connection pool and dispatcher and leaves the base client unchanged. The added
     // interceptor runs after any interceptors the base client already has.
     @Provides
+    @HorodatyRest
     public OkHttpClient getHttpClient(final OkHttpClient okHttpClient, final Interceptor interceptor) {
         return okHttpClient.newBuilder().addInterceptor(interceptor).build();
     }
@@ -73,7 +74,7 @@ public class HorodatyRestModule {
     public Retrofit providesRetrofit(final RxJava2CallAdapterFactory rxJavaCallAdapterFactory,
                                      final GsonConverterFactory gsonConverterFactory,
                                      final NullOnEmptyConverterFactory nullOnEmptyConverterFactory,
-                                     final OkHttpClient okHttpClient) {
+                                     @HorodatyRest final OkHttpClient okHttpClient) {
         // Retrofit requires the base URL to end with "/" so that relative endpoint paths resolve.
         // Converter factories are consulted in the order they are added, and the first one that
         // returns a converter wins.

@@ -42,6 +42,7 @@ public class HueModule {
 
     @Singleton
     @Provides
+    @Hue
     public OkHttpClient providesHttpClient(OkHttpClient okHttpClient, PhilipsHueDigestAuthenticator authenticator) {
         // newBuilder shares the base client's connection pool and dispatcher and leaves that
         // client unchanged. Only this copy answers auth challenges through the digest
@@ -53,7 +54,7 @@ public class HueModule {
     @Provides
     public Retrofit providesRetrofit(RxJava2CallAdapterFactory rxJavaCallAdapterFactory,
                                      GsonConverterFactory gsonConverterFactory,
-                                     OkHttpClient okHttpClient) {
+                                     @Hue OkHttpClient okHttpClient) {
         // Retrofit throws unless the base URL ends with a slash. PhilipsHueAPI paths resolve
         // relative to /oauth2/.
         return new Retrofit.Builder()
