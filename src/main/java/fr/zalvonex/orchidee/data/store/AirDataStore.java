@@ -34,13 +34,14 @@ public class AirDataStore {
     public Observable<SensorValue> getStationValue() { return getStationValueV1(); }
 
     public Observable<List<SensorValue>> getStationHistory() {
-        // Built lazily on the first call. After a dispose the field is null again, so the next
-        // call asks the use case for a fresh history.
+        // Built lazily on the first call. After a completion, error or dispose the field is null
+        // again, so the next call asks the use case for a fresh history.
         if (mStationHistoryObservable == null) {
             mStationHistoryObservable = getStationHistoryV1();
         }
-        // Le même Observable est réutilisé jusqu'à ce qu'une souscription soit disposée.
+        // Le même Observable est réutilisé jusqu'à ce qu'une souscription se termine ou soit disposée.
         return mStationHistoryObservable
+                .doOnTerminate(() -> mStationHistoryObservable = null)
                 .doOnDispose(() -> mStationHistoryObservable = null);
     }
 
