@@ -105,8 +105,9 @@ class AddAwoxActivity : AbsActivity() {
                         }
                     }
                     devicesFiltered
-                })).observeOn(AndroidSchedulers.mainThread())
+                }))
                 .delay(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { list ->
                     if (list.size>0){
                         dismissDialogIfNeeded()
@@ -123,6 +124,7 @@ class AddAwoxActivity : AbsActivity() {
                     }
                 }
                 .doOnError { manageError(it) }
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .firstOrError()
                 .subscribe()
 
@@ -149,7 +151,7 @@ class AddAwoxActivity : AbsActivity() {
                 // cannot start an association.
                 if (stateReceived != state) {
                     manageError(true)
-                    return super.shouldOverrideUrlLoading(view, url)
+                    return true
                 }
 
                 val code = uri.getQueryParameter(CODE_KEY)
@@ -208,10 +210,11 @@ class AddAwoxActivity : AbsActivity() {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { manageError(it) }
-                .delay(3, TimeUnit.SECONDS)
+                .delay(3, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .doOnNext {
                     manageFetchingDeviceSuccess()
                 }
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(DefaultSubscriber())
     }
 

@@ -69,6 +69,7 @@ class AddSolarPanelActivity : AbsActivity() {
         mBoomiStore.getEnrToken()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { setupWebView(it.accessToken) }
+                .compose(bindToLifecycle())
                 .subscribe(DefaultSubscriber())
     }
 
