@@ -147,6 +147,7 @@ class ZoneDeviceGroupItemViewHolder(
         } else {
             loader.visibility = View.VISIBLE
             switchContainer.visibility = View.GONE
+            description.visibility = View.GONE
         }
 
         // Handle text & colors : override text on disconnected state
