@@ -20,6 +20,7 @@ import fr.zalvonex.orchidee.data.model.settings.Installation.Zone
 import fr.zalvonex.orchidee.data.store.CustomerDataStore
 import fr.zalvonex.orchidee.data.store.FirebaseRemoteConfigDataStore
 import fr.zalvonex.orchidee.databinding.ActivityAddEquipmentBinding
+import fr.zalvonex.orchidee.ui.MainActivity
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.commons.recyclerview.QuickAdapter
 import fr.zalvonex.orchidee.ui.commons.widget.recyclerview.SuperRecyclerView
@@ -202,7 +203,7 @@ class AddEquipmentActivity :
             .subscribe { value: String ->
                 // Tag-only is offered only when the remote version is not above this one
                 if (value == "") { candAddTagOnly = false }
-                else  if (value.replace(".", "").toInt() > "11.7.0".replace(".", "").toInt()) {
+                else  if (MainActivity.compareVersions(value, "11.7.0") > 0) {
                     candAddTagOnly = false
                 }
 
