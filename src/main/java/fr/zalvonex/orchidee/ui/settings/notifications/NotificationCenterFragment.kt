@@ -218,10 +218,9 @@ class NotificationCenterFragment : Fragment() {
                 NotificationType.PEAK_MANAGMENT_ALERT -> {
                     activity?.let { context ->
                         val bundle = Bundle()
-                        // currentMode and setpointOffset must be present, because a null makes !!
-                        // throw before the screen opens.
-                        bundle.putString("currentMode", data.data.currentMode!!)
-                        bundle.putString("setpointOffset", data.data.setpointOffset!!)
+                        // A null currentMode or setpointOffset is passed on; the screen handles it.
+                        bundle.putString("currentMode", data.data.currentMode)
+                        bundle.putString("setpointOffset", data.data.setpointOffset)
                         bundle.putString("peakTimeManagementType", data.data.peakTimeManagementType)
                         bundle.putString("away", data.data.away)
 
