@@ -156,6 +156,10 @@ public class TemperatureSliderView extends FrameLayout {
                     mIsDragging = false;
                 }
                 break;
+
+            case MotionEvent.ACTION_CANCEL:
+                mIsDragging = false;
+                break;
         }
 
         return true;
@@ -367,7 +371,7 @@ public class TemperatureSliderView extends FrameLayout {
     /**
      * Called by the "currentValue" animator on every frame.
      */
-    private void setCurrentValue(float value) {
+    public void setCurrentValue(float value) {
         mCurrentValue = value;
 
         refreshUI();

@@ -267,7 +267,7 @@ public class TemperaturesBudgetCircleView extends RelativeLayout {
     }
 
     /** Will store the value of {@link #mNominal} temporarily for animation purpose */
-    private void setNominal(int animatedNominal) {
+    public void setNominal(int animatedNominal) {
         mNominal = animatedNominal;
         refreshUI();
     }
@@ -278,7 +278,7 @@ public class TemperaturesBudgetCircleView extends RelativeLayout {
     }
 
     /** Will store the value of {@link #mConsumed} temporarily for animation purpose */
-    private void setConsumed(int animatedConsumed) {
+    public void setConsumed(int animatedConsumed) {
         mConsumed = animatedConsumed;
         refreshUI();
     }
