@@ -157,7 +157,11 @@ public class ErrorDialog {
               R.drawable.new_button_back,
               R.color.orangered,
               true, view -> {
-                activity.startActivity( IntentUtils.dialNumber("tel:0100000000"));
+                try {
+                  activity.startActivity( IntentUtils.dialNumber("tel:0100000000"));
+                } catch (Exception e) {
+                  e.printStackTrace();
+                }
                 dialog.dismiss();
               });
     }

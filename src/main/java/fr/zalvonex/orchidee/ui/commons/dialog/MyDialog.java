@@ -496,8 +496,12 @@ public class MyDialog extends Dialog {
         // context.
         mCustomerServiceActionButton.setOnClickListener(v -> {
             GoogleAnalyticsManager.getInstance().trackEvent("Aide", "Appeler", "CRC");
-            mCustomerServiceActionButton.getContext()
-                    .startActivity(IntentUtils.dialNumber("tel:0100000000"));
+            try {
+                mCustomerServiceActionButton.getContext()
+                        .startActivity(IntentUtils.dialNumber("tel:0100000000"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
     }
 

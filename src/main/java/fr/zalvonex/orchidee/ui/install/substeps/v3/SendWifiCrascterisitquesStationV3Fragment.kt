@@ -210,11 +210,15 @@ class SendWifiCrascterisitquesStationV3Fragment : AbsInstallFragment() {
                         dialog.dismiss()
                         // When the dialer returns, startForResultForCallAssistance retries the
                         // association.
-                        startForResultForCallAssistance.launch(
-                            IntentUtils.dialNumber(
-                                "tel:0100000000"
+                        try {
+                            startForResultForCallAssistance.launch(
+                                IntentUtils.dialNumber(
+                                    "tel:0100000000"
+                                )
                             )
-                        )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                     dialog.addButton(
                         this@SendWifiCrascterisitquesStationV3Fragment.getString(R.string.global_cancel_step),
