@@ -66,6 +66,7 @@ class ErlLinkyResetCenterWifiFragment : AbsInstallFragment() {
         // After 100 ms, one animation and one description are appended to the adapters and the
         // adapters are notified.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
 
 
             // The LinkyType from the workflow view model picks the monophased or triphased

@@ -76,6 +76,7 @@ class ErlLinkyResetWifiFragment : AbsInstallFragment() {
         // The single animation and description are added 100 ms after the view is set up, so the
         // pager and the list stay empty until then.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
 
             // MONPAHSED selects the monophase animation; every other linkyType falls back to the
             // triphase one.

@@ -74,6 +74,7 @@ class ErlLinkyVoyantStepOneFragment : AbsInstallFragment() {
         // The picture and description are added 100 ms after the view is created, not straight
         // away.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             val viewModel = getWorkflowViewModel() as WorkflowErlInstallViewModel
             // Only MONPAHSED gets the monophase animation; every other type falls through to the
             // triphase one.

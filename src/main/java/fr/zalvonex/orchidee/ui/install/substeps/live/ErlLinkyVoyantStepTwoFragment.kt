@@ -80,6 +80,7 @@ class ErlLinkyVoyantStepTwoFragment : AbsInstallFragment() {
 
         // Same 100 ms delayed fill as step one, with the double-flash animation and description.
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             val viewModel = getWorkflowViewModel() as WorkflowErlInstallViewModel
             // Any type other than MONPAHSED gets the triphase animation.
             if (viewModel.getLinkyType() == LinkyType.MONPAHSED) {
