@@ -11,7 +11,6 @@ import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.databinding.ActivityPairingReceiverCongratsBinding
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
-import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.CongratsInstallReceiverFragment
 
 /**
  * Congratulations after OD install
@@ -68,8 +67,8 @@ class CongratsPairingODFragment : AbsInstallFragment() {
 
     companion object {
 
-        fun newInstance(): CongratsInstallReceiverFragment {
-            return CongratsInstallReceiverFragment()
+        fun newInstance(): CongratsPairingODFragment {
+            return CongratsPairingODFragment()
         }
     }
 }

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment;
-import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.CongratsInstallReceiverFragment;
 
 import java.util.Arrays;
 
@@ -22,8 +21,8 @@ import java.util.Arrays;
  */
 public class CongratsPairingThermostatElecFragment extends AbsInstallFragment {
 
-    public static CongratsInstallReceiverFragment newInstance() {
-        return new CongratsInstallReceiverFragment();
+    public static CongratsPairingThermostatElecFragment newInstance() {
+        return new CongratsPairingThermostatElecFragment();
     }
 
     @Nullable
