@@ -54,6 +54,8 @@ public class HeaterReceiverFragment extends AbsPairingFragment {
     @Inject
     protected InstallDataStore mInstallDataStore;
 
+    private final Handler mHandler = new Handler();
+
     public static HeaterReceiverFragment newInstance() {
         return new HeaterReceiverFragment();
     }
@@ -122,11 +124,17 @@ public class HeaterReceiverFragment extends AbsPairingFragment {
         BottomDialog.showTextIconDialog(getParentActivity(), R.drawable.icon_done, R.string.install_pairing_success);
         // The success dialog stays up for 5000 ms, that is 5 s. It is then dismissed and the
         // heater creation screen opens with the paired device.
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             dismissDialogIfNeeded();
             startActivityForResult(CreateHeaterActivity.newIntent(getContext(),
                     pairingStatus.device), ELEC_RECEIVERS_REQUEST_CODE);
         }, 5000);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

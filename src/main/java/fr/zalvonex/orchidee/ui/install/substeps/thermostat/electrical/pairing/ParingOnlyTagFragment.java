@@ -59,6 +59,7 @@ public class ParingOnlyTagFragment extends AbsPairingFragment {
     @Inject
     protected StartDevicePairingUseCase mStartDevicePairingUseCase;
 
+    private final Handler mHandler = new Handler();
 
     /**
      * Blocks the install activity as soon as the view is created. This cast throws if the fragment
@@ -116,11 +117,17 @@ public class ParingOnlyTagFragment extends AbsPairingFragment {
 
         // The success dialog stays on screen for 5000 ms before the heater setup screen opens for
         // the newly paired device.
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             dismissDialogIfNeeded();
 
             startActivityForResult(CreateHeaterActivity.newIntent(getContext(), pairingStatus.device), REQUEST_CODE_SET_HEATER);
         }, 5_000);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
