@@ -39,6 +39,11 @@ class ItroductionInstallSwapStationV3Fragment: AbsInstallFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Runs on every return to the foreground, so the title is re-applied after other screens
      * change it.

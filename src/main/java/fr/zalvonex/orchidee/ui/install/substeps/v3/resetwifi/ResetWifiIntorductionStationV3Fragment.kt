@@ -29,6 +29,11 @@ class ResetWifiIntorductionStationV3Fragment : AbsInstallFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Views are accessed with safe calls, so a view missing from the layout is skipped instead

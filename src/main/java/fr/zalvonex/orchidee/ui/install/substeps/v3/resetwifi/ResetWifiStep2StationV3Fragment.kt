@@ -27,6 +27,11 @@ class ResetWifiStep2StationV3Fragment : AbsInstallFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
        binding.imageContianer?.setImageResource(R.drawable.ic_reset_wifi_button_station_v3)

@@ -26,6 +26,11 @@ class ResetWifiStep3StationV3Fragment : AbsInstallFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imageContianer?.setImageResource(R.drawable.ic_wifi_icon_reset_wifi_v3)
