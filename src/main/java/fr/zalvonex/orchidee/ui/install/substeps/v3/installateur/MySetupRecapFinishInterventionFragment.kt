@@ -225,7 +225,7 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                                 binding.statusInstallationContainerSpinnerView.setSelection(-1)
                                 android.os.Handler(Looper.getMainLooper()).postDelayed({
                                     mStatusOfInstallation = ""
-                                    binding.equipmentRecaStatusTv.setText("")
+                                    _binding?.equipmentRecaStatusTv?.setText("")
                                 }, 500)
                             } else {
                                 mStatusOfInstallation = "KO_INCOMPATIBLE"

@@ -54,6 +54,7 @@ class MySetupRecapSignClientFinishInterventionFragment : AbsInstallFragment() {
         // Views are filled 500 ms after creation, reading the workflow view model at that moment.
         // The loader is hidden only after that.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (_binding == null) return@postDelayed
             binding.commentFinal.setText((workflowViewModel as WorkflowRecapInstallatorInstallViewModel).commentSignture)
             binding.imageSignature.setImageBitmap((workflowViewModel as WorkflowRecapInstallatorInstallViewModel).signtureBitmap)
 
