@@ -116,6 +116,7 @@ class StepOneUninstallSavFragment : AbsInstallFragment() {
             // result.
             overrideThermostatUseCase.execute(30, 250, it)
                 .timeout(Constants.TIME_OUT_DEFAULT, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     resetButton()
                     showNextSubStep()
@@ -124,7 +125,6 @@ class StepOneUninstallSavFragment : AbsInstallFragment() {
                     resetButton()
                     showNextSubStep()
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DefaultSubscriber())
         }
     }
