@@ -296,8 +296,8 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
             return
         } else {
             // The station version is matched without regard to case, so "V2" and "v2" both lead to
-            // the Alexa step. The site, the station and its version must not be null.
-            if (mCustomerSiteDataStore.customerSite!!.station.stationVersion!!.toLowerCase().contains("V2".toLowerCase()))
+            // the Alexa step. The site and the station must not be null; a null version goes home.
+            if (mCustomerSiteDataStore.customerSite!!.station.stationVersion?.toLowerCase()?.contains("V2".toLowerCase()) == true)
                 installManager.start(EquipmentAction.ADD_ALEXA, this, 1514)
             else installManager.finishInstallAndLaunchHome(this)
         }
