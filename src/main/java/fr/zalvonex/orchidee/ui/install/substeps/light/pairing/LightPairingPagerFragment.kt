@@ -23,8 +23,7 @@ class LightPairingPagerFragment : AbsFragment() {
     lateinit var mStepImageView: ImageView
 
     /**
-     * Title and image are set only by newInstance, as plain fields rather than arguments, and both
-     * start at 0.
+     * Title and image come from the arguments set by newInstance, and both start at 0.
      */
     @StringRes
     private var title: Int = 0
@@ -37,6 +36,8 @@ class LightPairingPagerFragment : AbsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        title = arguments?.getInt(ARG_TITLE, 0) ?: 0
+        image = arguments?.getInt(ARG_IMAGE, 0) ?: 0
         // If title is still 0, getString throws. The exception is only printed, so the views keep
         // their layout defaults.
         try {
@@ -49,14 +50,18 @@ class LightPairingPagerFragment : AbsFragment() {
     }
 
     companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_IMAGE = "image"
 
         /**
          * The warning string becomes the page title text.
          */
         fun newInstance(@StringRes warning: Int, @DrawableRes imageRes: Int): LightPairingPagerFragment {
             val fragment = LightPairingPagerFragment()
-            fragment.title = warning
-            fragment.image = imageRes
+            val args = Bundle()
+            args.putInt(ARG_TITLE, warning)
+            args.putInt(ARG_IMAGE, imageRes)
+            fragment.arguments = args
             return fragment
         }
     }

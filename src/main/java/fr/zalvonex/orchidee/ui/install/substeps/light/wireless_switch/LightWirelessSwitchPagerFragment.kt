@@ -16,10 +16,12 @@ import fr.zalvonex.orchidee.ui.commons.AbsFragment
 class LightWirelessSwitchPagerFragment : AbsFragment() {
 
     companion object {
+        private const val ARG_IMAGE = "image"
         fun newInstance(@DrawableRes imageRes: Int): LightWirelessSwitchPagerFragment {
             return LightWirelessSwitchPagerFragment().apply {
-                // The drawable id is set on the instance, not passed through fragment arguments.
-                this.image = imageRes
+                val args = Bundle()
+                args.putInt(ARG_IMAGE, imageRes)
+                arguments = args
             }
         }
     }
@@ -28,7 +30,7 @@ class LightWirelessSwitchPagerFragment : AbsFragment() {
     lateinit var mStepImageView: ImageView
 
     /**
-     * Stays 0 unless newInstance assigned a drawable id.
+     * Stays 0 unless the arguments set by newInstance hold a drawable id.
      */
     private var image: Int = 0
 
@@ -38,6 +40,7 @@ class LightWirelessSwitchPagerFragment : AbsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        image = arguments?.getInt(ARG_IMAGE, 0) ?: 0
 
         // Runs only once the view exists, so the image view from the inflated layout can be
         // written.

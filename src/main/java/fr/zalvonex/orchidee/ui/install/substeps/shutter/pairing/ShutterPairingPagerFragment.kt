@@ -19,13 +19,16 @@ import fr.zalvonex.orchidee.ui.commons.AbsFragment
 class ShutterPairingPagerFragment : AbsFragment() {
 
     companion object {
+        private const val ARG_IMAGE = "image"
         fun newInstance(@DrawableRes imageRes: Int): ShutterPairingPagerFragment {
-            return ShutterPairingPagerFragment().apply { this.image = imageRes }
+            val args = Bundle()
+            args.putInt(ARG_IMAGE, imageRes)
+            return ShutterPairingPagerFragment().apply { arguments = args }
         }
     }
 
     /**
-     * Set by newInstance before the fragment is attached. 0 means no image was given.
+     * Comes from the arguments set by newInstance. 0 means no image was given.
      */
     @DrawableRes
     private var image: Int = 0
@@ -39,6 +42,7 @@ class ShutterPairingPagerFragment : AbsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        image = arguments?.getInt(ARG_IMAGE, 0) ?: 0
         // Applied here because the bound image view exists only after inflation.
         mStepImageView.setImageResource(image)
     }
