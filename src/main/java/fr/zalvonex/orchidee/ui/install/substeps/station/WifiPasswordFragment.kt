@@ -229,6 +229,8 @@ class WifiPasswordFragment : AbsInstallFragment() {
         stationClient.connect()
                 .concatMap { Observable.fromCallable { WifiEncrypterUtils.encrypt(wifiNetwork, password) } }
                 .concatMap { wifiNetworkEncrypted -> stationClient.sendWifiNetworkEncrypted(wifiNetworkEncrypted) }
+                .doOnError { stationClient.release().subscribe(DefaultSubscriber()) }
+                .doOnDispose { stationClient.release().subscribe(DefaultSubscriber()) }
                 .delay(500, TimeUnit.MILLISECONDS)
                 .flatMap { stationClient.release() }
                 .observeOn(AndroidSchedulers.mainThread())
