@@ -130,6 +130,16 @@ public class FcmServiceTest {
     }
 
     @Test
+    public void aBackgroundPushWithoutParametersShowsTheDefaultText() {
+        receive(new RemoteMessage.Builder("app@fcm.example")
+                .addData("siteId", "SITE-0001")
+                .addData("target", "awayAlert")
+                .build());
+
+        assertEquals(app.getString(R.string.new_notification_default_content), shadowOf(shown().get(0)).getContentText());
+    }
+
+    @Test
     public void pushesOfAnotherSiteOrOfADisabledTypeShowNothing() {
         receive(push("SITE-0002", "awayAlert", "detectedAt", "0"));
         assertFalse(FcmService.hasUnreadNotificationOfType(NotificationType.AWAY_ALERT));

@@ -92,5 +92,26 @@ public class AlertScreensTest {
         alert.get().findViewById(R.id.alert_acceder_mon_installation).performClick();
         assertTrue(alert.get().isFinishing());
         alert.pause().stop();
+
+        // With one of the two credit counts, the alert still opens on its day.
+        data.remove("creditsUsed");
+        ActivityController<LoadingManagmentAlertActivity> oneCount = Robolectric.buildActivity(LoadingManagmentAlertActivity.class,
+                LoadingManagmentAlertActivity.newIntent(app, NotificationType.LOAD_MANAGMENT, data)).setup();
+        assertTrue(((TextView) oneCount.get().findViewById(R.id.alert_description_textview)).getText().toString().contains("12/01"));
+        oneCount.pause().stop();
+    }
+
+    @Test
+    public void aPeakAlertWithoutItsOffsetListsItsSlots() {
+        PushNotifiActivity.Companion.setMBundleToUse(new Bundle());
+        Bundle data = new Bundle();
+        data.putString("currentMode", "0");
+        data.putString("slots", "[{\"start\":\"18:00\",\"end\":\"19:00\"}]");
+        ActivityController<PushNotifiActivity> alert = Robolectric.buildActivity(PushNotifiActivity.class,
+                PushNotifiActivity.Companion.newIntent(app, NotificationType.PEAK_MANAGMENT_ALERT, data, false)).setup();
+
+        assertTrue(((TextView) alert.get().findViewById(R.id.description_notification)).getText().toString()
+                .contains(app.getString(R.string.alert_load_management_slot_time, "18:00", "19:00")));
+        alert.pause().stop();
     }
 }

@@ -18,7 +18,9 @@ import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.device.DeviceType;
 import fr.zalvonex.orchidee.data.model.history.HistoryState;
+import fr.zalvonex.orchidee.data.model.settings.consochauffage.DataReliability;
 import fr.zalvonex.orchidee.data.model.settings.consochauffage.MonthConsumption;
+import fr.zalvonex.orchidee.data.model.settings.consochauffage.MonthlyZoneResponse;
 import fr.zalvonex.orchidee.data.model.settings.consochauffage.Year;
 import fr.zalvonex.orchidee.data.model.settings.consochauffage.ZoneConsumptionMonthly;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.ThermostatStatus;
@@ -28,6 +30,7 @@ import fr.zalvonex.orchidee.ui.habitation.air.StationAirChartActivity;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.DashboardZoneItem;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.DevicesGroupItem;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.consochauffage.ConsoChauffageActivity;
+import fr.zalvonex.orchidee.ui.habitation.dashboard.details.consochauffage.ConsoChauffageViewModel;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.zone.DashboardZoneDetailsActivity;
 import fr.zalvonex.orchidee.ui.habitation.dashboard.details.zone.DashboardZoneDetailsAdapter;
 import fr.zalvonex.orchidee.ui.history.HistoryDecimalFormat;
@@ -182,6 +185,21 @@ public class ZoneDetailsTest {
         TextView consumed = conso.get().findViewById(R.id.consumed_zone_kwh_tv);
         SignedIn.await(() -> shown.equals(consumed.getText().toString()));
         conso.pause().stop();
+
+        // A month of eleven zones, the biggest without its share: nine zones and the others.
+        List<ZoneConsumptionMonthly> zones = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            zones.add(new ZoneConsumptionMonthly(i, 20.0 - i, "Pièce " + i, i == 1 ? null : 8.0));
+        }
+        MonthConsumption month = new MonthConsumption("2024-01", "2024-02-01", "2024-01-01", "2024-01-31",
+                DataReliability.reliable, 154.0, null, zones);
+        ConsoChauffageViewModel viewModel = new ConsoChauffageViewModel(component.customerSiteDataStore(),
+                component.zoneDataStore(), component.getThermostatStatusUseCase());
+        viewModel.setMMonthlyZoneConsumption(new MonthlyZoneResponse(new Year[] {new Year("2024", "2024-01-01", "2024-01-31",
+                DataReliability.reliable, 154.0, zones, Arrays.asList(month))}));
+        List<Entry> entries = viewModel.getEntriesForCahrt("2024-01", app);
+        assertEquals(10, entries.size());
+        assertEquals(0f, entries.get(0).getVal(), 0f);
     }
 
     @Test

@@ -45,6 +45,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.shutter.pairing.ShutterPairingFr
 import fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.install.UnpackSmokeDetectorFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.smoke_detector.pairing.ClickSmokeDetectorFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.CongratsInstallMigoFragment;
+import fr.zalvonex.orchidee.ui.refonte.DeviceConfiguration;
 import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
@@ -91,6 +92,8 @@ public class AccessoryWizardsTest {
 
     @Test
     public void aLinkySensorIsPairedThenFitted() throws Exception {
+        DeviceConfiguration.INSTANCE.setCapteurGazInstalled(false);
+        DeviceConfiguration.INSTANCE.setCapteurElecInstalled(false);
         InstallActivity install = installFor(EquipmentAction.REPLACE_ELECTRICITY_SENSOR);
         click(install, UnpackElectricityFragment.class, R.id.install_sensor_install);
         assertEquals(ChooseElectricCounterFragment.class, shownSubStep(install).getClass());
@@ -109,6 +112,9 @@ public class AccessoryWizardsTest {
         click(install, PairingElecSensorFragment.class, R.id.install_electronic_plug_sensor_button);
 
         awaitPairing(() -> shownSubStep(install) instanceof CongratsSensorFragment);
+        // The history screens now offer the electricity sensor's data, not the gas sensor's.
+        assertTrue(DeviceConfiguration.INSTANCE.isCapteurElecInstalled());
+        assertFalse(DeviceConfiguration.INSTANCE.isCapteurGazInstalled());
     }
 
     @Test

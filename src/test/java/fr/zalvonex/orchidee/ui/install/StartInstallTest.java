@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.data.model.install.CustomerSite;
 import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.ui.install.start.StartInstallActivity;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandIn;
 
@@ -91,5 +93,17 @@ public class StartInstallTest {
         InstallActivity resumed = continueFrom(Robolectric.buildActivity(StartInstallActivity.class, StartInstallActivity.Companion.intent(install)).setup().get());
         assertEquals(InstallState.STATION_SOCLE, component().installDataStore().getInstallationState());
         assertEquals(StationSoclePositioningFragment.class, shownSubStep(resumed).getClass());
+    }
+
+    @Test
+    public void aPreinstalledStationOfUnknownVersionStillOffersItsInstall() throws Exception {
+        ListSite site = signInOnSite("SITE-0002");
+        site.getStation().setStatus(CustomerSite.DeviceStatus.PREINSTALLED);
+        site.getStation().setStationVersion(null);
+        component().customerSiteDataStore().setCustomerSite(site);
+
+        StartInstallActivity start = Robolectric.buildActivity(StartInstallActivity.class,
+                StartInstallActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
+        continueFrom(start);
     }
 }

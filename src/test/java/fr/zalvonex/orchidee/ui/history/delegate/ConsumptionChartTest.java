@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.util.Pair;
 
 import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.history.ConsumptionValues;
 import fr.zalvonex.orchidee.data.model.history.Consumptions;
 import fr.zalvonex.orchidee.data.model.history.HistoryState;
 import fr.zalvonex.orchidee.data.model.history.elec.DailyElecConsumptions;
+import fr.zalvonex.orchidee.data.model.history.gas.DailyGasConsumptions;
+import fr.zalvonex.orchidee.data.model.history.gas.EnergyGasConsumption;
+import fr.zalvonex.orchidee.data.model.history.gas.MonthlyGasConsumptions;
+import fr.zalvonex.orchidee.data.model.history.gas.TotalGasConsumptionOnPeriod;
 import fr.zalvonex.orchidee.domain.history.HistoryChartData;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.history.HistoryFragment;
@@ -18,6 +23,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.realm.RealmList;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -112,6 +119,35 @@ public class ConsumptionChartTest {
         } finally {
             standIn.stop();
         }
+    }
+
+    @Test
+    public void totalsAddTheOffPeakSharesAndSkipAPeriodWithoutFigures() {
+        // Electricity and gas side by side: the off-peak shares are added like the rest.
+        ConsumptionValues both = ConsumptionValues.merge(new ConsumptionValues(120.0, 20.0, 30.0, 4.0),
+                new ConsumptionValues(50.0, 5.0));
+        assertEquals(30.0, both.energyHC, 0.0);
+        assertEquals(4.0, both.costHC, 0.0);
+
+        // A year, or a month, after the first whose cost the server left out.
+        TotalGasConsumptionOnPeriod known = new TotalGasConsumptionOnPeriod();
+        known.setTotalCost(800.0);
+        known.setStandingCharge(60.0);
+        known.setConsumption(new EnergyGasConsumption());
+        TotalGasConsumptionOnPeriod later = new TotalGasConsumptionOnPeriod();
+        later.setEndDay("2025-01-31");
+        later.setConsumption(new EnergyGasConsumption());
+        RealmList<TotalGasConsumptionOnPeriod> periods = new RealmList<>();
+        periods.add(known);
+        periods.add(later);
+        MonthlyGasConsumptions byYear = new MonthlyGasConsumptions();
+        byYear.setYearlyGasEnergies(periods);
+        assertEquals(800.0, byYear.getTotalGasConsumptionOnPeriod().getTotalCost(), 0.0);
+        assertEquals(60.0, byYear.getTotalGasConsumptionOnPeriod().getStandingCharge(), 0.0);
+        DailyGasConsumptions byMonth = new DailyGasConsumptions();
+        byMonth.setMonthlyGasEnergies(periods);
+        assertEquals(800.0, byMonth.getTotalGasConsumptionOnPeriod().getTotalCost(), 0.0);
+        assertEquals("2025-01-31", byMonth.getTotalGasConsumptionOnPeriod().getEndDay());
     }
 
     private static HistoryChartData chart(AbsChartFragmentDelegate delegate) {
