@@ -14,7 +14,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
-import android.util.Property;
 import android.view.animation.LinearInterpolator;
 
 import fr.zalvonex.orchidee.util.NumberUtils;
@@ -104,12 +103,10 @@ public class BubbleDrawable extends Drawable
   }
 
   private void initAnimators() {
-    // The properties call setRotation and setMorphingProgress directly.
+    // The property names must match setRotation and setMorphingProgress; renaming either setter
+    // breaks the animation.
     mRotationAnimator =
-        ObjectAnimator.ofFloat(this, new Property<BubbleDrawable, Float>(Float.class, "rotation") {
-          @Override public Float get(BubbleDrawable d) { return d.mRotation; }
-          @Override public void set(BubbleDrawable d, Float v) { d.setRotation(v); }
-        }, new float[] { 0f, 360f });
+        ObjectAnimator.ofFloat(this, "rotation", new float[] { 0f, 360f });
     // setProgressImmediately hard-codes the same 10000 ms cycle, so change both together.
     mRotationAnimator.setDuration(10000);
     mRotationAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -117,11 +114,7 @@ public class BubbleDrawable extends Drawable
     mRotationAnimator.setInterpolator(mRotationInterpolator);
 
     mMorphingAnimator =
-        ObjectAnimator.ofFloat(this,
-            new Property<BubbleDrawable, Float>(Float.class, "morphingProgress") {
-              @Override public Float get(BubbleDrawable d) { return d.mMorphingProgress; }
-              @Override public void set(BubbleDrawable d, Float v) { d.setMorphingProgress(v); }
-            }, new float[] { 0f, 1f });
+        ObjectAnimator.ofFloat(this, "morphingProgress", new float[] { 0f, 1f });
     mMorphingAnimator.setDuration(10000);
     // Morphing plays 0→1→0 so the shape never jumps. Rotation just restarts, and since 360° equals
     // 0°, there is no jump there either.
@@ -192,11 +185,11 @@ public class BubbleDrawable extends Drawable
    * Does not invalidate. A new angle only shows on the next redraw caused by morphing or a colour
    * change.
    */
-  private void setRotation(float rotation) {
+  public void setRotation(float rotation) {
     mRotation = rotation;
   }
 
-  private void setMorphingProgress(float morphingProgress) {
+  public void setMorphingProgress(float morphingProgress) {
     float rounded = NumberUtils.round(morphingProgress, 2);
     if (mMorphingProgress != rounded) {
       mMorphingProgress = morphingProgress;

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.Property;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 
@@ -69,17 +68,7 @@ public class BubbleShadowView extends View {
 
     private void anim() {
         mMorphingAnimator =
-            ObjectAnimator.ofFloat(this, new Property<BubbleShadowView, Float>(Float.class, "morphingProgress") {
-                @Override
-                public Float get(BubbleShadowView view) {
-                    return view.mMorphingProgress;
-                }
-
-                @Override
-                public void set(BubbleShadowView view, Float value) {
-                    view.setMorphingProgress(value);
-                }
-            }, new float[] { MIN_MORPHING, MAX_MORPHING })
+            ObjectAnimator.ofFloat(this, "morphingProgress", new float[] { MIN_MORPHING, MAX_MORPHING })
                 .setDuration(1000);
         mMorphingAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         mMorphingAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -87,7 +76,7 @@ public class BubbleShadowView extends View {
         mMorphingAnimator.start();
     }
 
-    private void setMorphingProgress(float morphingProgress) {
+    public void setMorphingProgress(float morphingProgress) {
         mMorphingProgress = morphingProgress;
         invalidate();
     }

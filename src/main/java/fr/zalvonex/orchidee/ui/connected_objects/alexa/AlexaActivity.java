@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.SoweeApplication;
@@ -33,7 +34,6 @@ import fr.zalvonex.orchidee.util.IntentUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -69,8 +69,6 @@ public class AlexaActivity extends AbsActivity {
      * error dialog also offers a button that closes the screen.
      */
     protected boolean mHadAlreadyFailed;
-
-    private Disposable mRemoveAlexaDisposable;
 
     public static Intent newIntent(Context pContext) {
         return new Intent(pContext, AlexaActivity.class);
@@ -117,14 +115,6 @@ public class AlexaActivity extends AbsActivity {
         // Logged on every resume, so coming back from the browser or advanced settings logs the
         // event again.
         SoweeApplication.getApplication(this).logSimpleEvent("Menu_Alexa", "Menu_Alexa");
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mRemoveAlexaDisposable != null) {
-            mRemoveAlexaDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     @OnClick(R.id.alexa_acces_menu)
@@ -189,7 +179,7 @@ public class AlexaActivity extends AbsActivity {
 
                 })
                 .doOnError(throwable -> manageError())
-                .doOnSubscribe(disposable -> mRemoveAlexaDisposable = disposable)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DefaultSubscriber());
     }
 

@@ -30,7 +30,6 @@ class ScheduleEquipmentItemViewHolder constructor(
 
     private var mItem: EquipmentItem? = null
     private var mPosition: Int = 0
-    private var isFirstTime = true
 
     init {
         ButterKnife.bind(this, itemView)
@@ -41,7 +40,6 @@ class ScheduleEquipmentItemViewHolder constructor(
         mItem = equipmentItem
         // The selected state is applied to the checkbox on every bind
         mCheckBox.isChecked = equipmentItem.isSelected
-        isFirstTime = false
         mDayName?.text = itemView.context.getString(equipmentItem.equipment.titleRes)
     }
 

@@ -2,6 +2,8 @@ package fr.zalvonex.orchidee.data.model.history.gas;
 
 import com.google.gson.annotations.SerializedName;
 
+import fr.zalvonex.orchidee.util.NumberUtils;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -77,14 +79,8 @@ public class MonthlyGasConsumptions extends RealmObject
     // set, and a null list throws.
     final TotalGasConsumptionOnPeriod totalGasConsumptionOnPeriod = new TotalGasConsumptionOnPeriod();
     for (final TotalGasConsumptionOnPeriod gasConsumption : (RealmList<TotalGasConsumptionOnPeriod>) realmGet$yearlyGasEnergies()) {
-      if (gasConsumption.getTotalCost() != null) {
-        totalGasConsumptionOnPeriod.setTotalCost(totalGasConsumptionOnPeriod.getTotalCost() != null ? totalGasConsumptionOnPeriod.getTotalCost()
-                + gasConsumption.getTotalCost() : gasConsumption.getTotalCost());
-      }
-      if (gasConsumption.getStandingCharge() != null) {
-        totalGasConsumptionOnPeriod.setStandingCharge(totalGasConsumptionOnPeriod.getStandingCharge() != null ? totalGasConsumptionOnPeriod
-                .getStandingCharge() + gasConsumption.getStandingCharge() : gasConsumption.getStandingCharge());
-      }
+      totalGasConsumptionOnPeriod.setTotalCost(NumberUtils.nullableDoublesSum(totalGasConsumptionOnPeriod.getTotalCost(), gasConsumption.getTotalCost()));
+      totalGasConsumptionOnPeriod.setStandingCharge(NumberUtils.nullableDoublesSum(totalGasConsumptionOnPeriod.getStandingCharge(), gasConsumption.getStandingCharge()));
       totalGasConsumptionOnPeriod.setConsumption(gasConsumption.getConsumption());
     }
     return totalGasConsumptionOnPeriod;

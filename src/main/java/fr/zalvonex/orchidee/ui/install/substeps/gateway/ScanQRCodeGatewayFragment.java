@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.install.HardwarePairingControl;
@@ -34,8 +35,6 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
 
     @Inject XivelyLogger mXivelyLogger;
     @Inject InstallDataStore mInstallDataStore;
-
-    private Disposable mPublishDisposable;
 
     public static ScanQRCodeGatewayFragment newInstance() {
         return new ScanQRCodeGatewayFragment();
@@ -71,15 +70,6 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
 
     }
 
-    @Override
-    public void onDestroyView() {
-        if (mPublishDisposable != null) {
-            mPublishDisposable.dispose();
-            mPublishDisposable = null;
-        }
-        super.onDestroyView();
-    }
-
 
     /* --------------------- */
     /* ---------------------- QRCODE READING ----------------------- */
@@ -91,7 +81,7 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
         LoadingDialog.show(getParentActivity());
 
         // Publish gateway parameters
-        mPublishDisposable = publishHardwarePairingControlSubscription(result);
+        publishHardwarePairingControlSubscription(result);
     }
 
     /**
@@ -110,6 +100,7 @@ public class ScanQRCodeGatewayFragment extends AbsScanQRCodeFragment {
                 .doOnComplete(this::manageSuccess)
                 .doOnError(this::manageError)
                 .subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(ignored -> { }, throwable -> { });
     }
 
