@@ -229,14 +229,14 @@ class WifiPasswordFragment : AbsInstallFragment() {
         stationClient.connect()
                 .concatMap { Observable.fromCallable { WifiEncrypterUtils.encrypt(wifiNetwork, password) } }
                 .concatMap { wifiNetworkEncrypted -> stationClient.sendWifiNetworkEncrypted(wifiNetworkEncrypted) }
-                .doOnError { stationClient.release().subscribe(DefaultSubscriber()) }
-                .doOnDispose { stationClient.release().subscribe(DefaultSubscriber()) }
                 .delay(500, TimeUnit.MILLISECONDS)
                 .flatMap { stationClient.release() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { parentActivity.dismissDialogIfNeeded() }
                 .doOnComplete { showNextSubStep() }
                 .doOnError { manageError() }
+                .doOnError { stationClient.release().subscribeOn(Schedulers.io()).subscribe(DefaultSubscriber()) }
+                .doOnDispose { stationClient.release().subscribeOn(Schedulers.io()).subscribe(DefaultSubscriber()) }
                 .subscribeOn(Schedulers.io())
                 .compose<Any>(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(DefaultSubscriber())
