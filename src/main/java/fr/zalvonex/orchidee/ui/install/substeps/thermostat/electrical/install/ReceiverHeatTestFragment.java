@@ -81,6 +81,7 @@ public class ReceiverHeatTestFragment extends AbsInstallFragment {
         bottomDialog.addButton(getString(R.string.global_cancel_step), R.drawable.new_button_back, R.color.orangered, false, view -> {
             // When opened from settings, abandoning moves on to the next step. Otherwise the whole
             // activity is closed.
+            bottomDialog.dismiss();
             if (MySetupActivity.Companion.isFromSettings()) {
                 showNextStep();
             } else {
