@@ -76,12 +76,13 @@ class HeaterTagCheckBlinkingFragment : AbsPairingFragment() {
 
     private fun onSkipClicked() {
         LoadingDialog.show(parentActivity)
+        var failed = false
         deleteDeviceUseCase.execute(receiverDevice)
+            .doOnError { failed = true }
             .doOnTerminate {
                 dismissDialogIfNeeded()
-                restartCurrentStep()
+                if (failed) showNextStep() else restartCurrentStep()
             }
-            .doOnError { showNextStep() }
             .compose(bindToLifecycle())
             .subscribe(DefaultSubscriber())
     }
@@ -120,7 +121,6 @@ class HeaterTagCheckBlinkingFragment : AbsPairingFragment() {
                 setTitle(getString(R.string.install_pairing_fail_associate_receiver_tip_first_try))
                 showNextSubStep(HeaterReceiverPairingResetFragment::class.java)
             }
-            .doOnError { showNextSubStep(HeaterReceiverPairingResetFragment::class.java) }
             .compose(bindToLifecycle())
             .subscribe(DefaultSubscriber())
     }
