@@ -209,7 +209,7 @@ public class HeaterTagFragment extends AbsPairingFragment {
      */
     private void publishDeleteHeater() {
         LoadingDialog.show(getParentActivity());
-        mDeleteHeaterUseCase.execute(mReceiverDevice).doOnTerminate(this::showNextStep)
+        mDeleteHeaterUseCase.execute(mReceiverDevice).doOnComplete(this::showNextStep)
                             .doOnError(error -> showNextStep())
                             .compose(bindToLifecycle())
                             .subscribe(new DefaultSubscriber<>());
