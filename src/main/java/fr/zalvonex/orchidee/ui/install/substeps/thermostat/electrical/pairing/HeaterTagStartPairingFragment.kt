@@ -53,7 +53,7 @@ class HeaterTagStartPairingFragment : AbsPairingFragment(), OnBackPressedListene
         // onSkipClicked read receiverDevice unguarded, so one of the two sources must have set it.
         if (workflowViewModel != null) {
             receiverDevice = (workflowViewModel as WorkflowThermostatPairingElecViewModel).heaterDevice
-        } else if (anotherPossibilityToSetDevice != null) {
+        } else if (hasFallbackDevice()) {
             receiverDevice = anotherPossibilityToSetDevice
         } else {
             FirebaseCrashlytics.getInstance().log("View model is null in HeaterTagStartPairingFragment, should not be")
@@ -127,11 +127,14 @@ class HeaterTagStartPairingFragment : AbsPairingFragment(), OnBackPressedListene
     private fun onSkipClicked() {
         LoadingDialog.show(parentActivity)
         deleteHeaterUseCase.execute(receiverDevice)
-            .doOnTerminate {
+            .doOnComplete {
                 dismissDialogIfNeeded()
                 showNextStep()
             }
-            .doOnError { showNextStep() }
+            .doOnError {
+                dismissDialogIfNeeded()
+                showNextStep()
+            }
             .compose(bindToLifecycle())
             .subscribe(DefaultSubscriber())
     }
@@ -143,6 +146,8 @@ class HeaterTagStartPairingFragment : AbsPairingFragment(), OnBackPressedListene
          * available. Reading it before assignment throws.
          */
         lateinit var anotherPossibilityToSetDevice: DeviceConfig.Device
+
+        private fun hasFallbackDevice(): Boolean = this::anotherPossibilityToSetDevice.isInitialized
 
         fun newInstance(): HeaterTagStartPairingFragment {
             return HeaterTagStartPairingFragment()
