@@ -39,6 +39,8 @@ public class TagReceiverFragment extends AbsPairingFragment {
 
     private DeviceConfig.Device mReceiverDevice;
 
+    private final Handler mHandler = new Handler();
+
     /**
      * Takes no arguments, so the fragment needs no saved state to be rebuilt.
      */
@@ -86,7 +88,13 @@ public class TagReceiverFragment extends AbsPairingFragment {
     @Override
     protected void manageSuccess(HardwarePairingStatus pairingStatus) {
         // Waits 5000 ms after a successful pairing before moving to the next sub-step.
-        new Handler().postDelayed(this::showNextSubStep, 5_000);
+        mHandler.postDelayed(this::showNextSubStep, 5_000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
