@@ -20,6 +20,10 @@ import fr.zalvonex.orchidee.ui.commons.AbsFragment;
  */
 public class ThermostatInstallPagerFragment extends AbsFragment {
 
+    private static final String ARG_WARNING_RES_ID = "arg_warning_res_id";
+    private static final String ARG_IMAGE_RES_ID = "arg_image_res_id";
+    private static final String ARG_CABLE_POSITION = "arg_cable_position";
+
     private int mWarningResId;
     private int mImageResId;
     private CablePosition mCablePosition;
@@ -47,7 +51,7 @@ public class ThermostatInstallPagerFragment extends AbsFragment {
     }
 
     /**
-     * The values live only in fields set here, not in the arguments bundle.
+     * The values are set in fields here and also kept in the arguments bundle.
      */
     public static ThermostatInstallPagerFragment newInstance(int warningResId,
                                                              int imageResId,
@@ -56,6 +60,11 @@ public class ThermostatInstallPagerFragment extends AbsFragment {
         thermostatInstallPagerFragment.mWarningResId = warningResId;
         thermostatInstallPagerFragment.mImageResId = imageResId;
         thermostatInstallPagerFragment.mCablePosition = cablePosition;
+        Bundle args = new Bundle();
+        args.putInt(ARG_WARNING_RES_ID, warningResId);
+        args.putInt(ARG_IMAGE_RES_ID, imageResId);
+        args.putSerializable(ARG_CABLE_POSITION, cablePosition);
+        thermostatInstallPagerFragment.setArguments(args);
         return thermostatInstallPagerFragment;
     }
 
@@ -67,6 +76,12 @@ public class ThermostatInstallPagerFragment extends AbsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mWarningResId = args.getInt(ARG_WARNING_RES_ID);
+            mImageResId = args.getInt(ARG_IMAGE_RES_ID);
+            mCablePosition = (CablePosition) args.getSerializable(ARG_CABLE_POSITION);
+        }
         // Any exception while filling the page, including a missing resource or a null position in
         // the switch, is recorded and swallowed, so the page still shows whatever was set before
         // the failure.
