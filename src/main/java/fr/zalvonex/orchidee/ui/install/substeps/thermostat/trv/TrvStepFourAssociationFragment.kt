@@ -23,6 +23,7 @@ class TrvStepFourAssociationFragment : AbsPairingFragment() {
 
     private var _binding: FragmentTrvStepFourInstallBinding? = null
     private val binding get() = _binding!!
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTrvStepFourInstallBinding.inflate(inflater, container, false)
@@ -63,6 +64,7 @@ class TrvStepFourAssociationFragment : AbsPairingFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         _binding = null
     }
 
@@ -87,6 +89,6 @@ class TrvStepFourAssociationFragment : AbsPairingFragment() {
         reinitButton()
         BottomDialog.showTextIconDialog(parentActivity, R.drawable.icon_done, R.string.install_pairing_success)
         // Moves on 5000 ms (5 s) after the success dialog is shown.
-        Handler(Looper.getMainLooper()).postDelayed({ showNextSubStep() }, 5000)
+        handler.postDelayed({ showNextSubStep() }, 5000)
     }
 }
