@@ -70,6 +70,7 @@ class CongratInstallaStationV3Fragment: AbsInstallFragment() {
         // This block runs 200 ms after view creation on the main thread. A click before then finds
         // mLocalWorkflowV3Type unset.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             // Assigned only when a workflow type exists. Otherwise the lateinit field stays
             // uninitialized.
             getWorkflowV3Type()?.let { mLocalWorkflowV3Type = it }
