@@ -93,6 +93,12 @@ class ScanStationInstallSwapStationV3Fragment : AbsInstallFragment() {
      */
     private var isDialogAlreadyShowed = false
 
+    /**
+     * Set once discovery has been started for the current view, so a later resume does not
+     * start it again.
+     */
+    private var mDiscoveryLaunched = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -107,6 +113,7 @@ class ScanStationInstallSwapStationV3Fragment : AbsInstallFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         displayInfo(StepStationExec.STEP_SCANN_STATION)
+        mDiscoveryLaunched = false
         // mViewModel is assigned 100 ms after the view exists. onResume starts the discovery at
         // 500 ms, and that ordering keeps the lateinit read from throwing.
         Handler().postDelayed({
@@ -116,6 +123,8 @@ class ScanStationInstallSwapStationV3Fragment : AbsInstallFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (mDiscoveryLaunched) return
+        mDiscoveryLaunched = true
         Handler().postDelayed({
             // Anything thrown while starting discovery, including an uninitialized mViewModel, is
             // only printed.
@@ -151,6 +160,7 @@ class ScanStationInstallSwapStationV3Fragment : AbsInstallFragment() {
                         .build()
                 )
                 .doOnDispose {
+                    if (view == null) return@doOnDispose
                     // No matching station was seen within the scan window.
                     if (connectedDevices.element == null || connectedDevices.element?.devices?.isEmpty() == true) {
                         installStepResearchStation(BleUtils.InstallStepResearchStation.NO_STATION.param)
@@ -509,6 +519,7 @@ class ScanStationInstallSwapStationV3Fragment : AbsInstallFragment() {
                             } else {
                                 // Drops the current BLE link before a fresh scan; devices is null
                                 // when no station was found.
+                                isDisconnectionReceived = false
                                 devices?.disconnect()
                                 //Try to relaunch discover BLE
                                 launchDiscoverStation()
