@@ -94,6 +94,12 @@ class SendWifiCrascterisitquesStationV3Fragment : AbsInstallFragment() {
     private var isDisconnectionReceived: Boolean = false
     private var isAssociationOk: Boolean = false
 
+    private val advanceHandler = Handler(Looper.getMainLooper())
+    private val advanceRunnable = Runnable {
+        tagInstallAssociationStation(InstallAssociationStation.OK.param)
+        showNextSubStep()
+    }
+
     /**
      * One guard shared by all three dialogs, so at most one is shown at a time. Every dialog
      * button resets it to false.
@@ -254,11 +260,7 @@ class SendWifiCrascterisitquesStationV3Fragment : AbsInstallFragment() {
                     tagInstallAssociationStation(InstallAssociationStation.OK.param)
                     showNextSubStep()
                 } else {
-                    val handle = Handler(Looper.getMainLooper())
-                    handle.postDelayed({
-                        tagInstallAssociationStation(InstallAssociationStation.OK.param)
-                        showNextSubStep()
-                    }, 10000)
+                    advanceHandler.postDelayed(advanceRunnable, 10000)
                 }
             }
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -291,6 +293,7 @@ class SendWifiCrascterisitquesStationV3Fragment : AbsInstallFragment() {
             }
             if (connectionStatus == Constants.INSTALL_V3_SERVER_OK) {
                 tagInstallConnectionWifiStation(InstallConnectionWifiStation.OK.param)
+                isDisconnectionReceived = false
                 isServerOkReceived = true
                 // For workflows other than INSTALL and SWAP, nothing more is sent; the step waits
                 // for the BLE loss to advance.
@@ -513,8 +516,10 @@ class SendWifiCrascterisitquesStationV3Fragment : AbsInstallFragment() {
             if (workflowV3Type == WorkflowV3Type.RESET_WIF ||
                 ((workflowV3Type == WorkflowV3Type.INSTALL || workflowV3Type == WorkflowV3Type.SWAP) &&
                         isAssociationOk)
-            )
+            ) {
+                advanceHandler.removeCallbacks(advanceRunnable)
                 showNextSubStep()
+            }
 
         } else {
 
@@ -539,6 +544,11 @@ class SendWifiCrascterisitquesStationV3Fragment : AbsInstallFragment() {
     override fun onStop() {
         super.onStop()
         EventDispatcher.unregister(this)
+    }
+
+    override fun onDestroy() {
+        advanceHandler.removeCallbacks(advanceRunnable)
+        super.onDestroy()
     }
 
     /**
