@@ -91,6 +91,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
         binding.relanceSearchWifiContainer?.setOnClickListener {
 
             // Set before going back so the previous step knows to scan again.
+            if (!::mViewModel.isInitialized) return@setOnClickListener
             mViewModel.needToRelanchWifiScan = true
             showPreviousSubStep()
             
@@ -98,6 +99,7 @@ class StationSelectWifiFragment : AbsInstallFragment() {
 
         binding.otherNetworkTv?.setOnClickListener {
 
+            if (!::mViewModel.isInitialized) return@setOnClickListener
             mViewModel.needToSetAnotherNetword = true
             showNextSubStep()
 
