@@ -66,6 +66,9 @@ class StationSelectWifiPasswordFragment
         Handler().postDelayed({
             if (workflowViewModel != null) {
                 mViewModel = workflowViewModel as WorkflowStationV3InstallViewModel
+                if (isDisconnectionReceived) {
+                    mViewModel.disconnecteDetected = true
+                }
                 // With isNeedToSetAnotherNetword the user types the network name; otherwise the
                 // name is filled from mSlectedWifi.
                 if (mViewModel.isNeedToSetAnotherNetword) {
@@ -88,7 +91,7 @@ class StationSelectWifiPasswordFragment
                         .map { ceqText -> ceqText.toString().isNotEmpty() }
                         .doOnNext { isValid ->
                             if (binding.installErlWifiNetworEditText.text.toString()
-                                    .trim { it <= ' ' }.length >= wifiPasswordMinimumLength
+                                    .trim { it <= ' ' }.isNotEmpty()
                             ) {
                                 binding.btnPasswordNextErl.isEnabled = isValid
                                 if (isValid) {
@@ -103,8 +106,8 @@ class StationSelectWifiPasswordFragment
                                     )
                                 }
                             } else {
-                                // A name shorter than wifiPasswordMinimumLength after trimming
-                                // disables the button whatever isValid is.
+                                // A name that is blank after trimming disables the button
+                                // whatever isValid is.
                                 resetButton()
                             }
                         }
@@ -230,8 +233,10 @@ class StationSelectWifiPasswordFragment
     @SubscribeReflection
     fun onReflectionBleConnectionLosedEventEvent(event: ReflectionBleConnectionLosedEvent) {
         isDisconnectionReceived = true
-        // Needs mViewModel to have been assigned by the delayed block in onViewCreated.
-        mViewModel.disconnecteDetected = true
+        // Before the delayed block in onViewCreated assigns mViewModel, the flag is applied there.
+        if (::mViewModel.isInitialized) {
+            mViewModel.disconnecteDetected = true
+        }
     }
 
     override fun onStart() {
