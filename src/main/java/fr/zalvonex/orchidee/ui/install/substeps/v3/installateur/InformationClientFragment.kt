@@ -55,6 +55,7 @@ class InformationClientFragment : AbsInstallFragment() {
 
         //On set la date de début d'installation
         installDataStore.setStartDateOfInstallation()
+        mListOfInformation.clear()
         getAllInformation()
         // The cast requires the host to be an InstallActivity; any other host throws
         // ClassCastException.
