@@ -39,6 +39,7 @@ class InstallationDetailsContentRecyclerViewAdapter(
         holder.switch.setOnCheckedChangeListener { buttonView, isChecked ->
             item.isChecked = isChecked
         }
+        holder.switch.isChecked = item.isChecked
     }
 
     override fun getItemCount(): Int = values.size
