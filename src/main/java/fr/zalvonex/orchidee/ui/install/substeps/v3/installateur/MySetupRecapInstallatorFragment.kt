@@ -297,7 +297,10 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
                                 true,
                                 true
                             ).show()
+                            showLocationUnavailable()
                         }
+                    }.addOnFailureListener {
+                        showLocationUnavailable()
                     }
                 }
 
@@ -305,6 +308,14 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
                     super.onDenied(context, deniedPermissions)
                 }
             })
+    }
+
+    private fun showLocationUnavailable() {
+        val b = _binding ?: return
+        b.loadingRecap.visibility = View.GONE
+        b.recapErrorContainer.visibility = View.VISIBLE
+        b.retryLoadingInformation.visibility = View.VISIBLE
+        displayError(R.string.install_error_get_api_title, R.string.install_error_get_api_text, R.string.install_error_get_api_button)
     }
 
     private fun caseCapture() {
