@@ -608,7 +608,7 @@ private val forceRestAPI: ForceRestAPI
                                 zoneConfig, SystemProfile.Version.V3, true,
                                 td[index],
                                 td[index].status,
-                                if(td[index].status == OsfError.NO_ERROR){ PostInstallStatus.OK  }else{
+                                if(td[index].status == OsfError.NO_ERROR || td[index].status == OsfError.RECENTLY_INSTALLED){ PostInstallStatus.OK  }else{
                                     PostInstallStatus.KO_SAV
                                 }
                             )
@@ -625,7 +625,7 @@ private val forceRestAPI: ForceRestAPI
                                     true,
                                     td[ix],
                                     td[ix].status,
-                                    if (td[ix].status == OsfError.NO_ERROR) {
+                                    if (td[ix].status == OsfError.NO_ERROR || td[ix].status == OsfError.RECENTLY_INSTALLED) {
                                         PostInstallStatus.OK
                                     } else {
                                         PostInstallStatus.KO_SAV
