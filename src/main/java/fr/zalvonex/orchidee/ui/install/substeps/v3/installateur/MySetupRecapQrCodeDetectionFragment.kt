@@ -56,7 +56,7 @@ class MySetupRecapQrCodeDetectionFragment : AbsInstallFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data
             intent?.let {
-                if (it.hasExtra("code")) {
+                if (it.hasExtra("code") && mPositionPictureInAction in mListOfInformation.indices) {
                     val resultTxt = it.getStringExtra("code")
                     var done = false
                     if (resultTxt != null) {
