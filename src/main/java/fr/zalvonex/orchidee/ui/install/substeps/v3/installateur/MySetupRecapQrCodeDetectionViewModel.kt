@@ -90,7 +90,7 @@ class MySetupRecapQrCodeDetectionViewModel @Inject constructor(
             // two or fewer, only the global row is listed.
             if (filteredDetailedAdd.size > 2) {
                 filteredDetailedAdd.removeAt(0)
-                filteredDetailedAdd.removeAt(1)
+                filteredDetailedAdd.removeAt(0)
                 filteredDetailedAdd.forEach {
                     listData.add(
                         MySetupSettingItem(
