@@ -83,6 +83,7 @@ class MySetupRecapSignatureFragment : AbsInstallFragment() {
         // The labels and signatures are filled 500 ms after the view is created. isInterventionKo
         // is set only inside this callback, so it stays false until the callback has run.
         handler.postDelayed({
+            if (_binding == null) return@postDelayed
 
             binding.commentFinal.text = (getWorkflowViewModel() as WorkflowRecapInstallatorInstallViewModel).commentSignture
             var tehnicianBitmap = (getWorkflowViewModel() as WorkflowRecapInstallatorInstallViewModel).signtureBitmap
