@@ -97,6 +97,7 @@ class RecapInstallationQrCodeRvAdapter(
         if (item.isScanErrorCodeError) {
 
             holder.containerCheckBoxErrorCode.visibility = View.VISIBLE
+            holder.checkStatusCheckboxRecapQrCode.isChecked = item.isNeedToScanQrCode == false
 
             holder.itemSettingStatusTextView.text =
                 holder.itemView.context.getString(R.string.post_install_scan_qrcode_status_ko)
