@@ -114,7 +114,7 @@ class RecapInstallatorSearchListAnnulationFragment : AbsInstallFragment() {
                 it.adapter = mAdapter
         }
         binding.retryLoadingInformation.setOnClickListener {
-            binding.loading.visibility = View.GONE
+            binding.loading.visibility = View.VISIBLE
             binding.recapErrorContainer.visibility = View.GONE
             val workflowViewModel  = workflowViewModel as WorkflowRecapInstallatorInstallViewModel
             // Retries use the same criteria from the view model as the first search.
@@ -188,11 +188,11 @@ class RecapInstallatorSearchListAnnulationFragment : AbsInstallFragment() {
     {
         mForceRestAPI.searchInterventionAnnulation(name, cp, phone)
             .doOnNext {
-                mListOfIntervention.clear()
-                mListOfIntervention.addAll(it)
                 // The stream runs off the main thread, so view updates are posted to the UI
                 // thread.
                 requireActivity().runOnUiThread {
+                    mListOfIntervention.clear()
+                    mListOfIntervention.addAll(it)
                     binding.recapErrorContainer.visibility = View.GONE
                     binding.loading.visibility = View.GONE
                     mAdapter.notifyDataSetChanged()
