@@ -60,6 +60,7 @@ class StepOneHeatingTestFragment : AbsInstallFragment(){
             adapter = descriptionAdapter
         }
 
+        listOfDescription.clear()
         setTitleAndContentOfDescription()
 
         return view
