@@ -68,6 +68,7 @@ class StepOneNoInterventionFragment : AbsInstallFragment() {
 
     private fun updateDescription(@StringRes title: Int, @StringRes paragraphs: List<Int>){
         binding.titleNoIntervention.setText(title)
+        listOfDescription.clear()
         paragraphs.forEach {
             listOfDescription.add(getString(it))
         }
