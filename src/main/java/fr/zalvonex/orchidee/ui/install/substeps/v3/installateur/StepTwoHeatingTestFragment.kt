@@ -198,6 +198,8 @@ class StepTwoHeatingTestFragment : AbsInstallFragment()
      * [B].
      */
     fun processHeatingStatus(map1: Map<String, String>, map2: Map<String, String>) {
+        heatingOk.clear()
+        heatingKo.clear()
 
         for ((key, value) in map1) {
             val otherValue = map2[key]
