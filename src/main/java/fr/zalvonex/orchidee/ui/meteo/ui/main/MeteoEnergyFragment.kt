@@ -63,6 +63,10 @@ class MeteoEnergyFragment : Fragment() {
         // loading view is hidden on any result, and null means the request failed or timed out.
         viewModel.mEcoReponse.observe(viewLifecycleOwner, Observer { ecoReponse ->
             binding.loading.isVisible = false
+            binding.rvEcoWatt.isVisible = false
+            binding.titleEcoWatt.isVisible = false
+            binding.rvEcoGas.isVisible = false
+            binding.titleEcoGaz.isVisible = false
             if (ecoReponse != null) {
                 // The error is shown only when both lists are null or empty. One non-empty list is
                 // enough to show its own section.
