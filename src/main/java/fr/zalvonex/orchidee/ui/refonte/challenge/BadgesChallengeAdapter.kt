@@ -40,12 +40,14 @@ class BadgesChallengeAdapter(val mListOfBadges: List<Badge>, val clickEvent: Cli
         }
         if (itemsViewModel.subType?.title != null) {
             holder.badge_title.text = itemsViewModel.subType?.title
+        } else {
+            holder.badge_title.text = null
         }
         val ab = BadgesUtils.getBadgePicture(itemsViewModel.obtained, itemsViewModel.type, itemsViewModel.subType)
         ViewCompat.setTransitionName(holder.picture_challenge, "kittenImage")
         ab?.let {
             holder.picture_challenge.setImageResource(it)
-        }
+        } ?: holder.picture_challenge.setImageDrawable(null)
     }
 
     /**
