@@ -534,6 +534,11 @@ class ChallengeEcoActivatedFragment() : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         EcoChallengeUtils.sendCustomeEvent(mCustomerSiteDataStore.customerSite,
@@ -670,7 +675,9 @@ class ChallengeEcoActivatedFragment() : Fragment() {
             // After a validated update, this waits 500 ms so the refreshed layout settles, then
             // scrolls to the top.
             if (isInUpdate) {
+                isInUpdate = false
                 binding.contianerChallengeEcoActivatedScroll.postDelayed(Runnable {
+                    if (_binding == null) return@Runnable
                     binding.contianerChallengeEcoActivatedScroll.fullScroll(View.FOCUS_UP);
                     if (binding.ecoPourcentageRvActivated.visibility == View.VISIBLE) {
                         // Reusing the toggle's click keeps the arrow icon and the validate button
