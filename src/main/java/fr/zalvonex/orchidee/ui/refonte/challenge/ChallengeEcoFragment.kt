@@ -138,6 +138,11 @@ class ChallengeEcoFragment : AbsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     /**
      * Paramètrage des diférents composant
@@ -241,11 +246,15 @@ class ChallengeEcoFragment : AbsFragment() {
          *      INIT DATA
          *  #########################
          */
+        listOfDescription.clear()
         listOfDescription.add( getString( R.string.eco_challenge_inactive_second_paragraphe_description))
         listOfDescription.add( getString( R.string.eco_challenge_inactive_third_paragraphe_description))
         listOfDescription.add( getString( R.string.eco_challenge_inactive_fourth_paragraphe_description))
 
         descriptionAdapter.notifyDataSetChanged()
+
+        listOfEcoGestePourcentage.clear()
+        mSelecChallenge = Constants.CHALLENGE_5
 
         listOfEcoGestePourcentage.add(EcoGeste(
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_10_p_challenge_eco),
