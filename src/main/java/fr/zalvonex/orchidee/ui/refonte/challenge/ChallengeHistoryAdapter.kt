@@ -91,6 +91,7 @@ class ChallengeHistoryAdapter(
             dataSet[position].sChallengeStatus == ChallengeStatus.PRESQUE ||
             dataSet[position].sChallengeStatus == null
         ) {
+            viewHolder.history_indicator_iv_arrow_list.visibility = View.VISIBLE
             if (dataSet[position].isSlideOpened) {
                 viewHolder.details_conso_challenge_container.visibility = View.VISIBLE
                 viewHolder.history_indicator_iv_arrow_list.setImageResource(R.drawable.arrow_top_challenge)
@@ -101,6 +102,8 @@ class ChallengeHistoryAdapter(
 
             }
 
+        } else {
+            viewHolder.details_conso_challenge_container.visibility = View.GONE
         }
 
         // The month value is turned into the full month name in the default locale, with its first
@@ -178,12 +181,12 @@ class ChallengeHistoryAdapter(
 
         if (dataSet[position].consumptionReference != null) {
             if (dataSet[position].consumptionReference!!.value != null && dataSet[position].ecoTarget != null) {
-                // The cap is the reference reduced by the target, with the target truncated to an
-                // Int first. For example, reference 500.0 and target 12.7 give 500.0 * 88 / 100 =
-                // 440.0, shown as "440", while tv_details_2 still shows "-12.7%".
+                // The cap is the reference reduced by the target. For example, reference 500.0
+                // and target 12.7 give 500.0 * 87.3 / 100 = 436.5, shown as "437", while
+                // tv_details_2 shows "-12.7%".
                 details3 = df.format(
                     (dataSet[position].consumptionReference!!.value!! *
-                            (100 - dataSet[position].ecoTarget!!.toInt()) / 100).roundToInt()
+                            (100 - dataSet[position].ecoTarget!!) / 100).roundToInt()
                 )
                 viewHolder.tv_details_3.text = viewHolder.itemView.context.getString(
                     R.string.history_details_eco_challenge_consumption_max,
