@@ -182,6 +182,8 @@ class ChallengeSobrieteFragment : Fragment(), ChangeTitleVisibilityListner {
         // Set before the checks, so the chosen tab is recorded even when an error panel is shown
         // instead of a challenge.
         isElecInAction = isElec
+        binding.topErrorContainer.visibility = View.GONE
+        binding.myBadgesContainer.visibility = View.GONE
         if (isElec) {
             mCustomerSiteDataStore.getCustomerSite()?.let { infoCustomerSite ->
                 if (infoCustomerSite.activeOffers != null && !infoCustomerSite.activeOffers.contains("ELEC")) {
@@ -239,7 +241,7 @@ class ChallengeSobrieteFragment : Fragment(), ChangeTitleVisibilityListner {
         }
         // Uses the shared tag so resetBackColorOfFilter can remove this child before another one
         // is added.
-        transaction.add(R.id.challenge_container, fragment, mTagChallengeEcoFragment)
+        transaction.replace(R.id.challenge_container, fragment, mTagChallengeEcoFragment)
         transaction.commit()
     }
 
