@@ -30,7 +30,7 @@ class DefiChallengeFragment : Fragment() {
 
     /**
      * Maps a BadgeType name to the list showing that type and the group's index there. The index
-     * counts only groups whose type is non-null, in map order.
+     * counts all groups, including an untyped one, in map order.
      */
     var mapOfPosition: MutableMap<String, Pair<RecyclerView, Int>> = mutableMapOf()
 
@@ -136,12 +136,12 @@ class DefiChallengeFragment : Fragment() {
                 groups.let {
                     binding.titleOfChallengeCategory.visibility = View.VISIBLE
                     binding.listOfChallengeCategory.visibility = View.VISIBLE
-                    // Null-type groups are left out of the position map, because key!! would throw
-                    // on them. The adapter still receives them.
-                    val x = it.filterKeys { it != null }
-                    x.entries.forEachIndexed { index, mutableEntry ->
-                        mapOfPosition[mutableEntry.key!!.name] =
-                            binding.listOfChallengeCategory to index
+                    // Null-type groups get no entry in the position map, but still count toward
+                    // the index, because the adapter receives and shows them.
+                    it.entries.forEachIndexed { index, mutableEntry ->
+                        mutableEntry.key?.let { key ->
+                            mapOfPosition[key.name] = binding.listOfChallengeCategory to index
+                        }
                     }
                     createAdapterAndAttachToRecycle(
                         binding.listOfChallengeCategory,
@@ -159,10 +159,10 @@ class DefiChallengeFragment : Fragment() {
                 groups.let {
                     binding.titleOfConsoCategory.visibility = View.VISIBLE
                     binding.listOfConsoCategory.visibility = View.VISIBLE
-                    val x = it.filterKeys { it != null }
-                    x.entries.forEachIndexed { index, mutableEntry ->
-                        mapOfPosition[mutableEntry.key!!.name] =
-                            binding.listOfConsoCategory to index
+                    it.entries.forEachIndexed { index, mutableEntry ->
+                        mutableEntry.key?.let { key ->
+                            mapOfPosition[key.name] = binding.listOfConsoCategory to index
+                        }
                     }
                     createAdapterAndAttachToRecycle(
                         binding.listOfConsoCategory,
@@ -180,10 +180,10 @@ class DefiChallengeFragment : Fragment() {
                 groups.let {
                     binding.titleOfStationCategory.visibility = View.VISIBLE
                     binding.listOfStationCategory.visibility = View.VISIBLE
-                    val x = it.filterKeys { it != null }
-                    x.entries.forEachIndexed { index, mutableEntry ->
-                        mapOfPosition[mutableEntry.key!!.name] =
-                            binding.listOfStationCategory to index
+                    it.entries.forEachIndexed { index, mutableEntry ->
+                        mutableEntry.key?.let { key ->
+                            mapOfPosition[key.name] = binding.listOfStationCategory to index
+                        }
                     }
                     createAdapterAndAttachToRecycle(
                         binding.listOfStationCategory,
