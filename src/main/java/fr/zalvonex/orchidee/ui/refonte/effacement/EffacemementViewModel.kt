@@ -149,6 +149,8 @@ class EffacemementViewModel @Inject constructor(
                         } else {
                             setSettingsAnnulationResult.postValue(Pair(false, R.string.ack_error_message_default))
                         }
+                    } else {
+                        setSettingsAnnulationResult.postValue(Pair(false, R.string.ack_error_message_default))
                     }
                 }
                 .compose(provider.bindToLifecycle())
