@@ -150,6 +150,8 @@ class EffacementFragment : GlobalFragment() {
         viewModel.listOfJobs.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.errorContianerCreanaux.visibility = View.VISIBLE
+                lisfOfCurrentCreaunaux.clear()
+                creanauxAdapter.notifyDataSetChanged()
             } else {
                 binding.errorContianerCreanaux.visibility = View.GONE
                 lisfOfCurrentCreaunaux.clear()
@@ -181,6 +183,7 @@ class EffacementFragment : GlobalFragment() {
                 binding.btnShowPlusPrevious.visibility = View.VISIBLE
             } else {
                 previousLisfOfCurrentCreaunaux.addAll(it)
+                binding.btnShowPlusPrevious.visibility = View.GONE
             }
             previousAdapter.notifyDataSetChanged()
             binding.previousErrorContianerCreanaux.visibility = View.GONE
