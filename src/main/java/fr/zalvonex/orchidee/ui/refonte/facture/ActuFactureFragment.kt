@@ -25,6 +25,7 @@ import fr.zalvonex.orchidee.ui.facture.FactureWebView
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -56,6 +57,7 @@ class ActuFactureFragment : AbsFragment() {
     var mFactureURL = "https://monespace.example/App_Bills_Situation?isApp=true&SiteId="
     var mUrlOfFacturation: String? = null
     private var mAuthenticating = false
+    private var mCookieDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must happen before onActivityCreated reads the injected stores.
@@ -71,7 +73,7 @@ class ActuFactureFragment : AbsFragment() {
 
             // The base URL ends with "SiteId=", so the site number completes the query; site "123"
             // gives "...SiteId=123".
-            mFactureURL += it.siteNumber
+            mFactureURL = mFactureURL.substringBefore("SiteId=") + "SiteId=" + it.siteNumber
             initWebViewForLastFacture()
             binding.layout.webviewLoadingLayout?.visibility = View.VISIBLE
             binding.factureWebView?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.grey_background))
@@ -105,13 +107,14 @@ class ActuFactureFragment : AbsFragment() {
                             .redirectURLWithoutParams(mUrlOfFacturation, mCustomerSiteDataStore.customerSite!!.siteNumber)
                             .build()
                 }
-                .doOnNext { url -> mXivelyLogger.i("Refresh session url : $url") }
+                .doOnNext { mXivelyLogger.i("Refresh session url built") }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { s ->
                     if (s != null) {
                         binding.factureWebView?.loadUrl(s)
                     }
                 }
+                .doOnSubscribe { mCookieDisposable = it }
                 .subscribe(DefaultSubscriber())
 
     }
@@ -202,6 +205,7 @@ class ActuFactureFragment : AbsFragment() {
         // The listener is detached before the binding is cleared, so a late WebView callback
         // cannot reach the getter, whose !! would throw once the binding is null.
         binding.factureWebView?.setEventListener(null)
+        mCookieDisposable?.dispose()
         super.onDestroyView()
         _binding = null
     }
