@@ -373,8 +373,8 @@ class HomeFragment : GlobalFragment() {
                         }
                     }
                 }, 1000)
-                // The flag is never cleared in this observer. Once set, it stays true until the
-                // next mZones emission resets it.
+                // The flag is cleared first, then set if any zone's setpoint type matches.
+                isLoadingManagment = false
                 viewModel.mThermostatStatus?.zones?.let { it ->
                     for (zone in it) {
                         if (zone.data.setpointType != null && zone.data.setpointType?.name.equals(
@@ -426,6 +426,8 @@ class HomeFragment : GlobalFragment() {
                         LinearLayoutManager(
                             activity
                         )
+                } else {
+                    binding.zonesRv.layoutManager = layoutManagerSaving
                 }
                 mZoneHomeAdapter.submitList(it)
                 mZoneHomeAdapter.notifyDataSetChanged()
