@@ -75,6 +75,7 @@ import fr.zalvonex.orchidee.util.DateTimeUtils
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Function7
 
@@ -127,6 +128,7 @@ constructor(val mThermostatDataStore: ThermostatDataStore
     var mSensorValue = SensorValue()
     var  thermostatStatus = MutableLiveData<ThermostatStatus>()
     var  listOfJobs = MutableLiveData<List<JobLoadingEdf>>()
+    private val wsDisposables = CompositeDisposable()
 
     // Defaults to V3 when no system profile is stored.
     val systemProfileVersion: SystemProfile.Version get() = mCustomerDataStore.systemProfile?.version ?: SystemProfile.Version.V3
@@ -212,13 +214,14 @@ constructor(val mThermostatDataStore: ThermostatDataStore
     }
 
     private fun launchListnerWS() {
-        gdaxService.observeWebSocketEvent().subscribe { event ->
+        wsDisposables.clear()
+        wsDisposables.add(gdaxService.observeWebSocketEvent().subscribe { event ->
             Log.e("status web socket", " " + event)
-        }
+        })
 
         // Only messages on the thermostat status channel update the state; other endpoints are
         // ignored.
-        gdaxService.observerThermostatStatus().subscribe { status ->
+        wsDisposables.add(gdaxService.observerThermostatStatus().subscribe { status ->
             if (status.endpoint == WebSocketChannel.THERMOSTAT_STATUS.channel) {
                 mThermostatStatus = status.data
                 mCustomerSiteDataStore.setSdbWithDeviceChauffe(status.data?.zones?.filter { it.data.isHeatingZone }?.map { it.zoneId }?.joinToString(",") ?: "")
@@ -229,7 +232,7 @@ constructor(val mThermostatDataStore: ThermostatDataStore
                 checkAndOverrideThermstatStatus()
                 DashboardMainActivity.setHasThermosatat(hasThermostat())
             }
-        }
+        })
 
     }
 
@@ -345,10 +348,10 @@ constructor(val mThermostatDataStore: ThermostatDataStore
                 DeviceConfiguration.setCapteurGazInstalled(devices.any { it.deviceType == DeviceType.DD_GAS_SENSOR})
 
                 try {
-                    // get(0) throws when no zone matches; the exception is caught, and
-                    // mZoneSelected keeps its previous value. When the current zone id is -1, the
-                    // HOME zone is picked instead of a zone id.
-                    mZoneSelected = zones.filter { if (initZone) it.type == ZoneType.HOME else it.identifier == zoneIdInit }.get(0)
+                    // When no zone matches, the HOME zone is used; get(0) throws if there is none,
+                    // the exception is caught, and mZoneSelected keeps its previous value. When the
+                    // current zone id is -1, the HOME zone is picked instead of a zone id.
+                    mZoneSelected = zones.filter { if (initZone) it.type == ZoneType.HOME else it.identifier == zoneIdInit }.firstOrNull() ?: zones.filter { it.type == ZoneType.HOME }.get(0)
                     DashboardMainActivity.setMZoneSelectedHome(mZoneSelected)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
@@ -569,6 +572,7 @@ constructor(val mThermostatDataStore: ThermostatDataStore
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { transactionAck: OsfApiGeneralResponse ->
               run {
+                  loadingBackVisible.postValue( false)
                   // The success toast and reload are delayed by 4000 ms, like the scenario path.
                   Handler(Looper.getMainLooper()).postDelayed({
                       bundle.putString("status", "success")
