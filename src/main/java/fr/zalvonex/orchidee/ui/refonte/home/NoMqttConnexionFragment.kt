@@ -89,7 +89,7 @@ class NoMqttConnexionFragment : AbsFragment(), IMqttRedyListner {
             val mqttcc = this.mMqttCredentialsProvider.currentMqttCredentials
             // A broker endpoint that is non-null and non-empty starts MQTT directly. Otherwise the
             // customer site is validated again first, which needs customerSite to be non-null.
-            if (mqttcc != null && mqttcc.awsBrokerEndpoint != "") {
+            if (mqttcc != null && !mqttcc.awsBrokerEndpoint.isNullOrEmpty()) {
                 this.mMqttService.start(this.requireActivity(), mqttcc!!, this)
             } else {
                 this.validateCustomerSiteUseCase.execute(this.mCustomerSiteDataStore.customerSite!!, this.authDataStore.customerId, this,false)
