@@ -301,6 +301,8 @@ class ZoneHomeAdapter(
                 } else {
                     binding.iconIndicator.isVisible = false
                 }
+            } else {
+                binding.iconIndicator.isVisible = false
             }
 
             // Away is applied last, so its -101 gradient value and grey text override anything set
@@ -419,17 +421,21 @@ class ZoneHomeAdapter(
                     binding.isSignalTargetShowedBlack = false
                 }
             } else {
+                binding.isSignalTargetShowed = false
+                binding.isSignalTargetShowedBlack = false
                 // Without a zone thermostat, only the HOME zone shows a temperature, taken from
                 // sensorValue; other zones are shown as not heated, with the gradient cleared.
                 if (item.type == ZoneType.HOME) {
                     colorToApply = DeviceAdaColor.NORMAL
                     val currentTemperature = sensorValue.temperature
-                    binding.currentTempTv.setTextColor(
+                    val color =
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.text_color_monstant
                         )
-                    )
+                    binding.tvNameZone.setTextColor(color)
+                    binding.currentTempTv.setTextColor(color)
+                    binding.textSubTitle.setTextColor(color)
                     binding.currentTemp = DataUnitFormatter.format(
                         currentTemperature,
                         Unit.DEGREE,
@@ -450,6 +456,14 @@ class ZoneHomeAdapter(
                     }
                 } else {
                     binding.isPieceChauffed = false
+                    val color =
+                        ContextCompat.getColor(
+                            itemView.context,
+                            R.color.text_color_monstant
+                        )
+                    binding.tvNameZone.setTextColor(color)
+                    binding.currentTempTv.setTextColor(color)
+                    binding.textSubTitle.setTextColor(color)
                     //set null to the gradient
                     mGradientDelegate.updateValue(-100, false)
                     colorToApply = DeviceAdaColor.NORMAL
