@@ -50,8 +50,8 @@ class MenuAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val listItemBinding = ItemMenuBinding.inflate(inflater, parent, false)
-        // total is the item count when this holder is created, not when it is bound, and bind()
-        // compares the row position against that value.
+        // total is the item count when this holder is created; bind() falls back on it only when
+        // the holder has no bound adapter to give the current count.
         return MenuViewHolder(
             listItemBinding,
             itemCount
@@ -260,7 +260,7 @@ class MenuAdapter(
             binding.setTitle(itemView.context.getString(item.title))
             // Only the row at the last position hides its separator, so the list does not end with
             // a divider.
-            if (getAdapterPosition() == total - 1) {
+            if (getAdapterPosition() == (bindingAdapter?.itemCount ?: total) - 1) {
                 binding.viewSeparator.setVisibility(View.GONE)
             } else {
                 binding.viewSeparator.setVisibility(View.VISIBLE)
