@@ -137,6 +137,7 @@ class MenuFragment : GlobalFragment() {
         // The view is released while the fragment may live on, so the binding reference is
         // dropped.
         _binding = null
+        isParcoursTechAdded = false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -160,14 +161,14 @@ class MenuFragment : GlobalFragment() {
         val newElements = arrayListOf<MenuItem>()
         newElements.addAll(settings)
         if (mInstallDataStore.installOption == InstallOption.INSTALLATEUR || mInstallDataStore.installMenuParcoursTechOption) {
-            // This flag lives on the fragment instance, so the entry is added at most once even
+            // This flag is reset with the view, so the entry is added at most once per view even
             // though onResume resubmits the current list, which already contains it.
             if (!isParcoursTechAdded) {
                 isParcoursTechAdded = true
                 newElements.add(
                     MENU_PARCOURS_TECH {
 
-                        // The dialog is dismissed only when the site list emits, not on error.
+                        // The dialog is dismissed when the site list emits or on error.
                         LoadingDialog.show(requireActivity() as AbsActivity)
 
                         getCustomerSitesUseCase.execute()
@@ -241,6 +242,7 @@ class MenuFragment : GlobalFragment() {
                                 }
 
                             }.doOnError { throwable ->
+                                activity?.runOnUiThread { dismissDialogIfNeeded() }
                                 throwable.printStackTrace()
                             }
                             .observeOn(AndroidSchedulers.mainThread())
