@@ -235,8 +235,10 @@ class ConfigurationBoostHourActivity : AbsActivity() {
                     )
                 }
             }.doOnError { e ->
-                ViewsUtils.manageError(e, this@ConfigurationBoostHourActivity) { sendPlanning() }
-                reintSendCuton()
+                this@ConfigurationBoostHourActivity.runOnUiThread {
+                    ViewsUtils.manageError(e, this@ConfigurationBoostHourActivity) { sendPlanning() }
+                    reintSendCuton()
+                }
             }
             .subscribeOn(Schedulers.io())
             .subscribe(DefaultSubscriber())
