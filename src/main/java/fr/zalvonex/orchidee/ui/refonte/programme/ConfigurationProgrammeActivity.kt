@@ -142,6 +142,7 @@ class ConfigurationProgrammeActivity : AbsActivity() {
 
         // step : 0 : get data from server to save planning settings
         val siteNumber:String ?= mCustomerSiteDataStore.customerSite?.siteNumber
+        if (siteNumber == null) binding.loaderAniamtionConfiguration.visibility=View.GONE
         siteNumber?.let {
             // retry(1) resubscribes once on error, giving at most two attempts before doOnError
             // runs.
@@ -155,7 +156,7 @@ class ConfigurationProgrammeActivity : AbsActivity() {
                     binding.loaderAniamtionConfiguration.visibility=View.GONE
 
                     // Set only once the planning arrives. The +/- handlers and the next-step
-                    // button read it, so they depend on this load having completed.
+                    // button read it, so they do nothing until this load has completed.
                     mCurrentPlanningInUpdate = PlanningInit(planningInit)
                     // awayTemperature can be null. Null or values below 150 are raised to 150 so
                     // the +/- steps start inside the allowed range.
@@ -226,7 +227,7 @@ class ConfigurationProgrammeActivity : AbsActivity() {
         binding.textDescriptionConfigProgramme.setText(getString(R.string.program_init_planning_step_one_description,3,""))
 
         binding.configProgrammationBtn.setOnClickListener {
-
+            if (!::mCurrentPlanningInUpdate.isInitialized) return@setOnClickListener
             var intent = ConfigurationProgrammeSecondStepActivity.newIntent(this, mCurrentPlanningInUpdate, isHasBathroom)
             startActivity(intent)
         }
@@ -307,6 +308,7 @@ class ConfigurationProgrammeActivity : AbsActivity() {
      * methode update temperature in budget
      */
     private fun updateCurrentBudgetSettings(type: TEMP_TYPE, pas: Int) {
+        if (!::mCurrentPlanningInUpdate.isInitialized) return
         when (type) {
             TEMP_TYPE.DAY -> {mCurrentPlanningInUpdate.comfortTemperature += pas}
             // This updates awayTemperature, which the WORK type maps to.
