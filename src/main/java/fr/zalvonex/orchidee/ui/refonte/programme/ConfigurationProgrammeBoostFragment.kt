@@ -144,7 +144,7 @@ class ConfigurationProgrammeBoostFragment : AbsFragment() {
                     mListOfPeriod.addAll(getBathroomPeriod(position))
                     // This can fire before the planning fetch completes, so the periods are only
                     // copied once a planning exists.
-                    if (::mPlanningInit.isInitialized) {
+                    if (::mPlanningInit.isInitialized && binding.activationAutoSb.isChecked) {
                         mPlanningInit.periodInBathroom = mListOfPeriod
                     }
                 }
@@ -229,6 +229,9 @@ class ConfigurationProgrammeBoostFragment : AbsFragment() {
             }
             .doOnError{err ->
                 err?.printStackTrace()
+                ViewsUtils.manageError(err, requireActivity() as AbsActivity){
+                    initUi()
+                }
             }.compose(bindToLifecycle())
             .subscribe(DefaultSubscriber())
 
@@ -265,6 +268,7 @@ class ConfigurationProgrammeBoostFragment : AbsFragment() {
     private fun sendPlanning() {
         // The label is cleared while the loader shows. reintSendCuton restores both.
         binding.configProgrammationStepBoostBtn.setText("")
+        binding.configProgrammationStepBoostBtn.isEnabled = false
         binding.loaderAniamtionValidate.visibility = View.VISIBLE
         mSetHeatingPlanningsUsesCase.execute(
             customerSiteDataStore.getCustomerSite()?.siteNumber,
@@ -293,6 +297,7 @@ class ConfigurationProgrammeBoostFragment : AbsFragment() {
     }
     private fun reintSendCuton() {
         binding.configProgrammationStepBoostBtn.text = getString(R.string.global_next_button)
+        binding.configProgrammationStepBoostBtn.isEnabled = true
         binding.loaderAniamtionValidate.visibility = View.GONE
     }
 
