@@ -28,6 +28,7 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.refonte.utils.ViewsUtils
 import fr.zalvonex.orchidee.ui.thermostat.heat.planning.wizard.SelectDayInWeekActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -55,6 +56,7 @@ class ConfigurationProgrammeSecondStepFragment : Fragment() {
 
     @Inject
     lateinit var mSetHeatingPlanningsUsesCase: SetHeatingPlanningsUsesCase
+    private var mPublishDisposable: Disposable? = null
     lateinit var mPlanningInit: PlanningInit
     var isWithBathroom = false
     /**
@@ -179,6 +181,7 @@ class ConfigurationProgrammeSecondStepFragment : Fragment() {
                 .doOnNext {
 
                     requireActivity().runOnUiThread {
+                        if (_binding == null) return@runOnUiThread
                         reintSendCuton()
                         requireActivity().startActivity(
                             ConfigurationProgrammeAnticipationChauffeActivity.newIntent(requireContext(), 1, isWithBathroom)
@@ -194,6 +197,7 @@ class ConfigurationProgrammeSecondStepFragment : Fragment() {
                     reintSendCuton()
                 }
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { mPublishDisposable = it }
                 .subscribe(DefaultSubscriber())
         }
     }
@@ -663,6 +667,8 @@ class ConfigurationProgrammeSecondStepFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mPublishDisposable?.dispose()
+        mPublishDisposable = null
         _binding = null
     }
 
