@@ -1000,6 +1000,7 @@ class StationProgrammeFragment : Fragment(){
            loading.visibility = View.GONE
            contentOfScreen.visibility = View.VISIBLE
 
+           viewModel?.getNeedTOShowPlanningIntDialog()?.removeObservers(viewLifecycleOwner)
            viewModel?.getNeedTOShowPlanningIntDialog()?.observe(viewLifecycleOwner, { needToShow ->
                if (needToShow) {
                    // LiveData hands its last value to each new observer. The flag is reset to
