@@ -98,6 +98,7 @@ class StationProgrammeViewModel @Inject constructor(val customerSiteDataStore: C
     // Initial values: temperatures 0..2, budget target, current budget
     @JvmField var mInitTemp : MutableList<Int> =ArrayList()
     fun getMInitTemp() = mInitTemp
+    private var mInitCurrentBudget: Float? = null
     @JvmField var mErrorMessage=""
     fun getMErrorMessage() = mErrorMessage
 
@@ -118,7 +119,7 @@ class StationProgrammeViewModel @Inject constructor(val customerSiteDataStore: C
 
     // Restores the budget settings to the values captured at load time
     fun reinitBudget() {
-// Needs at least five entries in mInitTemp, so loadAllData must have emitted once; otherwise this
+// Needs at least four entries in mInitTemp, so loadAllData must have emitted once; otherwise this
 // throws IndexOutOfBoundsException.
 mBudgetSettings?.budgetSettings?.setTemperature(0, mInitTemp[0])
 
@@ -128,7 +129,7 @@ mBudgetSettings?.budgetSettings?.setTemperature(2, mInitTemp[2])
 
 mBudgetSettings?.budgetSettings?.budgetTarget = mInitTemp[3]
 
-mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitTemp[4].toFloat()  }
+mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitCurrentBudget  }
 
     fun loadAllData(provider: LifecycleProvider<Lifecycle.Event>) {
         mRemoteConfigDataStore.refreshRemoteConfig()
@@ -162,15 +163,19 @@ mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitTemp[4].toFloat()  }
                     customerSiteDataStore.customerSite = site!!}
             }
 
-            // Each run keeps its own five values, so reinitBudget restores those of the latest load.
+            // The five values are captured only when a new settings object arrives, so reinitBudget
+            // restores those loaded rather than edits made since.
+            if (mBudgetSettings !== budgetSettings) {
             mInitTemp.clear()
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(0))
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(1))
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(2))
             mInitTemp.add(budgetSettings.budgetSettings.budgetTarget)
-            // The float is truncated when stored: a currentBudgetBM of 42.7 is kept as 42 and
-            // restored as 42.0.
+            // The float is truncated in this list: a currentBudgetBM of 42.7 is kept as 42. The
+            // exact value is kept in mInitCurrentBudget for reinitBudget.
             mInitTemp.add(budgetSettings.budgetSettings.currentBudgetBM.toInt())
+            mInitCurrentBudget = budgetSettings.budgetSettings.currentBudgetBM
+            }
 
 
             // Stored before any early return, so reinitBudget and updateBudgetsettings have the
@@ -199,9 +204,9 @@ mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitTemp[4].toFloat()  }
 
                 if (systemProfile.heatingMethod == 1) {
                     // With the matching offer, a completion of at least 35 is enough, so 50
-                    // passes. Without it only 100 passes, so 50 shows the questionnaire. In the
-                    // second test a null completion also counts as incomplete.
-                    if (customerSiteDataStore.getCustomerSite()!!.subscribedOffers!!.contains("ELEC") && customerSiteDataStore.getCustomerSite()!!.getProfileCompletion()!! < 35) {
+                    // passes. Without it only 100 passes, so 50 shows the questionnaire. In both
+                    // tests a null completion counts as incomplete.
+                    if (customerSiteDataStore.getCustomerSite()!!.subscribedOffers!!.contains("ELEC") && (customerSiteDataStore.getCustomerSite()!!.getProfileCompletion() ?: 0) < 35) {
                         needToShowQuestionnaireProfile.postValue(true)
                         return@Function8
                     }
@@ -363,7 +368,7 @@ mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitTemp[4].toFloat()  }
                 }
             }
             mErrorMessage=if (e is ErrorAckException) {
-                context.getString(e.errorCode!!.getStringResult())
+                e.errorCode?.let { context.getString(it.getStringResult()) } ?: context.getString(R.string.global_change_error)
             } else {
                 context.getString(R.string.global_change_error)
             }
