@@ -141,7 +141,8 @@ class OfferSuiviConsoFragment : GlobalFragment() {
                             mCustomerSiteDataStore.challengeData = it
                             // doOnNext runs before observeOn, so view updates are posted to the UI
                             // thread here.
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
+                                if (_binding == null) return@runOnUiThread
                                 if ((it?.elec?.activated == true && isEleigibleElec) ||
                                         (it?.gas?.activated == true && isEleigibleGaz)) {
                                     changeChallengeToActif()
