@@ -609,7 +609,7 @@ class SuiviConsoOfferAdapter(val boomiStore: BoomiStore, val needToShowConsentMe
 
                                     // The end of the range comes from the first monthly entry's
                                     // endDay. A null endDay falls back to the current day.
-                                    it.monthlyGasEnergies[0]?.endDay?.let {
+                                    it.monthlyGasEnergies?.firstOrNull()?.endDay?.let {
                                         it.let { _ ->
                                             itemView.context.getString(R.string.tuile_suivi_conso_du_au,
                                                     getDateConsommedWithoutYEar(toMinimumDatetimeOfMonth(DateTime.now())),
@@ -644,8 +644,8 @@ class SuiviConsoOfferAdapter(val boomiStore: BoomiStore, val needToShowConsentMe
                                 val dateText = itemView.context.getString(R.string.home_consumption_date) + " " + getDateConsommed(toMinimumDatetimeOfYear(DateTime.now()))
                                 // Only the first yearly entry is shown. A null or empty yearly
                                 // list passes null, which leaves the value text unchanged.
-                                updateconsumedText(consumedValueTV, tvConsumedkwh, it.yearlyGasEnergies?.get(0)?.totalCost,
-                                        it.yearlyGasEnergies?.get(0)?.consumption?.energy, tvDate, dateText)
+                                updateconsumedText(consumedValueTV, tvConsumedkwh, it.yearlyGasEnergies?.firstOrNull()?.totalCost,
+                                        it.yearlyGasEnergies?.firstOrNull()?.consumption?.energy, tvDate, dateText)
 
                             }
                             .doOnError {
@@ -668,7 +668,7 @@ class SuiviConsoOfferAdapter(val boomiStore: BoomiStore, val needToShowConsentMe
 
                                 val dateText = if (isFirstDayOfMotnh()) itemView.context.getString(R.string.tuile_suivi_conso_au, getDateConsommed(toMinimumDatetimeOfMonth(DateTime.now()))) else {
 
-                                    it.monthlyGasEnergies[0]?.endDay?.let {
+                                    it.monthlyGasEnergies?.firstOrNull()?.endDay?.let {
                                         it.let { _ ->
                                             itemView.context.getString(R.string.tuile_suivi_conso_du_au,
                                                     getDateConsommedWithoutYEar(toMinimumDatetimeOfMonth(DateTime.now())),
