@@ -24,6 +24,7 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +43,7 @@ public class InfoStationActivity extends AbsActivity {
     @Inject
     MqttService mMqttService;
     ListView listView;
+    private Disposable mDisposable;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, InfoStationActivity.class);
@@ -58,6 +60,14 @@ public class InfoStationActivity extends AbsActivity {
         fetchData();
         listView = findViewById(R.id.list);
         LoadingDialog.show(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void fetchData() {
@@ -112,6 +122,7 @@ public class InfoStationActivity extends AbsActivity {
                             .gravity(Gravity.CENTER)
                             .show();
                 })
+                .doOnSubscribe(disposable -> mDisposable = disposable)
                 .subscribe(new DefaultSubscriber());
 
     }
@@ -124,13 +135,18 @@ public class InfoStationActivity extends AbsActivity {
         genericCommand.msgName = GenericCommand.Message.GET_VERSION;
         genericCommand.msgId = UUID.randomUUID().toString();
         genericCommand.timeOut = 30000;
-        // The downlink is subscribed only after publish emits. Its first message is taken without
-        // checking msgId. The 40-second limit covers both steps together.
-        return mMqttService.publish("uplink/iotDeviceMessaging/info", genericCommand)
-                .concatMap(message -> mMqttService.observe("downlink/iotDeviceMessaging/info", GenericCommand.class)
+        // The downlink is subscribed together with the publish, not after it. The first message
+        // that carries no msgId or this request's msgId is taken. The 40-second limit covers both
+        // steps together.
+        return Observable.merge(
+                mMqttService.observe("downlink/iotDeviceMessaging/info", GenericCommand.class)
+                        .filter(reply -> reply.msgId == null || genericCommand.msgId.equals(reply.msgId))
                         .firstOrError()
-                        .toObservable()
-                )
+                        .toObservable(),
+                mMqttService.publish("uplink/iotDeviceMessaging/info", genericCommand)
+                        .ignoreElements()
+                        .<GenericCommand>toObservable())
+                .take(1)
                 .timeout(40, TimeUnit.SECONDS);
     }
 }
