@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.settings;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -48,9 +49,10 @@ public class InfoVersionView extends AppCompatTextView implements View.OnClickLi
         PackageManager packageManager = getContext().getPackageManager();
         String packageName = getContext().getPackageName();
         try {
-            // For example, versionCode 1234 shows "11.7.0 (1234)". If the package lookup fails,
+            // For example, versionName 11.7.0 and versionCode 1234 show "11.7.0 (1234)". If the package lookup fails,
             // the part in parentheses is dropped.
-            return "11.7.0 (" + String.valueOf(packageManager.getPackageInfo(packageName, 0).versionCode) + ")";
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+            return packageInfo.versionName + " (" + String.valueOf(packageInfo.versionCode) + ")";
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "11.7.0";
