@@ -86,7 +86,7 @@ public class SimpleSettingAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((ButtonSettingHeatViewHolder)holder).bind((mSettingList[position] instanceof EquipmentsSettings.EquipmentSettings || mSettingList[position] instanceof  HomeSetting) ?
                     new ButtonSettingHeatViewModel(SettingHeatAdapter.SettingKey.GENERAL_MODE, mSettingList[position].getDescriptionRes(),
                             mSettingList[position].getStringRes(), mSettingList[position].getTitleOfSectionRes(), mSettingList[position].getIconRes(),
-                            mSettingList[position].getIntent(holder.itemView.getContext()), ((EquipmentsSettings.EquipmentSettings)mSettingList[position]).getEquipmentAction(mSystemProfile))
+                            mSettingList[position].getIntent(holder.itemView.getContext()), mSettingList[position] instanceof EquipmentsSettings.EquipmentSettings ? ((EquipmentsSettings.EquipmentSettings)mSettingList[position]).getEquipmentAction(mSystemProfile) : null)
                     : new ButtonSettingHeatViewModel(SettingHeatAdapter.SettingKey.GENERAL_MODE, mSettingList[position].getDescriptionRes(),
                     mSettingList[position].getStringRes(), mSettingList[position].getTitleOfSectionRes(), mSettingList[position].getIconRes(),
                     mSettingList[position].getIntent(holder.itemView.getContext()), null));
