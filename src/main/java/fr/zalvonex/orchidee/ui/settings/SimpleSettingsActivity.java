@@ -555,6 +555,7 @@ public class SimpleSettingsActivity extends AbsActivity implements SimpleSetting
                         MySetupActivity.Companion.setFromSettings(true);
                         mInstallManager.start(EquipmentAction.ADD_ALEXA, this, ALEXA_DELETION_REQUEST_CODE);
                     }
+                    return;
                 } else if (equipmentAction != null) {
                     // The two ERL actions log an analytics event and pass a FAQ key. The other
                     // actions start the install flow without one.
