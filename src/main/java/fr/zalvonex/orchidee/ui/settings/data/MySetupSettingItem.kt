@@ -61,9 +61,9 @@ class MySetupSettingItem(
                     if (!isInstalled) {
                         R.string.global_receiver_title
                     } else {
-                        // An installed heater with a non-empty name gets no type title, so a name
-                        // rejected below yields an empty string rather than a generic title.
-                        R.string.dashboard_elec_heater_title.takeIf { device?.name?.isEmpty() != false }
+                        // An installed heater gets the heater title, used when its name is empty
+                        // or rejected below.
+                        R.string.dashboard_elec_heater_title
                     }
                 }
                 DD_GAS_TV_MULTI -> R.string.global_thermostatic_valve
