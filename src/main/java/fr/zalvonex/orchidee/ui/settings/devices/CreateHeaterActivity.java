@@ -73,6 +73,7 @@ public class CreateHeaterActivity extends AbsActivity implements HeaterDetailsVi
     private boolean mIsComplete;
     private boolean isTagOnly    = false;
     private boolean isTrvMultiZone    = false;
+    private Property mWattageProperty;
 
 
     /**
@@ -207,9 +208,12 @@ public class CreateHeaterActivity extends AbsActivity implements HeaterDetailsVi
         // Tag-only devices get no wattage property; others get it as a decimal string, e.g. 1500
         // becomes "1500".
         if (!isTagOnly && (mHeaterDevice.properties != null)) {
-            mHeaterDevice.properties
-                    .add(new Property("wattage",
-                            Integer.toString(newHeaterViewModel.getWattage())));
+            if (mWattageProperty != null) {
+                mHeaterDevice.properties.remove(mWattageProperty);
+            }
+            mWattageProperty = new Property("wattage",
+                    Integer.toString(newHeaterViewModel.getWattage()));
+            mHeaterDevice.properties.add(mWattageProperty);
         }
 
         // Handlers run on the main thread because both touch views or finish the activity;
