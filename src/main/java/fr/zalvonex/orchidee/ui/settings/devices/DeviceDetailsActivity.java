@@ -312,7 +312,7 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
     private void publishModifyDevice() {
         // The edited device is sent only if its manufacturerDeviceId appears in mDevices. zoneId
         // must be a decimal integer string, or Integer.valueOf throws NumberFormatException.
-        Observable.just(updateChanges(mDevices))
+        Observable.fromCallable(() -> updateChanges(mDevices))
                 .concatMap(editedDevice1 ->
                         mUpdateCreateDeviceUseCase.execute(mCustomerSiteDataStore.getCustomerSite().siteNumber,
                                 editedDevice1.id.intValue(),
