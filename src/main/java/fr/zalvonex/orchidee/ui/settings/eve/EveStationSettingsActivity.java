@@ -74,6 +74,11 @@ public class EveStationSettingsActivity extends AbsActivity {
      */
     private Boolean mInitialCarroussel = isCarrouselActivated;
 
+    /**
+     * Label of the validate button, kept while the button shows the spinner.
+     */
+    private CharSequence mValidateLabel;
+
     public static Intent newIntent(Context context){
         return new Intent(context, EveStationSettingsActivity.class);
     }
@@ -111,6 +116,7 @@ public class EveStationSettingsActivity extends AbsActivity {
 
         binding.titleOfPage.validateChoiceBtn.setOnClickListener(v -> {
             // Clears the label and shows the spinner while the publish request runs.
+            mValidateLabel = binding.titleOfPage.validateChoiceBtn.getText();
             binding.titleOfPage.validateChoiceBtn.setText("");
             binding.titleOfPage.loadingWidgetsValidation.setVisibility(View.VISIBLE);
 
@@ -280,7 +286,13 @@ public class EveStationSettingsActivity extends AbsActivity {
     private void manageError(Throwable error) {
 
         // Retry reruns the whole publish with the mode and flag as they are at that moment.
-        ErrorDialog.show(this, getString(R.string.global_change_error), this::publishSettings);
+        binding.titleOfPage.validateChoiceBtn.setText(mValidateLabel);
+        binding.titleOfPage.loadingWidgetsValidation.setVisibility(View.GONE);
+        ErrorDialog.show(this, getString(R.string.global_change_error), () -> {
+            binding.titleOfPage.validateChoiceBtn.setText("");
+            binding.titleOfPage.loadingWidgetsValidation.setVisibility(View.VISIBLE);
+            publishSettings();
+        });
 
     }
 
