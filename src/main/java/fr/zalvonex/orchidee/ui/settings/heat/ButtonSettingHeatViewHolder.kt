@@ -50,6 +50,7 @@ class ButtonSettingHeatViewHolder(itemView: View, private val eventListener: Set
             }
             if (data.getDescription(context) != null) {
                 descriptionTextView.text = data.getDescription(context)
+                descriptionTextView.visibility = View.VISIBLE
             } else descriptionTextView.visibility = View.GONE
             descriptionTextView.text = data.getDescription(itemView.context)
             // A null titleRes shows the "- -" placeholder.
