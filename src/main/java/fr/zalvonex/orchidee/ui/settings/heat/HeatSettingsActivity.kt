@@ -49,6 +49,7 @@ import fr.zalvonex.orchidee.util.StopListnerNestedScrollView
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -124,6 +125,8 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
     internal lateinit var scroll_heat_settings_container: StopListnerNestedScrollView
 
     private lateinit var settingHeatAdapter: SettingHeatAdapter
+
+    private var fetchDataDisposable: Disposable? = null
 
     companion object {
 
@@ -523,6 +526,10 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
             }
 
             .compose(bindToLifecycle())
+            .doOnSubscribe {
+                fetchDataDisposable?.dispose()
+                fetchDataDisposable = it
+            }
             .subscribe(DefaultSubscriber())
     }
 
