@@ -62,6 +62,7 @@ class SlideSettingHeatViewHolder(
             slideTextView.text = viewModel.valueFormatted
 
             // Max is set before progress because SeekBar clamps progress to the current max.
+            slide.setOnSeekBarChangeListener(null)
             slide.max = viewModel.maxProgressValue
             slide.progress = viewModel.currentProgressValue
 
@@ -91,11 +92,12 @@ class SlideSettingHeatViewHolder(
                     }
 
                     override fun onOnSeekStopValueChange(bar: StartPointSeekBar, value: Double) {
-                        // Notifies one second after release with the view model as it is then.
+                        // Notifies one second after release with the view model bound at release.
                         // Each release posts its own callback and none are cancelled, so quick
                         // repeated releases notify once each.
+                        val releasedViewModel = viewModel
                         Handler(Looper.getMainLooper()).postDelayed({
-                            listener?.onValueChanged(viewModel)
+                            listener?.onValueChanged(releasedViewModel)
                         }, 1000)
                     }
                 })
