@@ -45,6 +45,8 @@ class SwitchSettingHeatViewHolder(
 		// Without a description, both the text and its divider are hidden.
 		if (viewModel.getDescription(context) != null) {
 			textView.text = viewModel.getDescription(context)
+			textView.visibility = View.VISIBLE
+			itemView.findViewById<View>(R.id.item_setting_slide_divider)?.visibility = View.VISIBLE
 		} else {
 			textView.visibility = View.GONE
 			itemView.findViewById<View>(R.id.item_setting_slide_divider).visibility = View.GONE
