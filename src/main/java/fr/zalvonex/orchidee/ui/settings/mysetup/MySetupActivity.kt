@@ -401,10 +401,10 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
             // change. firstOrError below keeps just the first combined value, so later store
             // updates do not redraw the list; a refresh or retry subscribes again through
             // fetchData.
-            Observable.combineLatest(getInstallationStatusUseCase.execute(mCustomerSiteDataStore.customerSite?.siteNumber),
-                zoneDataStore.zones,
-                deviceDataStore.deviceList,
-                customerDataStore.observeSystemProfile(),
+            Observable.combineLatest(getInstallationStatusUseCase.execute(mCustomerSiteDataStore.customerSite?.siteNumber).observeOn(AndroidSchedulers.mainThread()),
+                zoneDataStore.zones.observeOn(AndroidSchedulers.mainThread()),
+                deviceDataStore.deviceList.observeOn(AndroidSchedulers.mainThread()),
+                customerDataStore.observeSystemProfile().observeOn(AndroidSchedulers.mainThread()),
                 Function4<Installation, List<Zone>, List<DeviceConfig.Device>, SystemProfile, List<MySetupItem>> { t1, t2, t3, t4 ->
                     devices = t3
                     // A missing Delta Dore gateway counts as an error, just like a status other
@@ -494,11 +494,11 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
                 zones.find { zone -> zone.identifier == installationItem.id }?.let { zone ->
                     val item = MySetupItem(zone)
                     if (installationItem.type == ZoneType.HOME) {
-                        // Version 1 adds a station row from the gateway status and needs
-                        // deltadoreGateway to be present. Version 2 uses the global connection
+                        // Version 1 adds a station row from the gateway status, which is unknown
+                        // when deltadoreGateway is absent. Version 2 uses the global connection
                         // status. Version 3 and above add no station row.
                         val daaStationSetting = when (installation.data.version) {
-                            1 ->  {   MySetupSettingItem(zone, SystemProfile.Version.V1, true, null, installation.equipments.deltadoreGateway!!.status?: OsfError.UNKNOWN_ERROR, null,null,false,false, true)   }
+                            1 ->  {   MySetupSettingItem(zone, SystemProfile.Version.V1, true, null, installation.equipments.deltadoreGateway?.status?: OsfError.UNKNOWN_ERROR, null,null,false,false, true)   }
                             2 ->  {  profileVersion = SystemProfile.Version.V2          ; MySetupSettingItem(zone, profileVersion, true,  null, installation.data.globalConnectionStatus?: OsfError.UNKNOWN_ERROR ,null,null,false,false, true) }
                             else ->  {  profileVersion = SystemProfile.Version.V3           ; null }
                         }
