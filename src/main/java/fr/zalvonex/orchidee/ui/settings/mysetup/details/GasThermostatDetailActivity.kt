@@ -84,8 +84,7 @@ class GasThermostatDetailActivity : AbsActivity() {
         binding.titleOfPage.titleContentParentCollapse.visibility = View.VISIBLE
         binding.thermostatDetailsDeleteButton.setOnClickListener {
             showConfirmationDialog {
-                // The loading dialog is shown before publishing; only the success path below
-                // dismisses it.
+                // The loading dialog is shown before publishing; every path below dismisses it.
                 LoadingDialog.show(this)
                 publishDeleteThermostat()
             }
@@ -95,10 +94,11 @@ class GasThermostatDetailActivity : AbsActivity() {
     private fun publishDeleteThermostat() {
         // Looks up the device list again and deletes the entry whose id matches item.device's id.
         devicesDataStore.getDeviceList()
-                // Delete the configured device matching this item; no match yields no source
+                // Delete the configured device matching this item; no match sends nothing
+                .filter { list -> list.any { it.id == item.device?.id } }
                 .concatMap { list ->
-                    list.firstOrNull { it.id == item.device?.id }
-                            ?.let { deleteDeviceUseCase.execute(it) }
+                    list.first { it.id == item.device?.id }
+                            .let { deleteDeviceUseCase.execute(it) }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { config: DeviceConfig? ->
@@ -110,8 +110,10 @@ class GasThermostatDetailActivity : AbsActivity() {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { throwable: Throwable ->
+                    dismissDialogIfNeeded()
                     manageDeleteError(throwable)
                 }
+                .doOnComplete { dismissDialogIfNeeded() }
                 .compose(bindToLifecycle())
                 .subscribe(DefaultSubscriber())
 
