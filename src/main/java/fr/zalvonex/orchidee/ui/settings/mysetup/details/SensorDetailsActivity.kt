@@ -157,7 +157,7 @@ class SensorDetailsActivity : AbsActivity() {
 
     private fun onDeleteClicked() {
         showConfirmationDialog(BottomDialog.SingleButtonCallback {
-            // The loading dialog goes up before the request starts. The success path closes it
+            // The loading dialog goes up before the request starts. Every path closes it
             // through dismissDialogIfNeeded().
             LoadingDialog.show(this)
             publishDeleteSensor()
@@ -166,10 +166,14 @@ class SensorDetailsActivity : AbsActivity() {
 
 
     private fun publishDeleteSensor() {
-        // Requires item.device to be non-null; !! throws otherwise, even though the delete button
-        // is always wired. Errors are handled in doOnError, and bindToLifecycle stops delivery
+        // With no device nothing is sent and the loading dialog is closed, even though the delete
+        // button is always wired. Errors are handled in doOnError, and bindToLifecycle stops delivery
         // once the activity is gone.
-        deleteDeviceUseCase.execute(item.device!!)
+        val device = item.device ?: run {
+            dismissDialogIfNeeded()
+            return
+        }
+        deleteDeviceUseCase.execute(device)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(Consumer<DeviceConfig> {
                     dismissDialogIfNeeded()
@@ -185,6 +189,7 @@ class SensorDetailsActivity : AbsActivity() {
     }
 
     private fun manageDeleteError(throwable: Throwable) {
+        dismissDialogIfNeeded()
         val dialog = BottomDialog.Builder(this)
                 .icon(R.drawable.ic_warning)
                 .content(R.string.global_change_error)
