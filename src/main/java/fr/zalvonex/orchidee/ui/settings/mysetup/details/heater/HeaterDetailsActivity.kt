@@ -311,7 +311,7 @@ class HeaterDetailsActivity : AbsActivity(), HeaterDetailsView.OnChangeListener 
         // Shows the radio identifier of the first child, and only for these three statuses.
         if(item.device?.status != null && (item.device?.status == OsfError.NO_ERROR || item.device?.status == OsfError.DIFFERENT_TAGS_SAME_ZONE
                     || item.device?.status == OsfError.SHARED_TAG_OTHER_ZONE)){
-            item.device?.children?.get(0)?.radioIdentifier?.let {
+            item.device?.children?.firstOrNull()?.radioIdentifier?.let {
                 binding.heaterDetailsView.setHeaterInfo(it)
             }
         }
