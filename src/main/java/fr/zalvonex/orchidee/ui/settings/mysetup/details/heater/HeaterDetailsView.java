@@ -353,9 +353,6 @@ public class HeaterDetailsView extends LinearLayout {
         mIsInEditMode = true;
         this.zone_set_type_layout.setVisibility(GONE);
         this.mZoneTextView.setVisibility(View.VISIBLE);
-        // This detaches the listener RxAdapterView installed on the spinner, so later power
-        // selections are no longer reported or mirrored into the TextView.
-        mPowerSpinner.setOnItemSelectedListener(null);
 
     }
 
