@@ -361,6 +361,11 @@ class NotificationCenterFragment : Fragment() {
         initUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        this._binding = null
+    }
+
     private fun initUI() {
         updateTitleView()
 
@@ -421,6 +426,7 @@ class NotificationCenterFragment : Fragment() {
                     getString(R.string.notifications_timeline_notification_empty)
                 return@observe
             }
+            binding.desactiverNotificationTitleTextView.visibility = View.GONE
             // Notifications from the last DAY_RECENTES days are listed as recent, the others as old
             val dataRecentes = data.filter { kotlin.math.abs(Days.daysBetween(DateTime(),DateTime(it.timestamp.times(1000L))).days).let { diffDays ->
                     diffDays <= DAY_RECENTES
@@ -445,6 +451,7 @@ class NotificationCenterFragment : Fragment() {
                     if(dataOlds.isNotEmpty()) {
                         binding.textRecentesTv.visibility = View.VISIBLE
                     }
+                    binding.rvListNotification.visibility = View.VISIBLE
                     notificationAdapter.submitList(dataRecentes)
                 }
             }
@@ -457,6 +464,7 @@ class NotificationCenterFragment : Fragment() {
                     if(dataRecentes.isNotEmpty()) {
                         binding.textOldsTv.visibility = View.VISIBLE
                     }
+                    binding.rvListNotificationOld.visibility = View.VISIBLE
                     notificationOldAdapter.submitList(dataOlds)
                  }
              }
