@@ -97,11 +97,17 @@ class GestionNotificationListAdapter(
                             // progress scale first.
                             binding.itemSettingSlideSeekBar.min = item.secondAlertType!!.getCurrentProgressValueForSpecificValue(item.secondAlertType!!.min!!)
                         }
+                    } ?: run {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            binding.itemSettingSlideSeekBar.min = 0
+                        }
                     }
 
                     binding.itemSettingSlideTextView.text = item.secondAlertType!!.valueFormatted
                     item.secondAlertType!!.isOffset?.let { offset ->
                         binding.itemSettingSlideSeekBar.setOffset(offset)
+                    } ?: run {
+                        binding.itemSettingSlideSeekBar.setOffset(false)
                     }
                     binding.itemSettingSlideSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -130,6 +136,9 @@ class GestionNotificationListAdapter(
                         binding.progressSeekBar = item.secondAlertType!!.currentProgressValue
                         binding.itemSettingSlideSeekBar.progress = item.secondAlertType!!.currentProgressValue
 
+                    } else {
+                        binding.progressSeekBar = 0
+                        binding.itemSettingSlideSeekBar.progress = 0
                     }
                 } ?: let {
                     binding.containerSecondeAlertType.visibility = View.GONE
