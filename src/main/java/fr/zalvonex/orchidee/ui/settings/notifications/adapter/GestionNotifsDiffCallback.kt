@@ -11,6 +11,6 @@ internal class GestionNotifsDiffCallback : DiffUtil.ItemCallback<GestionNotifcat
     }
 
     override fun areContentsTheSame(oldItem: GestionNotifcationType, newItem: GestionNotifcationType): Boolean {
-        return oldItem == newItem
+        return false
     }
 }
