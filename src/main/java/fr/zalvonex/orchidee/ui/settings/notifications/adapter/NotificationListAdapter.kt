@@ -81,6 +81,7 @@ class NotificationListAdapter(val clickEvent: ClickEvent<NotifCenterData>) :
                 binding.notificationIconCt.background = ContextCompat.getDrawable(itemView.context, R.drawable.back_orange_gradient_left_rounded)
                 // Without an inbox message, an item counts as read once readAt is set.
                 updateTextFont(binding.textNotificationTitle, binding.containerNotif, item.readAt != null, itemView.context)
+                binding.title = ""
                 item.target?.let {
                     val context = binding.root.context
                     when (it) {
