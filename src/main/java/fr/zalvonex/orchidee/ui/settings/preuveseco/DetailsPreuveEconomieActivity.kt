@@ -195,7 +195,7 @@ class DetailsPreuveEconomieActivity : AbsActivity() {
      * The text is inserted unescaped, so '<' or '&' in a label is read as markup.
      */
     private fun getColoredSpanned(text: String, color: String): String {
-        return "<font><b>$text</b></font>"
+        return "<font color='$color'><b>$text</b></font>"
     }
 
     companion object {
