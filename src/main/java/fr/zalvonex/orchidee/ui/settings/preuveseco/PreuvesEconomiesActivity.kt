@@ -571,6 +571,7 @@ class PreuvesEconomiesActivity : AbsActivity() {
             }
         } else {
             binding.preuveEconmyTv1.text = "--"
+            binding.detailsPreuveEconomy1.setOnClickListener(null)
         }
 
         // Away update
@@ -588,6 +589,7 @@ class PreuvesEconomiesActivity : AbsActivity() {
             }
         } else {
             binding.preuveEconmyTv2.text = "--"
+            binding.detailsPreuveEconomy2.setOnClickListener(null)
         }
 
         // Override update
@@ -605,6 +607,7 @@ class PreuvesEconomiesActivity : AbsActivity() {
             }
         } else {
             binding.preuveEconmyTv3.text = "--"
+            binding.detailsPreuveEconomy3.setOnClickListener(null)
         }
 
         // Average temperature update
@@ -622,6 +625,7 @@ class PreuvesEconomiesActivity : AbsActivity() {
             }
         } else {
             binding.preuveEconmyTv4.text = "--"
+            binding.detailsPreuveEconomy4.setOnClickListener(null)
         }
 
         val heateSavingInformation = viewModel.getChauffageSavingInformation(
@@ -638,6 +642,7 @@ class PreuvesEconomiesActivity : AbsActivity() {
             binding.preuveEconmyTv5.text = heateSavingInformation.value
         } else {
             binding.preuveEconmyTv5.text = "--"
+            binding.detailsPreuveEconomy5.setOnClickListener(null)
         }
     }
 
