@@ -17,6 +17,8 @@ import fr.zalvonex.orchidee.data.store.PreuvesEconomiesDataStore
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
+import java.util.Collections
+import java.util.IdentityHashMap
 import javax.inject.Inject
 
 class PreuvesEconomiesViewModel @Inject
@@ -52,6 +54,8 @@ constructor(private val preuveDataStore: PreuvesEconomiesDataStore,
     var outsideTemperature = MutableLiveData<List<Saving>>()
 
     var tref: MutableList<Saving> = mutableListOf()
+
+    private val formattedSavings: MutableSet<Saving> = Collections.newSetFromMap(IdentityHashMap<Saving, Boolean>())
 
     private var isLoading = MutableLiveData<Boolean>()
 
@@ -146,10 +150,10 @@ constructor(private val preuveDataStore: PreuvesEconomiesDataStore,
         //exp: 3d 0h
         //exp: 0d 5h 10min
         val saving = awayDuration.value?.firstOrNull { it.month==month && it.year==year }
-        if(saving!=null){
+        if(saving!=null && formattedSavings.add(saving)){
             val duration=saving.duration
-            // This writes back into the Saving held by awayDuration, so each call applies the
-            // replacements again to text already formatted. For example, "0d 5h 10min" becomes "
+            // This writes back into the Saving held by awayDuration, once per Saving. For
+            // example, "0d 5h 10min" becomes "
             // 5h  10min", and "3d 0h" becomes "3j  0h ". The \b keeps the "0d" inside "10d".
             saving.duration = duration?.replace(Regex("\\b0d"), "")?.replace("d", "j ")?.replace("h", "h ")
         }
@@ -161,7 +165,7 @@ constructor(private val preuveDataStore: PreuvesEconomiesDataStore,
         //exp: 3d 0h
         //exp: 0d 5h 10min
         val saving = overrideVariation.value?.firstOrNull { it.month==month && it.year==year }
-        if(saving!=null){
+        if(saving!=null && formattedSavings.add(saving)){
             val duration=saving.duration
             // The same in-place rewrite as the away duration, applied to the override duration.
             saving.duration = duration?.replace(Regex("\\b0d"), "")?.replace("d", "j ")?.replace("h", "h ")
@@ -177,7 +181,7 @@ constructor(private val preuveDataStore: PreuvesEconomiesDataStore,
         //exp: 3d 0h
         //exp: 0d 5h 10min
         val saving = heatingDuration.value?.firstOrNull { it.month==month && it.year==year }
-        if(saving!=null){
+        if(saving!=null && formattedSavings.add(saving)){
             val duration=saving.value
             // Here the value field is rewritten, not duration. It is also changed in place on the
             // stored Saving.
