@@ -86,7 +86,8 @@ class ScenarioSettingsActivityViewModel @Inject constructor(private val scenario
                         Observable.just(true),
                         scenarioDataStore.observeScenarioStatus()
                     ) { b, scenarioStatus ->
-                        mListOfScenraio.postValue(scenarioStatus.scenariosList!!)
+                        scenarioStatus.scenariosList?.let { mListOfScenraio.postValue(it) }
+                        Unit
                     }
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(provider.bindToLifecycle())
