@@ -96,8 +96,11 @@ class ScenariosActionsAdapter(
         private fun getDescription(family: String, payload: Payload, ctx: Context, isAwayScenario: Boolean, textView: TextView, temperaturesTitle: List<Temperature>): String {
             return when {
                 // Must come before the plain "heaters" branch: in an away scenario, heaters always
-                // show the absence text and the text colour is left unchanged.
-                isAwayScenario && family == "heaters" -> ctx.getString(R.string.temperature_absence_description)
+                // show the absence text in brownish_grey.
+                isAwayScenario && family == "heaters" -> {
+                    textView.setTextColor(ContextCompat.getColor(ctx, R.color.brownish_grey))
+                    ctx.getString(R.string.temperature_absence_description)
+                }
                 family == "lights" -> {
                     // A null level or 0 counts as off; any positive level counts as on.
                     if (payload.level != null && payload.level!! > 0) {
