@@ -204,7 +204,7 @@ class ScenariosUpdateActionsAdapter(val mClickEvent: ClickEvent<Pair<ActionLight
 
                 "heaters" -> {
                     payload.temperatureRank = 0
-                    payload.duration = 180
+                    payload.overrideDuration = 180
                 }
 
                 "hueLights" -> {
@@ -472,6 +472,8 @@ class ScenariosUpdateActionsAdapter(val mClickEvent: ClickEvent<Pair<ActionLight
                     if (isSimpleLight) {
                         if (isWithVaraition) {
                             binding.layoutContainerOfLevel.visibility = View.VISIBLE
+                        } else {
+                            binding.layoutContainerOfLevel.visibility = View.GONE
                         }
                         binding.position = position
                     }
@@ -483,6 +485,8 @@ class ScenariosUpdateActionsAdapter(val mClickEvent: ClickEvent<Pair<ActionLight
                     if (isSimpleLight) {
                         if (isWithVaraition) {
                             binding.layoutContainerOfLevel.visibility = View.VISIBLE
+                        } else {
+                            binding.layoutContainerOfLevel.visibility = View.GONE
                         }
                         binding.position = position
                     }
