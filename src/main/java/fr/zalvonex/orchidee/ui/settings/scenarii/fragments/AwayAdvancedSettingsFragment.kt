@@ -93,7 +93,7 @@ class AwayAdvancedSettingsFragment : Fragment() {
             scenario.actions!!.zones!!.sortedBy { it.zoneId }.forEach { actionLight ->
                 val zone = viewModel.findZoneById(actionLight.zoneId)
                 when {
-                    zone?.type == ZoneType.HOME && mListOfModelGlobal.isNotEmpty() -> mListOfModelGlobal.addAll(generateActionLightFromZone(actionLight, viewModel.mListOfZones, viewModel.mListOfDevices))
+                    zone?.type == ZoneType.HOME && mListOfModel.isNotEmpty() -> mListOfModelGlobal.addAll(generateActionLightFromZone(actionLight, viewModel.mListOfZones, viewModel.mListOfDevices))
                     // Actions whose zone findZoneById cannot resolve are left out of the list.
                     zone != null -> {
                         mListOfModelZone.add(SettingsData(zone.name, ViewHolderType.TITLE))
