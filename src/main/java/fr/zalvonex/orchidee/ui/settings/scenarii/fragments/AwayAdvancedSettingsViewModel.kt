@@ -93,7 +93,7 @@ class AwayAdvancedSettingsViewModel @Inject constructor(
         isModificationSucess.postValue(true)
         // The held scenario is flipped only after the update emits, so it matches what was
         // published.
-        this.scenario.value!!.enabled = !isEnabled
+        this.scenario.value?.enabled = !isEnabled
       }
       .doOnError {
         // Observers of isModificationSucess get true on success and false on error.
