@@ -46,6 +46,8 @@ class ChoiceScenarioSettingsActivityFragment : Fragment() {
 
     private var mListOfModel: MutableList<SettingsData> = mutableListOf()
 
+    private var isLeaving = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -117,6 +119,8 @@ class ChoiceScenarioSettingsActivityFragment : Fragment() {
             { success ->
                 activity?.let{
                     if (success) {
+                        if (isLeaving) return@let
+                        isLeaving = true
                         val view = BottomDialog.showTextIconDialog(
                             it as AbsActivity,
                             R.drawable.icon_done,
@@ -129,6 +133,7 @@ class ChoiceScenarioSettingsActivityFragment : Fragment() {
                             it.onBackPressed()
                         }, 3000)
                     } else {
+                        binding.setIsLoading(false)
                         ErrorDialog.show(
                             it as AbsActivity,
                             getString(R.string.global_error_occured)
