@@ -59,6 +59,8 @@ class DetailsActionScenarioFragment : Fragment() {
 
     private var isFirstEntred = true
 
+    private val handler = Handler()
+
     private var mListOfModel = mutableListOf<SettingsData>()
     private val provider: LifecycleProvider<Lifecycle.Event> by lazy { AndroidLifecycle.createLifecycleProvider(this) }
 
@@ -82,6 +84,11 @@ class DetailsActionScenarioFragment : Fragment() {
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -101,7 +108,7 @@ class DetailsActionScenarioFragment : Fragment() {
     }
 
     private fun initObserver() {
-        viewModel.isModificationSucess().observe(this, {
+        viewModel.isModificationSucess().observe(viewLifecycleOwner, {
             activity?.apply {
                 binding.isLoading = false
                 if (it) {
@@ -113,7 +120,7 @@ class DetailsActionScenarioFragment : Fragment() {
 
                     // After 3000 ms the dialog closes. Single-action mode pops back, while
                     // scenario mode finishes the activity.
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         dialog.dismiss()
                         if (action != null) {
                             onBackPressed()
@@ -129,15 +136,16 @@ class DetailsActionScenarioFragment : Fragment() {
             }
         })
 
-        // In single-action mode each emission appends the passed action as a heater row after the
-        // title row from initUI. Otherwise the whole list is cleared and rebuilt from the
+        // In single-action mode each emission puts the passed action as the one heater row after
+        // the title row from initUI. Otherwise the whole list is cleared and rebuilt from the
         // scenario.
-        viewModel.listOfTempearture.observe(this, {
+        viewModel.listOfTempearture.observe(viewLifecycleOwner, {
             binding.isLoading = false
             val global = mutableListOf<SettingsData>()
             val zones = mutableListOf<SettingsData>()
             mAdapter.setMListOfTemperature(it)
             if (action != null) {
+                mListOfModel.removeAll { it.type == ViewHolderType.CONTENT_RADIATEURS }
                 mListOfModel.add(SettingsData(action!!, ViewHolderType.CONTENT_RADIATEURS))
 
             } else {
@@ -249,6 +257,7 @@ class DetailsActionScenarioFragment : Fragment() {
             // Validate stays hidden until a row reports a change.
             itemValider.setVisible(false)
             binding.setTitle(action!!.title)
+            mListOfModel.clear()
             mListOfModel.add(SettingsData(zoneName!!, ViewHolderType.TITLE))
             generateModelForAction(action!!, true, mListOfModel)
 
