@@ -83,7 +83,9 @@ class UpdateIconAndTitleScenarioFragment : Fragment() {
           Handler().postDelayed(
             {
               dialog.dismiss()
-              activity.onBackPressed()
+              if (view != null) {
+                activity.onBackPressed()
+              }
             },
             3000
           )
@@ -113,7 +115,7 @@ class UpdateIconAndTitleScenarioFragment : Fragment() {
             iconAdapter.setCurrentIcon(data)
             var i = 0
             val iMax = iconAdapter.itemCount
-            while (i <= iMax) {
+            while (i < iMax) {
               iconAdapter.notifyItemChanged(i)
               i++
             }
@@ -129,8 +131,8 @@ class UpdateIconAndTitleScenarioFragment : Fragment() {
     binding.updateDetailsScenarioSettingToolbar.menu.findItem(R.id.menu_zone_action).apply {
       setTitle(R.string.global_save)
       setOnMenuItemClickListener {
-        // Reading iconeChoice fails here when no icon was ever chosen
-        if (binding.scenarioDetailNameView.text.isNotEmpty() && iconeChoice != null) {
+        // Saving requires an icon to have been chosen
+        if (binding.scenarioDetailNameView.text.isNotEmpty() && ::iconeChoice.isInitialized) {
 
           // Without a scenario key nothing is sent, and isLoading stays false.
           scenarioKey?.let {
