@@ -131,14 +131,13 @@ class UpdateScenarioActivityViewModel @Inject constructor(
 
             // device family exist on several zones
             else {
-                // Families are the outer loop, so zones are visited once per family. For example,
-                // with zone scope [B, C] and zones [HOME h, k], k gets its title and device rows
-                // twice, once for B and once for C.
-                for (itDeviceFamilyScope in listOfScope) {
-                    for (itZone in mListOfZones) {
+                // Zones are the outer loop, so each zone gets one row per scoped family. A non-HOME
+                // zone gets its title before the first family and its device rows after the last.
+                for (itZone in mListOfZones) {
+                    for ((familyIndex, itDeviceFamilyScope) in listOfScope.withIndex()) {
 
-                        // A HOME zone adds only the home title, once, to the home list. Its zone
-                        // row goes to the secondary list, and it gets no per-device rows here.
+                        // A HOME zone adds the home title, once, and its zone row to the home list,
+                        // and it gets no per-device rows here.
                         if (itZone.type == ZoneType.HOME) {
                             // First hom type and add title
                             val deviceFamiliesScoped =
@@ -158,14 +157,14 @@ class UpdateScenarioActivityViewModel @Inject constructor(
                                     isHomePresent = true
                                 }
 
-                                addActiontoZone(listOfSecondaryZoneData, itZone, itDeviceFamilyScope)
+                                addActiontoZone(listOfHomeZoneData, itZone, itDeviceFamilyScope)
                             }
 
                         }
                         else {
                             // A non-HOME zone gets its title even when none of its devices belong
                             // to this family.
-                            listOfSecondaryZoneData.add(SettingsData(itZone.name, ViewHolderType.TITLE))
+                            if (familyIndex == 0) listOfSecondaryZoneData.add(SettingsData(itZone.name, ViewHolderType.TITLE))
                             // list of device (with all type) per zone and zone scope : W-zone-scope
                             val deviceFamiliesScoped = mListOfDevices.filter {
                                 it.zoneId == itZone.identifier && it.deviceType != null
@@ -174,7 +173,7 @@ class UpdateScenarioActivityViewModel @Inject constructor(
                             if (deviceFamiliesScoped.count() != 0) {
                                 addActiontoZone(listOfSecondaryZoneData, itZone, itDeviceFamilyScope)
                             }
-                            addListOfActionForDevicesPerZone(
+                            if (familyIndex == listOfScope.lastIndex) addListOfActionForDevicesPerZone(
                                 listOfSecondaryZoneData,
                                 itZone, isScenraioAway
                             )
@@ -269,10 +268,10 @@ class UpdateScenarioActivityViewModel @Inject constructor(
 
                 // Devices whose type maps to an empty family get no row.
                 if (deviceFamily != "") {
-                    // Requires global and zone scope to be non-null whenever a device reaches this
+                    // Requires zone scope to be non-null whenever a device reaches this
                     // point. Families already covered by the global or zone scope get no
                     // per-device row.
-                    if (!scenario.deviceFamiliesScope!!.global!!.contains(deviceFamily) && !scenario.deviceFamiliesScope!!.zone!!.contains(
+                    if (scenario.deviceFamiliesScope!!.global?.contains(deviceFamily) != true && !scenario.deviceFamiliesScope!!.zone!!.contains(
                             deviceFamily
                         )
                     ) {
