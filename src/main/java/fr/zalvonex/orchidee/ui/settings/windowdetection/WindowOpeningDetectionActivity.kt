@@ -148,7 +148,9 @@ class WindowOpeningDetectionActivity : AbsActivity() {
 
             }
             .doOnError {
-                binding.loaderAniamtionConfiguration.visibility = View.GONE
+                runOnUiThread {
+                    binding.loaderAniamtionConfiguration.visibility = View.GONE
+                }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
