@@ -31,6 +31,7 @@ class ZoneOpeningDetectorAdapter(
     override fun onBindViewHolder(holder: ZoneViewHolder, position: Int) {
         val zone = zones[position]
         holder.roomName.text = zone.name
+        holder.switchButton.setOnCheckedChangeListener(null)
         // Only true checks the switch; null counts as off.
         holder.switchButton.isChecked = zone.windowDetection == true
 
