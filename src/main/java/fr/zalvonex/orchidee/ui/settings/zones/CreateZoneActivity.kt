@@ -175,7 +175,8 @@ class CreateZoneActivity : AbsActivity() {
                         if (zonerecreated.name == zone.name && zonerecreated.type == zone.type)
                             manageSuccess(zonerecreated)
                     }
-                    publishZone()
+                    if (it.none { zonerecreated -> zonerecreated.name == zone.name && zonerecreated.type == zone.type })
+                        publishZone()
                 }
                 .doOnError { manageError(it) }
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
