@@ -46,6 +46,7 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -118,6 +119,8 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
 
     private boolean mAuthenticating;
 
+    private final CompositeDisposable mSurveyDisposables = new CompositeDisposable();
+
 
     public static Intent newIntent(Context packageContext, Intent callbackIntent) {
         Intent intent = new Intent(packageContext, SurveyActivity.class);
@@ -165,6 +168,7 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
     protected void onDestroy() {
         //empty the callback to avoid mem leaks
         mWebView.setEventListener(null);
+        mSurveyDisposables.clear();
         super.onDestroy();
     }
 
@@ -249,12 +253,12 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
         // The updated profile is only awaited over the web socket when the site has a station and
         // installation is finished. Otherwise the site is refreshed at once.
         if(customerSite.getStation()!=null && installState == InstallState.FINISHED){
-            gdaxService.observeWebSocketEvent().subscribe(webSocketEvent -> {
+            mSurveyDisposables.add(gdaxService.observeWebSocketEvent().subscribe(webSocketEvent -> {
                 Log.e("status web socket settings profile"," " + webSocketEvent);
-            });
+            }));
             // If no event arrives within Constants.TIME_OUT_DEFAULT seconds, or the stream fails,
             // the screen closes with no result.
-            gdaxService.observeProfile()
+            mSurveyDisposables.add(gdaxService.observeProfile()
                     .timeout(Constants.TIME_OUT_DEFAULT, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<WSSettingsProfile>() {
@@ -272,7 +276,7 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
                             dismissDialogIfNeeded();
                             finish();
                         }
-                    });
+                    }));
         }else{
             refreshCustomerSite();
         }
