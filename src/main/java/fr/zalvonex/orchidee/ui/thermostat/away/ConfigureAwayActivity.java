@@ -121,6 +121,8 @@ public class ConfigureAwayActivity extends AbsActivity {
      */
     long durationAway = 0;
 
+    private final Handler mSuccessHandler = new Handler(Looper.getMainLooper());
+
     public static Intent newIntent(Context context) {
         return new Intent(context, ConfigureAwayActivity.class);
     }
@@ -171,6 +173,12 @@ public class ConfigureAwayActivity extends AbsActivity {
         // Runs on every resume, so the text picks up an away temperature changed in
         // DetectionAbsenceActivity.
         fetchData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mSuccessHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void fetchData() {
@@ -241,6 +249,7 @@ public class ConfigureAwayActivity extends AbsActivity {
     private void publishAwayMode() {
 
         loader_aniamtion_validate.setVisibility(View.VISIBLE);
+        positive_button.setEnabled(false);
         // The label is blanked while the loader plays. Both the error path and the success path
         // restore it.
         positive_button.setText("");
@@ -286,6 +295,7 @@ public class ConfigureAwayActivity extends AbsActivity {
 
         loader_aniamtion_validate.setVisibility(View.GONE);
         positive_button.setText(R.string.global_validate);
+        positive_button.setEnabled(true);
 
         Bundle params = new Bundle();
 
@@ -335,7 +345,7 @@ public class ConfigureAwayActivity extends AbsActivity {
 
         // The loader keeps playing for 2 s before the toast appears. The screen then closes with
         // RESULT_OK 3 s later, 5 s after completion in all.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        mSuccessHandler.postDelayed(() -> {
 
             loader_aniamtion_validate.setVisibility(View.GONE);
             positive_button.setText(R.string.global_validate);
@@ -351,7 +361,7 @@ public class ConfigureAwayActivity extends AbsActivity {
 
             Toasty.success(ConfigureAwayActivity.this, R.string.global_change_saved, Toast.LENGTH_LONG, true, true).show();
 
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            mSuccessHandler.postDelayed(() -> {
 
                 setResult(Activity.RESULT_OK);
                 finish();
