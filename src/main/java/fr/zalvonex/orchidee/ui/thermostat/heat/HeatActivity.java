@@ -37,12 +37,15 @@ public class HeatActivity extends AbsNotifiedActivity
 
         ScreenComponentFactory.create(this).inject(this);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState == null)
+        {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        HeatFragment fragment = new HeatFragment();
-        transaction.add(R.id.content_suivi_conso, fragment);
+            HeatFragment fragment = new HeatFragment();
+            transaction.add(R.id.content_suivi_conso, fragment);
 
-        transaction.commit();
+            transaction.commit();
+        }
     }
 
     @Override
