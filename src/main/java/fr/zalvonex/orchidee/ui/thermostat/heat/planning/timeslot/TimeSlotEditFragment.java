@@ -297,8 +297,9 @@ public class TimeSlotEditFragment extends AbsFragment {
         }, currentHour, currentMinute, true);
         timePickerDialog.setTimeInterval(1, 15);
         if(mCurrentTimeSlot.getStartTime() != null) {
-            timePickerDialog.setMinTime(mCurrentTimeSlot.getStartTime().getHourOfDay(),
-                    mCurrentTimeSlot.getStartTime().getMinuteOfHour() + 15,
+            LocalTime minEndTime = mCurrentTimeSlot.getStartTime().plusMinutes(15);
+            timePickerDialog.setMinTime(minEndTime.getHourOfDay(),
+                    minEndTime.getMinuteOfHour(),
                     0
             );
         }
