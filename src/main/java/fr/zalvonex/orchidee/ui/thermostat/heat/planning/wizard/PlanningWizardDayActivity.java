@@ -172,6 +172,7 @@ public class PlanningWizardDayActivity extends AbsActivity
         // With lunch off, both lunch times are cleared and the window check is skipped.
         boolean isNotAtLunch = !mLunchAtHomeSwitchButton.isChecked();
         if (isNotAtLunch) {
+            planningInit.periodInBathroom = getBathroomPeriod();
             planningInit.lunchAtHome = false;
             planningInit.beginLunchTime = "";
             planningInit.endLunchTime = "";
