@@ -191,7 +191,8 @@ public class PlanningWizardTimeActivity extends AbsActivity implements PlanningW
 	 * thread and the chain ends with the lifecycle. Errors go to manageError.
 	 */
 	private void observePlanningInit() {
-		LoadingDialog.show(this);
+		dismissDialogIfNeeded();
+		setDialog(LoadingDialog.show(this));
 		mGetHeatingPlanningsUsesCase.executeInit(mCustomerSiteDataStore.getCustomerSite().siteNumber, 10L)
 				.filter(o -> o != null)
 				.retry(1)
@@ -228,7 +229,7 @@ public class PlanningWizardTimeActivity extends AbsActivity implements PlanningW
 	/**
 	 * mPlanningInitControl is built from the received planning and filled in later by
 	 * onNextClicked. The views are seeded from the received times. The loading dialog is dismissed
-	 * only when every step here succeeds.
+	 * either way; a step that fails shows the error dialog with its retry.
 	 */
 	private void updatePlanningParameters(PlanningInit planning) {
 		try {
@@ -242,6 +243,8 @@ public class PlanningWizardTimeActivity extends AbsActivity implements PlanningW
 			dismissDialogIfNeeded();
 		} catch (Exception e) {
 			e.printStackTrace();
+			dismissDialogIfNeeded();
+			manageError(e);
 		}
 	}
 
