@@ -125,8 +125,10 @@ public class ZonePlanning implements Parcelable {
         mPlannings.remove(removedPlanIndex);
 
         // If the selected planning is removed, selection moves to the previous one. At index 0 the
-        // index stays, so it now points at the next planning.
-        if (mSelectedPlanningIndex == removedPlanIndex && mSelectedPlanningIndex > 0) {
+        // index stays, so it now points at the next planning. Removing a planning before the
+        // selected one shifts the index down so it keeps the same planning.
+        if ((mSelectedPlanningIndex == removedPlanIndex && mSelectedPlanningIndex > 0)
+                || mSelectedPlanningIndex > removedPlanIndex) {
             mSelectedPlanningIndex--;
         }
     }
