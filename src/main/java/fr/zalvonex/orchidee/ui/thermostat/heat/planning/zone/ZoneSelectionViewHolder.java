@@ -1,5 +1,6 @@
 package fr.zalvonex.orchidee.ui.thermostat.heat.planning.zone;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class ZoneSelectionViewHolder extends RecyclerView.ViewHolder {
 
     private EventListener mEventListener;
     private ZoneItem mSelectableZone;
+    private Drawable mDefaultBackground;
 
     public static ZoneSelectionViewHolder create(ViewGroup parent, EventListener eventListener) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LAYOUT_RES, parent, false);
@@ -44,6 +46,7 @@ public class ZoneSelectionViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         ButterKnife.bind(this, itemView);
         mEventListener = eventListener;
+        mDefaultBackground = mRootLayout.getBackground();
     }
 
     /**
@@ -58,6 +61,8 @@ public class ZoneSelectionViewHolder extends RecyclerView.ViewHolder {
         mCheckBox.setVisibility(View.VISIBLE);
         mCheckBox.setImageResource(
                 selectableZone.isSelected() ? R.drawable.valid_green_checbox : R.drawable.wizard_waiting_loading);
+        mRootLayout.setEnabled(true);
+        mRootLayout.setBackground(mDefaultBackground);
 
         if (selectableZone.isMainZone()) {
             mRootLayout.setEnabled(false);
