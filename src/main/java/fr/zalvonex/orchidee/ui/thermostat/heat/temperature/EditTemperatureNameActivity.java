@@ -156,7 +156,7 @@ public class EditTemperatureNameActivity extends AbsActivity implements Toolbar.
 
         updateBudgetSettings();
 
-        mBudgetSettings.temperatures.get(mCurrentTempIndex).label = mEditFieldView.getText().toString();
+        mBudgetSettings.temperatures.get(mCurrentTempIndex).label = mEditFieldView.getText().toString().trim();
 
         mSetBudgetControlUseCase.setBudgetSettings(
                 mCustomerSiteDataStore.getCustomerSite().siteNumber,
