@@ -21,11 +21,13 @@ fun View.setOnLowLongClickListener(update: IUpdateValueChart?, updateLive: ILive
             if (event?.action == MotionEvent.ACTION_DOWN) {
                 // Holding for longClickDuration ms (200 by default) selects the bar under the
                 // finger; releasing earlier cancels it.
+                val x = event.x
+                val y = event.y
                 handler.postDelayed({
                     try {
                         // If v is not a BarChart, or anything else fails, the exception is only
                         // logged.
-                        val h = (v as BarChart).getHighlightByTouchPoint(event.x, event.y)
+                        val h = (v as BarChart).getHighlightByTouchPoint(x, y)
                         selectListner?.let {
                             selectListner.selectValue(h.xIndex)
                         }
