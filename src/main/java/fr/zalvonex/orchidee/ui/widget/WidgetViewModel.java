@@ -27,7 +27,7 @@ public class WidgetViewModel implements Parcelable {
     }
 
     public static WidgetViewModel newInstance(WidgetType value, boolean isSelectable) {
-        return new WidgetViewModel(value, true);
+        return new WidgetViewModel(value, isSelectable);
     }
 
     protected WidgetViewModel(Parcel in) {
