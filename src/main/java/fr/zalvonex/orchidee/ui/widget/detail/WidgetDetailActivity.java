@@ -73,6 +73,7 @@ public class WidgetDetailActivity extends AbsActivity implements WidgetActivityD
 
 
   private OnActivityResultListener mOnActivityResultListener;
+  private final Handler mTutorialHandler = new Handler();
   @Inject
   TutorialManager mTutorialManager;
 
@@ -112,7 +113,7 @@ public class WidgetDetailActivity extends AbsActivity implements WidgetActivityD
     absWidgetView.setup(mWidget, this);
     mHeaderImageView.setImageResource(mWidget.value.getBigImageRes());
 
-    Handler h = new Handler();
+    Handler h = mTutorialHandler;
     // The tutorial check runs 500 ms after creation rather than inside onCreate.
     h.postDelayed(() -> mTutorialManager.checkIfNeedToDisplayTutorial(WidgetDetailActivity.this, mWidget.isSelectable), 500);
 
@@ -122,6 +123,7 @@ public class WidgetDetailActivity extends AbsActivity implements WidgetActivityD
   protected void onDestroy() {
     // Drops any pending listener so it does not outlive the activity.
     mOnActivityResultListener = null;
+    mTutorialHandler.removeCallbacksAndMessages(null);
     super.onDestroy();
   }
 
