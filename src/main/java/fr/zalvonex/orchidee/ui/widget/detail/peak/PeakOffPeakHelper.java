@@ -77,12 +77,12 @@ public class PeakOffPeakHelper {
      * (1320, 1439) and (0, 360) give (1320, 360).
      */
     public static PeakOffPeak mergeSlotsIfNearBy(@NonNull PeakOffPeak peakOffPeak1, @NonNull PeakOffPeak peakOffPeak2) {
-        if (peakOffPeak1.end == peakOffPeak2.start + 1 || peakOffPeak1.end == PeakOffPeakWidgetView.MINUTE_START_OF_DAY && peakOffPeak2.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY || peakOffPeak1.end == PeakOffPeakWidgetView.MINUTE_END_OF_DAY && peakOffPeak2.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY) {
+        if (peakOffPeak1.end + 1 == peakOffPeak2.start || peakOffPeak1.end == PeakOffPeakWidgetView.MINUTE_START_OF_DAY && peakOffPeak2.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY || peakOffPeak1.end == PeakOffPeakWidgetView.MINUTE_END_OF_DAY && peakOffPeak2.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY) {
             return new PeakOffPeak(peakOffPeak1.start, peakOffPeak2.end);
         }
 
         //Reverse are also allowed
-        if (peakOffPeak1.start + 1 == peakOffPeak2.end || peakOffPeak1.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY && peakOffPeak2.end == PeakOffPeakWidgetView.MINUTE_START_OF_DAY || peakOffPeak2.end == PeakOffPeakWidgetView.MINUTE_END_OF_DAY && peakOffPeak1.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY) {
+        if (peakOffPeak2.end + 1 == peakOffPeak1.start || peakOffPeak1.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY && peakOffPeak2.end == PeakOffPeakWidgetView.MINUTE_START_OF_DAY || peakOffPeak2.end == PeakOffPeakWidgetView.MINUTE_END_OF_DAY && peakOffPeak1.start == PeakOffPeakWidgetView.MINUTE_START_OF_DAY) {
             return new PeakOffPeak(peakOffPeak2.start, peakOffPeak1.end);
         }
         return null;
@@ -218,7 +218,8 @@ public class PeakOffPeakHelper {
 
     /**
      * Empties the given list. Each popped slot's start and end are tested against every slot still
-     * in the list. Bounds are inclusive, so (0, 360) and (360, 720) count as overlapped.
+     * in the list, and that slot's start and end against the popped slot. Bounds are inclusive, so
+     * (0, 360) and (360, 720) count as overlapped.
      */
     public static boolean areSlotsOverlapped(LinkedList<PeakOffPeak> simplePeakOffPeaks) {
         boolean overviewCompatible = false;
@@ -227,6 +228,8 @@ public class PeakOffPeakHelper {
             for (PeakOffPeak offPeakSlot : simplePeakOffPeaks) {
                 overviewCompatible |= isTimeInsideSimplePeakOffPeakSlot(poppedPeak.start, offPeakSlot);
                 overviewCompatible |= isTimeInsideSimplePeakOffPeakSlot(poppedPeak.end, offPeakSlot);
+                overviewCompatible |= isTimeInsideSimplePeakOffPeakSlot(offPeakSlot.start, poppedPeak);
+                overviewCompatible |= isTimeInsideSimplePeakOffPeakSlot(offPeakSlot.end, poppedPeak);
             }
         }
         return overviewCompatible;
