@@ -151,7 +151,8 @@ public class FindAddressActivity extends AbsActivity implements GoogleApiClient.
     if (requestCode == REQUEST_LOCATION_PERMISSION_CODE) {
       // An empty result means the request was cancelled. Both that case and a denial leave the
       // screen unchanged.
-      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+        || grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
         onPredictionSelected(mMyLocationPrediction);
       }
     }
