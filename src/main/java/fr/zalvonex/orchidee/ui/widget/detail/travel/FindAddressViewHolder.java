@@ -94,6 +94,7 @@ public class FindAddressViewHolder extends RecyclerView.ViewHolder {
     CharSequence text;
     int color;
     int gravity = Gravity.START;
+    mFindAddressImageView.setVisibility(View.GONE);
 
     // isAssignableFrom also matches subclasses. My-location rows are checked first and shown
     // unstyled in orange-red with the icon visible.
