@@ -186,6 +186,10 @@ public class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Dismissing always succeeds.
         mData.remove(position);
         notifyItemRemoved(position);
+        if (position < mOutOfStationSectionIndex) {
+            mOutOfStationSectionIndex -= 1;
+            mMaxNumber -= 1;
+        }
         return true;
     }
 
