@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Pair;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -127,15 +128,16 @@ public class WidgetListActivity extends AbsActivity {
                             for (WidgetV3 widgetV3:widgetV3s){
                                 widgetTypesUsed.add(widgetV3.getType());
                             }
-                            // Replaced on each emission and later reversed in place; only its size
-                            // is used after that.
-                            mSelectedWidgets = widgetTypesUsed;
-
                             return checkEnrAvailabilityAndReturnFinalWidgetList(haveScenarios, scenariosStatus)
-                                .compose(new WidgetViewModel.Mapper(widgetTypesUsed));
+                                .compose(new WidgetViewModel.Mapper(widgetTypesUsed))
+                                .map(widgetViewModels -> Pair.create(widgetViewModels, widgetTypesUsed));
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext(widgetViewModels -> {
+                        .doOnNext(pair -> {
+                            List<WidgetViewModel> widgetViewModels = pair.first;
+                            // Copied on each emission on the main thread and later reversed in
+                            // place; only its size is used after that.
+                            mSelectedWidgets = new ArrayList<>(pair.second);
                             //delete all widget not available
                             List<WidgetViewModel> widgetToRemove = new ArrayList<>();
                             List<WidgetViewModel> viewModels = new ArrayList<>();
