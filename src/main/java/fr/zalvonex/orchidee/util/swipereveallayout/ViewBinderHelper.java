@@ -29,8 +29,8 @@ public class ViewBinderHelper {
         layout.setOnStateChangeListener((swipeLayout, opened) -> {
             mOpenStates.put(id, opened);
             if (opened && mOpenOnlyOne) {
-                for (Map.Entry<String, SwipeRevealLayout> entry : mLayouts.entrySet()) {
-                    if (!entry.getKey().equals(id) && Boolean.TRUE.equals(mOpenStates.get(entry.getKey()))) {
+                for (Map.Entry<String, Boolean> entry : mOpenStates.entrySet()) {
+                    if (!entry.getKey().equals(id) && Boolean.TRUE.equals(entry.getValue())) {
                         closeLayout(entry.getKey());
                     }
                 }
