@@ -185,14 +185,17 @@ public class HeaterTagFragment extends AbsPairingFragment {
             if (hadFailed) {
                 LoadingDialog.show(getParentActivity());
                 mDeleteHeaterUseCase.execute(mReceiverDevice)
-                                    .doOnTerminate(() -> {
+                                    .doOnComplete(() -> {
                                         dismissDialogIfNeeded();
                                         // The receiver intro sub-step is removed before the
                                         // restart, so the restarted step skips it.
                                         removeSubSteps(Arrays.asList(ReceiverPairingIntroFragment.class));
                                         restartCurrentStep();
                                     })
-                                    .doOnError(error -> showNextStep())
+                                    .doOnError(error -> {
+                                        dismissDialogIfNeeded();
+                                        showNextStep();
+                                    })
                                     .compose(bindToLifecycle())
                                     .subscribe(new DefaultSubscriber<>());
             } else {
