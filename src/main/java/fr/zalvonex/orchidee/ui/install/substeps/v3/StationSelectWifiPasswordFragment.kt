@@ -64,6 +64,7 @@ class StationSelectWifiPasswordFragment
         // mViewModel is assigned only inside this block, 200 ms after the view is created, and
         // only when workflowViewModel is non-null.
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             if (workflowViewModel != null) {
                 mViewModel = workflowViewModel as WorkflowStationV3InstallViewModel
                 if (isDisconnectionReceived) {
