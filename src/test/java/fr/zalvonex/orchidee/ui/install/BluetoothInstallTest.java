@@ -243,6 +243,28 @@ public class BluetoothInstallTest {
     }
 
     @Test
+    public void aNetworkTypedInWithANameShorterThanAPassphraseIsJoined() throws Exception {
+        BleStation station = station();
+        standIn.stationCertificate("SITE-0001", station.certificate());
+        station.advertise();
+        InstallActivity activity = stationNetworks();
+        RecyclerView list = activity.findViewById(R.id.list_wifi_rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        click(activity, StationSelectWifiFragment.class, R.id.other_network_tv);
+        assertEquals(StationSelectWifiPasswordFragment.class, shownSubStep(activity).getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ((EditText) activity.findViewById(R.id.install_erl_wifi_password_edit_text)).setText("leur-secret");
+        // The network's name, seven letters, typed after its passphrase.
+        ((EditText) activity.findViewById(R.id.install_erl_wifi_networ_edit_text)).setText("Voisins");
+        assertTrue(activity.findViewById(R.id.btn_password_next_erl).isEnabled());
+        activity.findViewById(R.id.btn_password_next_erl).performClick();
+        clickInDialog(R.string.install_v3_distance_warning_button);
+        await(() -> station.joinedSsid != null);
+        assertEquals("Voisins", station.joinedSsid);
+    }
+
+    @Test
     public void anErlModuleGetsItsSettingsJoinsTheChosenNetworkAndIsAssociatedWithTheSite() throws Exception {
         BleMeterModule module = module();
         module.advertise();
