@@ -477,6 +477,8 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                         mLocationOfPicture = location
                         takePicture()
                     } else {
+                        _binding?.selectPicture?.visibility = View.VISIBLE
+                        _binding?.loaderAnimationPictureButton?.visibility = View.GONE
                         Toasty.error(
                             requireContext(),
                             getString(R.string.eco_challenge_popin_error_title),
@@ -484,10 +486,17 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                         )
                             .show()
                     }
-                }            }
+                }
+                currentLocation.addOnFailureListener {
+                    _binding?.selectPicture?.visibility = View.VISIBLE
+                    _binding?.loaderAnimationPictureButton?.visibility = View.GONE
+                }
+            }
 
             override fun onDenied(context: Context?, deniedPermissions: java.util.ArrayList<String>?) {
                 super.onDenied(context, deniedPermissions)
+                _binding?.selectPicture?.visibility = View.VISIBLE
+                _binding?.loaderAnimationPictureButton?.visibility = View.GONE
             }
         })
     }
