@@ -88,8 +88,7 @@ class StepOneUninstallSavFragment : AbsInstallFragment() {
     }
 
     private fun resetButton(){
-        // Called from stream callbacks placed before observeOn, so the view changes are posted to
-        // the main thread.
+        // Called from stream callbacks; the view changes are posted to the main thread.
         requireActivity().runOnUiThread {
             binding.btnNextStep.text = getString(R.string.test_override_button)
             binding.btnNextStep.isEnabled= true
@@ -147,6 +146,8 @@ class StepOneUninstallSavFragment : AbsInstallFragment() {
                     it.printStackTrace()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                // Ends at onPause; the next resume fetches the zones again.
+                .compose(bindToLifecycle())
                 .subscribe(DefaultSubscriber())
 
             // The title is set right away, without waiting for the zone request.
@@ -175,11 +176,12 @@ class StepOneUninstallSavFragment : AbsInstallFragment() {
             paragraphs.add(getString(R.string.post_desintall_description_second_paragraph))
             paragraphs.add(getString(R.string.post_desintall_description_third_paragraph))
         }
-        updateDescription(R.string.post_desintall_title,paragraphs)
+        updateDescription(if (mCustomerSiteDataStore.getCustomerSite()?.installator?.interventionType == InterventionType.SAV) R.string.post_sav_title else R.string.post_desintall_title,paragraphs)
     }
 
     private fun updateDescription(@StringRes title: Int, paragraphs: List<String>){
         binding.titleNoIntervention.setText(title)
+        listOfDescription.clear()
         paragraphs.forEach {
             listOfDescription.add(it)
         }
