@@ -167,6 +167,27 @@ public class InstallerRecapTest {
     }
 
     @Test
+    public void withNoLocationYetTheRecapOffersItsRetry() throws Exception {
+        onIntervention("INT-0045", InterventionType.INSTALLATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        for (String provider : locations.getAllProviders()) {
+            shadowOf(locations).setLastKnownLocation(provider, null);
+        }
+        InstallActivity install = installFor(EquipmentAction.RECAP_INSTALLATOR);
+
+        // No location yet: the loader gives way to the error and its retry.
+        waitUntil(() -> view(install, R.id.recap_error_container).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, view(install, R.id.loading_recap).getVisibility());
+
+        // Once the location is known, the retry loads the rows.
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        view(install, R.id.retry_loading_information).performClick();
+        RecyclerView rows = view(install, R.id.list_of_items);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 0 && rows.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void theUninstallIsSignedReportedAndSignsTheInstallerOut() throws Exception {
         onIntervention("INT-0043", InterventionType.DESINSTALLATION);
         InstallActivity install = installFor(EquipmentAction.UNINSTALL_SAV_STATION);
