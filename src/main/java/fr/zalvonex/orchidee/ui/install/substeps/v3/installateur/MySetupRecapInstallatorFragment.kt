@@ -129,8 +129,8 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
             adapter = mAdapter
         }
 
-        // Loading needs camera and location permissions plus a current location. On denial nothing
-        // is requested beyond the library's default handling.
+        // Loading needs camera and location permissions plus a current location. On denial the
+        // error and its retry are shown.
         loadInformationWithPosition()
 
         binding.buttonDone.setOnClickListener {
@@ -306,6 +306,7 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
 
                 override fun onDenied(context: Context, deniedPermissions: ArrayList<String>) {
                     super.onDenied(context, deniedPermissions)
+                    showLocationUnavailable()
                 }
             })
     }
