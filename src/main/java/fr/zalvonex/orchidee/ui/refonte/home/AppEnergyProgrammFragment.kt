@@ -215,8 +215,8 @@ class AppEnergyProgrammFragment : AbsFragment(), IMqttRedyListner {
         requireView().findViewById<AppCompatButton>(R.id.button_content)?.background =
             ContextCompat.getDrawable(requireContext(),R.drawable.bg_dialog_rounded_bootom_orange )
         val mqttCredentials = mMqttCredentialsProvider.currentMqttCredentials
-        // An empty broker endpoint is handled the same way as missing credentials.
-        if (mqttCredentials != null && mqttCredentials.awsBrokerEndpoint != "") {
+        // An empty or missing broker endpoint is handled the same way as missing credentials.
+        if (mqttCredentials != null && !mqttCredentials.awsBrokerEndpoint.isNullOrEmpty()) {
             // A running service is not started again; the ready step runs at once. Otherwise the
             // service reports back through this listener.
             if (mMqttService.isStarted) {
