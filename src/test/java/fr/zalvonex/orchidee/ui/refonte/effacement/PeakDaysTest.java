@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -96,6 +97,37 @@ public class PeakDaysTest {
                     && ((RecyclerView) dashboard.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount() > 0);
 
             assertEquals(-2f, ((Slider) dashboard.findViewById(R.id.progress_selector_effacemeent)).getValue(), 0f);
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void cancellingTheOnlyComingPeakDayEmptiesTheComingList() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            AppComponent component = SignedIn.onSite("SITE-0001");
+            ListSite site = component.customerSiteDataStore().getCustomerSite();
+            site.subscribedOffers = new ArrayList<>(Arrays.asList("ZENFLEX", "SE"));
+            component.customerSiteDataStore().setCustomerSite(site);
+            component.installDataStore().setInstallationState(InstallState.FINISHED); // its station is installed
+            DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
+                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
+            dashboard.openEffacementScreen();
+            SignedIn.await(() -> dashboard.findViewById(R.id.recycle_creancaux_ecours) != null
+                    && ((RecyclerView) dashboard.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount() > 0);
+            RecyclerView coming = dashboard.findViewById(R.id.recycle_creancaux_ecours);
+            assertEquals(1, coming.getAdapter().getItemCount());
+
+            coming.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            coming.layout(0, 0, 1080, 1920);
+            coming.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_cancel_effacemement).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+
+            // The site's only coming peak day is cancelled: the list empties beside the empty message.
+            SignedIn.await(() -> coming.getAdapter().getItemCount() == 0);
+            assertEquals(View.VISIBLE, dashboard.findViewById(R.id.error_contianer_creanaux).getVisibility());
         } finally {
             standIn.stop();
         }
