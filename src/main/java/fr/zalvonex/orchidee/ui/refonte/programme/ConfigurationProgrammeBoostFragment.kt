@@ -279,6 +279,7 @@ class ConfigurationProgrammeBoostFragment : AbsFragment() {
             .delay(4, TimeUnit.SECONDS)
             .doOnNext {
                 requireActivity().runOnUiThread{
+                    if (_binding == null) return@runOnUiThread
                     reintSendCuton()
                     // Step 1 is passed along with the bathroom flag.
                     ConfigurationProgrammeAnticipationChauffeActivity.newIntent(requireContext(), 1,isWithBathroom).also {
@@ -290,7 +291,7 @@ class ConfigurationProgrammeBoostFragment : AbsFragment() {
                 ViewsUtils.manageError(err!!, requireActivity() as AbsActivity){
                     sendPlanning()
                 }
-                reintSendCuton()
+                requireActivity().runOnUiThread { if (_binding != null) reintSendCuton() }
             }
             .subscribeOn(Schedulers.io())
             .subscribe(DefaultSubscriber())
