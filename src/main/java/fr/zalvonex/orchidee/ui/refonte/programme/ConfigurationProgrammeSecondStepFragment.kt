@@ -194,7 +194,7 @@ class ConfigurationProgrammeSecondStepFragment : Fragment() {
                         // busy state.
                         publishInitProgramme()
                     }
-                    reintSendCuton()
+                    requireActivity().runOnUiThread { if (_binding != null) reintSendCuton() }
                 }
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { mPublishDisposable = it }
