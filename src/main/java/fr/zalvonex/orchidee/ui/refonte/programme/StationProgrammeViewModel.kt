@@ -217,7 +217,7 @@ mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitCurrentBudget  }
                 }
 
                 if (systemProfile.heatingMethod == 0) {
-                    if (customerSiteDataStore.getCustomerSite()!!.subscribedOffers!!.contains("GAZ") && customerSiteDataStore.getCustomerSite()!!.getProfileCompletion()!! < 35) {
+                    if (customerSiteDataStore.getCustomerSite()!!.subscribedOffers!!.contains("GAZ") && (customerSiteDataStore.getCustomerSite()!!.getProfileCompletion() ?: 0) < 35) {
                         needToShowQuestionnaireProfile.postValue(true)
                         return@Function8
                     }
