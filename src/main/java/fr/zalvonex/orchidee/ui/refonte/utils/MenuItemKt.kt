@@ -113,35 +113,34 @@ fun MENU_PARCOURS_TECH(action: View.OnClickListener) : MenuItem {
 
 //region SERVICE SETTINGS
 
+/**
+ * The sensor-history entry's action. Its Intent is built at click time so the current zone id (or
+ * -1 when none is selected), thermostat flag and zone list are used.
+ */
+private fun sensorHistoryAction() = View.OnClickListener {
+    val historyIntent = StationAirChartActivity.newIntent(SoweeApplication.getContext(),
+        if (DashboardMainActivity.mZoneSelectedHome != null) DashboardMainActivity.mZoneSelectedHome!!.identifier else -1,
+        "", true, DashboardMainActivity.hasThermosatat, DashboardMainActivity.mListOfZone)
+    historyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    SoweeApplication.getContext().startActivity(historyIntent)
+}
+
 val SERVICE_SETTING_V2 : MutableList<MenuItem> = mutableListOf(
     MenuItem(R.drawable.ic_widget_station, R.string.settings_widgets, MyWidgetsActivity.newIntent(SoweeApplication.getContext()), true, null),
-    MenuItem(R.drawable.ic_historique_menu, R.string.navigation_sensors_history, null, true,
-        View.OnClickListener {
-            // Built at click time so the current zone, thermostat flag and zone list are used.
-            val historyIntent = StationAirChartActivity.newIntent(SoweeApplication.getContext(),
-                if (DashboardMainActivity.mZoneSelectedHome != null) DashboardMainActivity.mZoneSelectedHome!!.identifier else -1,
-                "", true, DashboardMainActivity.hasThermosatat, DashboardMainActivity.mListOfZone)
-            historyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            SoweeApplication.getContext().startActivity(historyIntent)
-        }
-    ),
+    MenuItem(R.drawable.ic_historique_menu, R.string.navigation_sensors_history, null, true, sensorHistoryAction()),
     MenuItem(R.drawable.ic_detection_absence, R.string.setting_absence_detection_title, DetectionAbsenceActivity.intent(SoweeApplication.getContext()), true, null),
     MenuItem(R.drawable.ic_amazon_alexa, R.string.settings_alexa, AlexaActivity.newIntent(SoweeApplication.getContext()), true, null),
     MenuItem(R.drawable.ic_object_connected, R.string.settings_partners, ConnectedObjectsActivity.newIntent(SoweeApplication.getContext()), true, null)
 )
 
 /**
- * These top-level lists are built once, when this file's class is first loaded. In V1 and V3, the sensor-history
- * Intent keeps the selected zone id (or -1 when none is selected), the thermostat flag and the
- * zone list as they were at that moment, not at click time. The lists are mutable and shared, so
- * any change to them is seen everywhere. SoweeApplication.getContext() must already return a
- * context on first access.
+ * These top-level lists are built once, when this file's class is first loaded. The lists are
+ * mutable and shared, so any change to them is seen everywhere. SoweeApplication.getContext() must
+ * already return a context on first access.
  */
 val SERVICE_SETTING_V1 : MutableList<MenuItem> = mutableListOf(
     MenuItem(R.drawable.ic_widget_station, R.string.settings_widgets, MyWidgetsActivity.newIntent(SoweeApplication.getContext()), true, null),
-    MenuItem(R.drawable.ic_historique_menu, R.string.navigation_sensors_history, StationAirChartActivity.newIntent(SoweeApplication.getContext(),
-        if (DashboardMainActivity.mZoneSelectedHome != null) DashboardMainActivity.mZoneSelectedHome!!.identifier else -1,
-        "", true, DashboardMainActivity.hasThermosatat, DashboardMainActivity.mListOfZone), true, null),
+    MenuItem(R.drawable.ic_historique_menu, R.string.navigation_sensors_history, null, true, sensorHistoryAction()),
     MenuItem(R.drawable.ic_detection_absence, R.string.setting_absence_detection_title, DetectionAbsenceActivity.intent(SoweeApplication.getContext()), true, null),
     MenuItem(R.drawable.ic_object_connected, R.string.settings_partners, ConnectedObjectsActivity.newIntent(SoweeApplication.getContext()), true, null)
 )
@@ -152,10 +151,7 @@ val SERVICE_SETTING_V1 : MutableList<MenuItem> = mutableListOf(
  */
 val SERVICE_SETTING_V3 : MutableList<MenuItem> = mutableListOf(
     MenuItem(R.drawable.ic_widget_station, R.string.settings_widgets, WidgetV3Activity.newIntent(SoweeApplication.getContext()), true, null),
-    MenuItem(R.drawable.ic_historique_menu, R.string.navigation_sensors_history, StationAirChartActivity.newIntent(
-        SoweeApplication.getContext(),
-        if (DashboardMainActivity.mZoneSelectedHome != null) DashboardMainActivity.mZoneSelectedHome!!.identifier else -1,
-        "", true, DashboardMainActivity.hasThermosatat, DashboardMainActivity.mListOfZone), true, null),
+    MenuItem(R.drawable.ic_historique_menu, R.string.navigation_sensors_history, null, true, sensorHistoryAction()),
     MenuItem(R.drawable.ic_detection_absence, R.string.setting_absence_detection_title, DetectionAbsenceActivity.intent(SoweeApplication.getContext()), true, null),
     MenuItem(R.drawable.ic_object_connected, R.string.settings_partners, ConnectedObjectsActivity.newIntent(SoweeApplication.getContext()), true, null)
 )
