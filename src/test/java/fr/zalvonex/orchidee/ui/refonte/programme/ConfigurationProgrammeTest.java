@@ -2,6 +2,7 @@ package fr.zalvonex.orchidee.ui.refonte.programme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.data.model.thermostat.heat.PlanningInit;
 import fr.zalvonex.orchidee.service.SignedIn;
 
@@ -32,7 +34,8 @@ import stubserver.StandIn;
  * boost temperature raised by half a degree, the wake-up moved an hour on its picker, the shower
  * hours kept, the heating anticipation switched off; the site has them, and the wizard opened again
  * shows the day temperature and the wake-up. Shower hours that overlap are refused before anything
- * is sent.
+ * is sent. A site without a site number opens the first step with no loader, and its buttons wait
+ * for a planning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationProgrammeTest {
@@ -120,5 +123,20 @@ public class ConfigurationProgrammeTest {
 
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals(hours.getString(R.string.global_next_button), send.getText().toString());
+    }
+
+    @Test
+    public void withoutASiteNumberTheFirstStepStopsLoadingAndWaits() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ListSite site = component.customerSiteDataStore().getCustomerSite();
+        site.siteNumber = null;
+        component.customerSiteDataStore().setCustomerSite(site);
+        ConfigurationProgrammeActivity first = Robolectric.buildActivity(ConfigurationProgrammeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConfigurationProgrammeActivity.class)).setup().get();
+
+        assertEquals(View.GONE, first.findViewById(R.id.loader_aniamtion_configuration).getVisibility());
+        first.findViewById(R.id.add_temps_day_iv).performClick();
+        first.findViewById(R.id.config_programmation_btn).performClick();
+        assertNull(shadowOf(first).getNextStartedActivity());
     }
 }
