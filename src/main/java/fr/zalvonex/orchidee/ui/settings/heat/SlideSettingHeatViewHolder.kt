@@ -113,8 +113,9 @@ class SlideSettingHeatViewHolder(
                     override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
+                        val releasedViewModel = viewModel
                         Handler(Looper.getMainLooper()).postDelayed({
-                            listener?.onValueChanged(viewModel)
+                            listener?.onValueChanged(releasedViewModel)
                         }, 1000)
                     }
                 })
