@@ -426,6 +426,7 @@ class HeaterDetailsActivity : AbsActivity(), HeaterDetailsView.OnChangeListener 
      */
     private fun manageDeleteError(throwable: Throwable) {
         runOnUiThread {
+            dismissDialogIfNeeded()
             var errorMessage: String = getString(R.string.ack_error_message_default)
             if (throwable is HttpException) {
                 val ack: TransactionAck? = ApiOsfUtils.generateErrorTransactionAck(throwable)
