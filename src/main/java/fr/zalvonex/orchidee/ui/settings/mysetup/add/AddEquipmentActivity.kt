@@ -203,7 +203,7 @@ class AddEquipmentActivity :
             .subscribe { value: String ->
                 // Tag-only is offered only when the remote version is not above this one
                 if (value == "") { candAddTagOnly = false }
-                else  if (MainActivity.compareVersions(value, "11.7.0") > 0) {
+                else  if (try { MainActivity.compareVersions(value, "11.7.0") > 0 } catch (e: NumberFormatException) { true }) {
                     candAddTagOnly = false
                 }
 
