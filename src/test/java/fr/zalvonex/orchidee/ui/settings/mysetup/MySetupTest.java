@@ -162,6 +162,19 @@ public class MySetupTest {
     }
 
     @Test
+    public void aFailedDeleteTakesItsLoadingDialogDown() {
+        ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Sèche-serviettes")).setup();
+        component.devicesDataStore().deleteDevice(device(3)).blockingFirst();
+        details.get().findViewById(R.id.heater_details_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        // Yes shows the loading dialog before the request goes out.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        String retry = app.getString(R.string.install_common_dialog_retry);
+        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
     public void theZonesAreListedFromMySetupAndOpenTheirDetails() {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
