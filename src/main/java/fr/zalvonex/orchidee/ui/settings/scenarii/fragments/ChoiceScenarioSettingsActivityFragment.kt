@@ -127,10 +127,10 @@ class ChoiceScenarioSettingsActivityFragment : Fragment() {
                             getString(R.string.global_change_saved))
 
                         // Keeps the confirmation visible for 3000 ms, then closes it and leaves
-                        // the screen.
+                        // the screen, unless the screen was already left.
                         Handler().postDelayed({
                             view.dismiss()
-                            it.onBackPressed()
+                            if (this@ChoiceScenarioSettingsActivityFragment.view != null) it.onBackPressed()
                         }, 3000)
                     } else {
                         binding.setIsLoading(false)
