@@ -68,4 +68,30 @@ public class WindowOpeningDetectionTest {
         assertEquals(Boolean.TRUE, detection(component, 3));
         assertEquals(Boolean.TRUE, detection(component, 1));
     }
+
+    @Test
+    public void aRowBoundAgainToAnotherZoneLeavesTheFirstZoneAsItWas() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        WindowOpeningDetectionActivity screen = Robolectric.buildActivity(WindowOpeningDetectionActivity.class,
+                WindowOpeningDetectionActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView zones = screen.findViewById(R.id.receycle_zone_opening_detector);
+        SignedIn.await(() -> zones.getAdapter() != null);
+
+        ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
+        int livingRoom = -1;
+        int house = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ZoneOpeningDetectorAdapter.ZoneViewHolder row = adapter.createViewHolder(zones, 0);
+            adapter.bindViewHolder(row, i);
+            if (row.getRoomName().getText().toString().equals("Salon")) livingRoom = i;
+            if (row.getRoomName().getText().toString().equals("Maison")) house = i;
+        }
+        // One row, recycled: first the living room's, detection on, then the house's, detection off.
+        ZoneOpeningDetectorAdapter.ZoneViewHolder recycled = adapter.createViewHolder(zones, 0);
+        adapter.bindViewHolder(recycled, livingRoom);
+        adapter.bindViewHolder(recycled, house);
+        View shown = recycled.getSwitchButton();
+        SignedIn.await(() -> shown.getVisibility() == View.VISIBLE);
+        assertEquals(Boolean.TRUE, detection(component, 1));
+    }
 }
