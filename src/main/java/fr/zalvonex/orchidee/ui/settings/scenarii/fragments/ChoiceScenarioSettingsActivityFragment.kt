@@ -46,6 +46,8 @@ class ChoiceScenarioSettingsActivityFragment : Fragment() {
 
     private var mListOfModel: MutableList<SettingsData> = mutableListOf()
 
+    private var isLeaving = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -117,18 +119,21 @@ class ChoiceScenarioSettingsActivityFragment : Fragment() {
             { success ->
                 activity?.let{
                     if (success) {
+                        if (isLeaving) return@let
+                        isLeaving = true
                         val view = BottomDialog.showTextIconDialog(
                             it as AbsActivity,
                             R.drawable.icon_done,
                             getString(R.string.global_change_saved))
 
                         // Keeps the confirmation visible for 3000 ms, then closes it and leaves
-                        // the screen.
+                        // the screen, unless the screen was already left.
                         Handler().postDelayed({
                             view.dismiss()
-                            it.onBackPressed()
+                            if (this@ChoiceScenarioSettingsActivityFragment.view != null) it.onBackPressed()
                         }, 3000)
                     } else {
+                        binding.setIsLoading(false)
                         ErrorDialog.show(
                             it as AbsActivity,
                             getString(R.string.global_error_occured)

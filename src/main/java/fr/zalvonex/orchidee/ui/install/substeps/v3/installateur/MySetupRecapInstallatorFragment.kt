@@ -129,8 +129,8 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
             adapter = mAdapter
         }
 
-        // Loading needs camera and location permissions plus a current location. On denial nothing
-        // is requested beyond the library's default handling.
+        // Loading needs camera and location permissions plus a current location. On denial the
+        // error and its retry are shown.
         loadInformationWithPosition()
 
         binding.buttonDone.setOnClickListener {
@@ -297,14 +297,26 @@ class MySetupRecapInstallatorFragment : AbsInstallFragment() {
                                 true,
                                 true
                             ).show()
+                            showLocationUnavailable()
                         }
+                    }.addOnFailureListener {
+                        showLocationUnavailable()
                     }
                 }
 
                 override fun onDenied(context: Context, deniedPermissions: ArrayList<String>) {
                     super.onDenied(context, deniedPermissions)
+                    showLocationUnavailable()
                 }
             })
+    }
+
+    private fun showLocationUnavailable() {
+        val b = _binding ?: return
+        b.loadingRecap.visibility = View.GONE
+        b.recapErrorContainer.visibility = View.VISIBLE
+        b.retryLoadingInformation.visibility = View.VISIBLE
+        displayError(R.string.install_error_get_api_title, R.string.install_error_get_api_text, R.string.install_error_get_api_button)
     }
 
     private fun caseCapture() {
