@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber;
@@ -24,7 +25,6 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,6 @@ public class InfoStationActivity extends AbsActivity {
     @Inject
     MqttService mMqttService;
     ListView listView;
-    private Disposable mDisposable;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, InfoStationActivity.class);
@@ -60,14 +59,6 @@ public class InfoStationActivity extends AbsActivity {
         fetchData();
         listView = findViewById(R.id.list);
         LoadingDialog.show(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
-        super.onDestroy();
     }
 
     private void fetchData() {
@@ -122,7 +113,7 @@ public class InfoStationActivity extends AbsActivity {
                             .gravity(Gravity.CENTER)
                             .show();
                 })
-                .doOnSubscribe(disposable -> mDisposable = disposable)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new DefaultSubscriber());
 
     }

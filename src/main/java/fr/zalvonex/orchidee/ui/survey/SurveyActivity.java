@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.f2prateek.dart.Dart;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.SoweeApplication;
@@ -46,7 +47,6 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -119,8 +119,6 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
 
     private boolean mAuthenticating;
 
-    private final CompositeDisposable mSurveyDisposables = new CompositeDisposable();
-
 
     public static Intent newIntent(Context packageContext, Intent callbackIntent) {
         Intent intent = new Intent(packageContext, SurveyActivity.class);
@@ -168,7 +166,6 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
     protected void onDestroy() {
         //empty the callback to avoid mem leaks
         mWebView.setEventListener(null);
-        mSurveyDisposables.clear();
         super.onDestroy();
     }
 
@@ -253,14 +250,15 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
         // The updated profile is only awaited over the web socket when the site has a station and
         // installation is finished. Otherwise the site is refreshed at once.
         if(customerSite.getStation()!=null && installState == InstallState.FINISHED){
-            mSurveyDisposables.add(gdaxService.observeWebSocketEvent().subscribe(webSocketEvent -> {
+            gdaxService.observeWebSocketEvent().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(webSocketEvent -> {
                 Log.e("status web socket settings profile"," " + webSocketEvent);
-            }));
+            });
             // If no event arrives within Constants.TIME_OUT_DEFAULT seconds, or the stream fails,
             // the screen closes with no result.
-            mSurveyDisposables.add(gdaxService.observeProfile()
+            gdaxService.observeProfile()
                     .timeout(Constants.TIME_OUT_DEFAULT, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new Consumer<WSSettingsProfile>() {
                         @Override
                         public void accept(WSSettingsProfile profileChanged) throws Exception {
@@ -276,7 +274,7 @@ public class SurveyActivity extends AbsActivity implements SurveyWebView.SurveyW
                             dismissDialogIfNeeded();
                             finish();
                         }
-                    }));
+                    });
         }else{
             refreshCustomerSite();
         }

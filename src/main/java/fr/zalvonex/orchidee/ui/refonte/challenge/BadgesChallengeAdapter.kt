@@ -38,11 +38,7 @@ class BadgesChallengeAdapter(val mListOfBadges: List<Badge>, val clickEvent: Cli
             // transition's source view.
             clickEvent.clickAction(position, Pair(titleParent, itemsViewModel), holder.picture_challenge)
         }
-        if (itemsViewModel.subType?.title != null) {
-            holder.badge_title.text = itemsViewModel.subType?.title
-        } else {
-            holder.badge_title.text = null
-        }
+        holder.badge_title.text = itemsViewModel.subType?.title
         val ab = BadgesUtils.getBadgePicture(itemsViewModel.obtained, itemsViewModel.type, itemsViewModel.subType)
         ViewCompat.setTransitionName(holder.picture_challenge, "kittenImage")
         ab?.let {

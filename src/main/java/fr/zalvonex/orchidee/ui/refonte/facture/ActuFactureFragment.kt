@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
+import com.trello.rxlifecycle3.android.FragmentEvent
+
 import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber
 import fr.zalvonex.orchidee.data.model.auth.SalesforceToken
@@ -25,7 +27,6 @@ import fr.zalvonex.orchidee.ui.facture.FactureWebView
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -57,7 +58,6 @@ class ActuFactureFragment : AbsFragment() {
     var mFactureURL = "https://monespace.example/App_Bills_Situation?isApp=true&SiteId="
     var mUrlOfFacturation: String? = null
     private var mAuthenticating = false
-    private var mCookieDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection must happen before onActivityCreated reads the injected stores.
@@ -114,7 +114,7 @@ class ActuFactureFragment : AbsFragment() {
                         binding.factureWebView?.loadUrl(s)
                     }
                 }
-                .doOnSubscribe { mCookieDisposable = it }
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(DefaultSubscriber())
 
     }
@@ -205,7 +205,6 @@ class ActuFactureFragment : AbsFragment() {
         // The listener is detached before the binding is cleared, so a late WebView callback
         // cannot reach the getter, whose !! would throw once the binding is null.
         binding.factureWebView?.setEventListener(null)
-        mCookieDisposable?.dispose()
         super.onDestroyView()
         _binding = null
     }

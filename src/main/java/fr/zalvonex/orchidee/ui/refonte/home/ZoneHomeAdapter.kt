@@ -423,19 +423,19 @@ class ZoneHomeAdapter(
             } else {
                 binding.isSignalTargetShowed = false
                 binding.isSignalTargetShowedBlack = false
+                val color =
+                    ContextCompat.getColor(
+                        itemView.context,
+                        R.color.text_color_monstant
+                    )
+                binding.tvNameZone.setTextColor(color)
+                binding.currentTempTv.setTextColor(color)
+                binding.textSubTitle.setTextColor(color)
                 // Without a zone thermostat, only the HOME zone shows a temperature, taken from
                 // sensorValue; other zones are shown as not heated, with the gradient cleared.
                 if (item.type == ZoneType.HOME) {
                     colorToApply = DeviceAdaColor.NORMAL
                     val currentTemperature = sensorValue.temperature
-                    val color =
-                        ContextCompat.getColor(
-                            itemView.context,
-                            R.color.text_color_monstant
-                        )
-                    binding.tvNameZone.setTextColor(color)
-                    binding.currentTempTv.setTextColor(color)
-                    binding.textSubTitle.setTextColor(color)
                     binding.currentTemp = DataUnitFormatter.format(
                         currentTemperature,
                         Unit.DEGREE,
@@ -456,14 +456,6 @@ class ZoneHomeAdapter(
                     }
                 } else {
                     binding.isPieceChauffed = false
-                    val color =
-                        ContextCompat.getColor(
-                            itemView.context,
-                            R.color.text_color_monstant
-                        )
-                    binding.tvNameZone.setTextColor(color)
-                    binding.currentTempTv.setTextColor(color)
-                    binding.textSubTitle.setTextColor(color)
                     //set null to the gradient
                     mGradientDelegate.updateValue(-100, false)
                     colorToApply = DeviceAdaColor.NORMAL

@@ -95,7 +95,7 @@ class StationProgrammeViewModel @Inject constructor(val customerSiteDataStore: C
     fun isUpdateEcoModeSucess() = isUpdateEcoModeSucess
     @JvmField var isBudgetMAtrixLoadingFinished: MutableLiveData<Boolean> = MutableLiveData()
     fun isBudgetMAtrixLoadingFinished() = isBudgetMAtrixLoadingFinished
-    // Initial values: temperatures 0..2, budget target, current budget
+    // Initial values: temperatures 0..2, budget target; the current budget is kept apart, unrounded
     @JvmField var mInitTemp : MutableList<Int> =ArrayList()
     fun getMInitTemp() = mInitTemp
     private var mInitCurrentBudget: Float? = null
@@ -171,9 +171,6 @@ mBudgetSettings?.budgetSettings?.currentBudgetBM = mInitCurrentBudget  }
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(1))
             mInitTemp.add(budgetSettings.budgetSettings.getTemperature(2))
             mInitTemp.add(budgetSettings.budgetSettings.budgetTarget)
-            // The float is truncated in this list: a currentBudgetBM of 42.7 is kept as 42. The
-            // exact value is kept in mInitCurrentBudget for reinitBudget.
-            mInitTemp.add(budgetSettings.budgetSettings.currentBudgetBM.toInt())
             mInitCurrentBudget = budgetSettings.budgetSettings.currentBudgetBM
             }
 

@@ -113,9 +113,8 @@ public class WidgetDetailActivity extends AbsActivity implements WidgetActivityD
     absWidgetView.setup(mWidget, this);
     mHeaderImageView.setImageResource(mWidget.value.getBigImageRes());
 
-    Handler h = mTutorialHandler;
     // The tutorial check runs 500 ms after creation rather than inside onCreate.
-    h.postDelayed(() -> mTutorialManager.checkIfNeedToDisplayTutorial(WidgetDetailActivity.this, mWidget.isSelectable), 500);
+    mTutorialHandler.postDelayed(() -> mTutorialManager.checkIfNeedToDisplayTutorial(WidgetDetailActivity.this, mWidget.isSelectable), 500);
 
   }
 

@@ -257,8 +257,7 @@ class SendWifiCrascterisitquesStationV3Fragment : AbsInstallFragment() {
                 // If the BLE loss already arrived, advance now. Otherwise wait 10 s before
                 // advancing anyway.
                 if (isDisconnectionReceived) {
-                    tagInstallAssociationStation(InstallAssociationStation.OK.param)
-                    showNextSubStep()
+                    advanceRunnable.run()
                 } else {
                     advanceHandler.postDelayed(advanceRunnable, 10000)
                 }

@@ -27,6 +27,7 @@ import fr.zalvonex.orchidee.ui.commons.dialog.LoadingDialog
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.settings.data.MySetupSettingItem
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -95,10 +96,9 @@ class GasThermostatDetailActivity : AbsActivity() {
         // Looks up the device list again and deletes the entry whose id matches item.device's id.
         devicesDataStore.getDeviceList()
                 // Delete the configured device matching this item; no match sends nothing
-                .filter { list -> list.any { it.id == item.device?.id } }
                 .concatMap { list ->
-                    list.first { it.id == item.device?.id }
-                            .let { deleteDeviceUseCase.execute(it) }
+                    list.firstOrNull { it.id == item.device?.id }
+                            ?.let { deleteDeviceUseCase.execute(it) } ?: Observable.empty()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { config: DeviceConfig? ->

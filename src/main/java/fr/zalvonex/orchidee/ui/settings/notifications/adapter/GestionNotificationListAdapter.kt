@@ -104,11 +104,7 @@ class GestionNotificationListAdapter(
                     }
 
                     binding.itemSettingSlideTextView.text = item.secondAlertType!!.valueFormatted
-                    item.secondAlertType!!.isOffset?.let { offset ->
-                        binding.itemSettingSlideSeekBar.setOffset(offset)
-                    } ?: run {
-                        binding.itemSettingSlideSeekBar.setOffset(false)
-                    }
+                    binding.itemSettingSlideSeekBar.setOffset(item.secondAlertType!!.isOffset ?: false)
                     binding.itemSettingSlideSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                             // Setting progress in code below also fires this callback. The

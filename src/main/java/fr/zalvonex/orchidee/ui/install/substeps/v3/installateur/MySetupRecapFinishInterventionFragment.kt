@@ -477,8 +477,7 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                         mLocationOfPicture = location
                         takePicture()
                     } else {
-                        _binding?.selectPicture?.visibility = View.VISIBLE
-                        _binding?.loaderAnimationPictureButton?.visibility = View.GONE
+                        restorePictureButton()
                         Toasty.error(
                             requireContext(),
                             getString(R.string.eco_challenge_popin_error_title),
@@ -487,18 +486,20 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                             .show()
                     }
                 }
-                currentLocation.addOnFailureListener {
-                    _binding?.selectPicture?.visibility = View.VISIBLE
-                    _binding?.loaderAnimationPictureButton?.visibility = View.GONE
-                }
+                currentLocation.addOnFailureListener { restorePictureButton() }
             }
 
             override fun onDenied(context: Context?, deniedPermissions: java.util.ArrayList<String>?) {
                 super.onDenied(context, deniedPermissions)
-                _binding?.selectPicture?.visibility = View.VISIBLE
-                _binding?.loaderAnimationPictureButton?.visibility = View.GONE
+                restorePictureButton()
             }
         })
+    }
+
+    /** Shows the picture button again, without its loader, when no picture is taken. */
+    private fun restorePictureButton() {
+        _binding?.selectPicture?.visibility = View.VISIBLE
+        _binding?.loaderAnimationPictureButton?.visibility = View.GONE
     }
 
     private fun takePicture() {

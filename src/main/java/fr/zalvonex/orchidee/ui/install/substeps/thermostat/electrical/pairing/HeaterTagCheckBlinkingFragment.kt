@@ -76,12 +76,14 @@ class HeaterTagCheckBlinkingFragment : AbsPairingFragment() {
 
     private fun onSkipClicked() {
         LoadingDialog.show(parentActivity)
-        var failed = false
         deleteDeviceUseCase.execute(receiverDevice)
-            .doOnError { failed = true }
-            .doOnTerminate {
+            .doOnComplete {
                 dismissDialogIfNeeded()
-                if (failed) showNextStep() else restartCurrentStep()
+                restartCurrentStep()
+            }
+            .doOnError {
+                dismissDialogIfNeeded()
+                showNextStep()
             }
             .compose(bindToLifecycle())
             .subscribe(DefaultSubscriber())

@@ -212,8 +212,7 @@ public class HeaterTagFragment extends AbsPairingFragment {
      */
     private void publishDeleteHeater() {
         LoadingDialog.show(getParentActivity());
-        mDeleteHeaterUseCase.execute(mReceiverDevice).doOnComplete(this::showNextStep)
-                            .doOnError(error -> showNextStep())
+        mDeleteHeaterUseCase.execute(mReceiverDevice).doOnTerminate(this::showNextStep)
                             .compose(bindToLifecycle())
                             .subscribe(new DefaultSubscriber<>());
     }

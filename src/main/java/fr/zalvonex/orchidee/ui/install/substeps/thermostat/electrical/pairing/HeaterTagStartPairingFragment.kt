@@ -127,11 +127,7 @@ class HeaterTagStartPairingFragment : AbsPairingFragment(), OnBackPressedListene
     private fun onSkipClicked() {
         LoadingDialog.show(parentActivity)
         deleteHeaterUseCase.execute(receiverDevice)
-            .doOnComplete {
-                dismissDialogIfNeeded()
-                showNextStep()
-            }
-            .doOnError {
+            .doOnTerminate {
                 dismissDialogIfNeeded()
                 showNextStep()
             }

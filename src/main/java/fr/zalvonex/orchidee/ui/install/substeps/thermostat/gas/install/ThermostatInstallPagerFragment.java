@@ -51,15 +51,12 @@ public class ThermostatInstallPagerFragment extends AbsFragment {
     }
 
     /**
-     * The values are set in fields here and also kept in the arguments bundle.
+     * The values are kept in the arguments bundle and read back into the fields in onViewCreated.
      */
     public static ThermostatInstallPagerFragment newInstance(int warningResId,
                                                              int imageResId,
                                                              CablePosition cablePosition) {
         ThermostatInstallPagerFragment thermostatInstallPagerFragment = new ThermostatInstallPagerFragment();
-        thermostatInstallPagerFragment.mWarningResId = warningResId;
-        thermostatInstallPagerFragment.mImageResId = imageResId;
-        thermostatInstallPagerFragment.mCablePosition = cablePosition;
         Bundle args = new Bundle();
         args.putInt(ARG_WARNING_RES_ID, warningResId);
         args.putInt(ARG_IMAGE_RES_ID, imageResId);
