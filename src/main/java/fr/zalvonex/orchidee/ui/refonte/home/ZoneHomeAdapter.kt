@@ -407,14 +407,7 @@ class ZoneHomeAdapter(
                     binding.isSignalTargetShowedBlack = false
                     colorToApply = DeviceAdaColor.NORMAL
 
-                    val color =
-                        ContextCompat.getColor(
-                            itemView.context,
-                            R.color.text_color_monstant
-                        )
-                    binding.tvNameZone.setTextColor(color)
-                    binding.currentTempTv.setTextColor(color)
-                    binding.textSubTitle.setTextColor(color)
+                    setNormalTextColor(binding)
                 } else {
                     colorToApply = DeviceAdaColor.WHITE
                     updateViewForWhite(binding)
@@ -423,14 +416,7 @@ class ZoneHomeAdapter(
             } else {
                 binding.isSignalTargetShowed = false
                 binding.isSignalTargetShowedBlack = false
-                val color =
-                    ContextCompat.getColor(
-                        itemView.context,
-                        R.color.text_color_monstant
-                    )
-                binding.tvNameZone.setTextColor(color)
-                binding.currentTempTv.setTextColor(color)
-                binding.textSubTitle.setTextColor(color)
+                setNormalTextColor(binding)
                 // Without a zone thermostat, only the HOME zone shows a temperature, taken from
                 // sensorValue; other zones are shown as not heated, with the gradient cleared.
                 if (item.type == ZoneType.HOME) {
@@ -468,6 +454,18 @@ class ZoneHomeAdapter(
          * Mirrors updateViewForGrey with white; mutate() again keeps the tint off other users of
          * the same drawable.
          */
+        /** The zone's name, temperature and subtitle in the default text colour. */
+        private fun setNormalTextColor(binding: ZoneDashboardItemsBinding) {
+            val color =
+                ContextCompat.getColor(
+                    itemView.context,
+                    R.color.text_color_monstant
+                )
+            binding.tvNameZone.setTextColor(color)
+            binding.currentTempTv.setTextColor(color)
+            binding.textSubTitle.setTextColor(color)
+        }
+
         private fun updateViewForWhite(binding: ZoneDashboardItemsBinding) {
             binding.isPieceChauffed = true
             binding.pictureTuile.drawable?.mutate()

@@ -80,21 +80,33 @@ public class PeakDaysTest {
         }
     }
 
+    /** SITE-0001 as a load-shedding site whose station is installed. */
+    private static AppComponent onLoadSheddingSite() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ListSite site = component.customerSiteDataStore().getCustomerSite();
+        site.subscribedOffers = new ArrayList<>(Arrays.asList("ZENFLEX", "SE"));
+        component.customerSiteDataStore().setCustomerSite(site);
+        component.installDataStore().setInstallationState(InstallState.FINISHED); // its station is installed
+        return component;
+    }
+
+    /** The dashboard opened on the peak days, once the coming list is filled. */
+    private static DashboardMainActivity openPeakDays() throws Exception {
+        DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
+                DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
+        dashboard.openEffacementScreen();
+        SignedIn.await(() -> dashboard.findViewById(R.id.recycle_creancaux_ecours) != null
+                && ((RecyclerView) dashboard.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount() > 0);
+        return dashboard;
+    }
+
     @Test
     public void thePeakDaysOfAnEdfSiteShowItsLevel() throws Exception {
         StandIn standIn = new StandIn().start();
         try {
-            AppComponent component = SignedIn.onSite("SITE-0001");
-            ListSite site = component.customerSiteDataStore().getCustomerSite();
-            site.subscribedOffers = new ArrayList<>(Arrays.asList("ZENFLEX", "SE"));
-            component.customerSiteDataStore().setCustomerSite(site);
-            component.installDataStore().setInstallationState(InstallState.FINISHED); // its station is installed
+            AppComponent component = onLoadSheddingSite();
             component.setTempStatusUseCase().execute("SITE-0001", new ActionPeakTimeManagment(-20)).blockingFirst(); // level 2
-            DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
-                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
-            dashboard.openEffacementScreen();
-            SignedIn.await(() -> dashboard.findViewById(R.id.recycle_creancaux_ecours) != null
-                    && ((RecyclerView) dashboard.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount() > 0);
+            DashboardMainActivity dashboard = openPeakDays();
 
             assertEquals(-2f, ((Slider) dashboard.findViewById(R.id.progress_selector_effacemeent)).getValue(), 0f);
         } finally {
@@ -106,16 +118,8 @@ public class PeakDaysTest {
     public void cancellingTheOnlyComingPeakDayEmptiesTheComingList() throws Exception {
         StandIn standIn = new StandIn().start();
         try {
-            AppComponent component = SignedIn.onSite("SITE-0001");
-            ListSite site = component.customerSiteDataStore().getCustomerSite();
-            site.subscribedOffers = new ArrayList<>(Arrays.asList("ZENFLEX", "SE"));
-            component.customerSiteDataStore().setCustomerSite(site);
-            component.installDataStore().setInstallationState(InstallState.FINISHED); // its station is installed
-            DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
-                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
-            dashboard.openEffacementScreen();
-            SignedIn.await(() -> dashboard.findViewById(R.id.recycle_creancaux_ecours) != null
-                    && ((RecyclerView) dashboard.findViewById(R.id.recycle_creancaux_ecours)).getAdapter().getItemCount() > 0);
+            onLoadSheddingSite();
+            DashboardMainActivity dashboard = openPeakDays();
             RecyclerView coming = dashboard.findViewById(R.id.recycle_creancaux_ecours);
             assertEquals(1, coming.getAdapter().getItemCount());
 

@@ -47,13 +47,18 @@ public class WindowOpeningDetectionTest {
         return null;
     }
 
-    @Test
-    public void theBathroomsSwitchTurnsItsDetectionOnAtTheSite() throws Exception {
-        AppComponent component = SignedIn.onSite("SITE-0001");
+    private static RecyclerView openZoneList() throws Exception {
         WindowOpeningDetectionActivity screen = Robolectric.buildActivity(WindowOpeningDetectionActivity.class,
                 WindowOpeningDetectionActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView zones = screen.findViewById(R.id.receycle_zone_opening_detector);
         SignedIn.await(() -> zones.getAdapter() != null);
+        return zones;
+    }
+
+    @Test
+    public void theBathroomsSwitchTurnsItsDetectionOnAtTheSite() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        RecyclerView zones = openZoneList();
 
         ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
         ZoneOpeningDetectorAdapter.ZoneViewHolder bathroom = null;
@@ -72,10 +77,7 @@ public class WindowOpeningDetectionTest {
     @Test
     public void aRowBoundAgainToAnotherZoneLeavesTheFirstZoneAsItWas() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
-        WindowOpeningDetectionActivity screen = Robolectric.buildActivity(WindowOpeningDetectionActivity.class,
-                WindowOpeningDetectionActivity.Companion.intent(RuntimeEnvironment.getApplication())).setup().get();
-        RecyclerView zones = screen.findViewById(R.id.receycle_zone_opening_detector);
-        SignedIn.await(() -> zones.getAdapter() != null);
+        RecyclerView zones = openZoneList();
 
         ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
         int livingRoom = -1;
