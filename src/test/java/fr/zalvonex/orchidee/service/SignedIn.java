@@ -102,7 +102,9 @@ public final class SignedIn {
     /**
      * Lets the main looper and its clock run (answers come back on other threads) until it holds;
      * its clock runs a few times faster than real time, so that time-outs on the main thread leave
-     * the servers time to answer.
+     * the servers time to answer. Once it holds, what is due on the main looper runs too, as on a
+     * device: ButterKnife takes taps again only when its posted re-enable has run, and the end of a
+     * test drops what is still posted.
      */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
@@ -117,6 +119,7 @@ public final class SignedIn {
                 throw new AssertionError(e);
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger on the middle of the view, through its window's activity or dialog as a touch on the screen comes. */
