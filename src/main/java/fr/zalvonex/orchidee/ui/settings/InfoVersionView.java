@@ -49,8 +49,8 @@ public class InfoVersionView extends AppCompatTextView implements View.OnClickLi
         PackageManager packageManager = getContext().getPackageManager();
         String packageName = getContext().getPackageName();
         try {
-            // For example, versionName 11.7.0 and versionCode 1234 show "11.7.0 (1234)". If the package lookup fails,
-            // the part in parentheses is dropped.
+            // For example, versionName 11.7.0 and versionCode 1234 show "11.7.0 (1234)". If the
+            // package lookup fails, the part in parentheses is dropped.
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
             return packageInfo.versionName + " (" + String.valueOf(packageInfo.versionCode) + ")";
         } catch (PackageManager.NameNotFoundException e) {

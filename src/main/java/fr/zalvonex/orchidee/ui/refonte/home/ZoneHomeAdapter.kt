@@ -450,10 +450,6 @@ class ZoneHomeAdapter(
             return colorToApply
         }
 
-        /**
-         * Mirrors updateViewForGrey with white; mutate() again keeps the tint off other users of
-         * the same drawable.
-         */
         /** The zone's name, temperature and subtitle in the default text colour. */
         private fun setNormalTextColor(binding: ZoneDashboardItemsBinding) {
             val color =
@@ -466,6 +462,10 @@ class ZoneHomeAdapter(
             binding.textSubTitle.setTextColor(color)
         }
 
+        /**
+         * Mirrors updateViewForGrey with white; mutate() again keeps the tint off other users of
+         * the same drawable.
+         */
         private fun updateViewForWhite(binding: ZoneDashboardItemsBinding) {
             binding.isPieceChauffed = true
             binding.pictureTuile.drawable?.mutate()

@@ -171,11 +171,9 @@ class CreateZoneActivity : AbsActivity() {
                     val zone: Zone = zoneCreated
                     // A zone with the same name and type means the earlier request went through,
                     // so that zone is returned to the caller.
-                    it.forEach { zonerecreated ->
-                        if (zonerecreated.name == zone.name && zonerecreated.type == zone.type)
-                            manageSuccess(zonerecreated)
-                    }
-                    if (it.none { zonerecreated -> zonerecreated.name == zone.name && zonerecreated.type == zone.type })
+                    val zonesRecreated = it.filter { zonerecreated -> zonerecreated.name == zone.name && zonerecreated.type == zone.type }
+                    zonesRecreated.forEach { zonerecreated -> manageSuccess(zonerecreated) }
+                    if (zonesRecreated.isEmpty())
                         publishZone()
                 }
                 .doOnError { manageError(it) }
