@@ -55,18 +55,25 @@ public class WindowOpeningDetectionTest {
         return zones;
     }
 
+    /** The position of the zone row that shows this name. */
+    private static int position(RecyclerView zones, String name) {
+        ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
+        ZoneOpeningDetectorAdapter.ZoneViewHolder row = adapter.createViewHolder(zones, 0);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.bindViewHolder(row, i);
+            if (row.getRoomName().getText().toString().equals(name)) return i;
+        }
+        throw new AssertionError("no zone row named " + name);
+    }
+
     @Test
     public void theBathroomsSwitchTurnsItsDetectionOnAtTheSite() throws Exception {
         AppComponent component = SignedIn.onSite("SITE-0001");
         RecyclerView zones = openZoneList();
 
         ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
-        ZoneOpeningDetectorAdapter.ZoneViewHolder bathroom = null;
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ZoneOpeningDetectorAdapter.ZoneViewHolder row = adapter.createViewHolder(zones, 0);
-            adapter.bindViewHolder(row, i);
-            if (row.getRoomName().getText().toString().equals("Salle de bain")) bathroom = row;
-        }
+        ZoneOpeningDetectorAdapter.ZoneViewHolder bathroom = adapter.createViewHolder(zones, 0);
+        adapter.bindViewHolder(bathroom, position(zones, "Salle de bain"));
         bathroom.getSwitchButton().performClick();
         View saved = bathroom.getSwitchButton();
         SignedIn.await(() -> saved.getVisibility() == View.VISIBLE);
@@ -80,18 +87,10 @@ public class WindowOpeningDetectionTest {
         RecyclerView zones = openZoneList();
 
         ZoneOpeningDetectorAdapter adapter = (ZoneOpeningDetectorAdapter) zones.getAdapter();
-        int livingRoom = -1;
-        int house = -1;
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ZoneOpeningDetectorAdapter.ZoneViewHolder row = adapter.createViewHolder(zones, 0);
-            adapter.bindViewHolder(row, i);
-            if (row.getRoomName().getText().toString().equals("Salon")) livingRoom = i;
-            if (row.getRoomName().getText().toString().equals("Maison")) house = i;
-        }
         // One row, recycled: first the living room's, detection on, then the house's, detection off.
         ZoneOpeningDetectorAdapter.ZoneViewHolder recycled = adapter.createViewHolder(zones, 0);
-        adapter.bindViewHolder(recycled, livingRoom);
-        adapter.bindViewHolder(recycled, house);
+        adapter.bindViewHolder(recycled, position(zones, "Salon"));
+        adapter.bindViewHolder(recycled, position(zones, "Maison"));
         View shown = recycled.getSwitchButton();
         SignedIn.await(() -> shown.getVisibility() == View.VISIBLE);
         assertEquals(Boolean.TRUE, detection(component, 1));
