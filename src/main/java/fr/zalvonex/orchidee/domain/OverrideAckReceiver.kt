@@ -27,7 +27,6 @@ class OverrideAckReceiver(private val mAckDataStore: AckDataStore,channelAck: St
      */
     override fun receive(): Observable<TransactionAck> {
         // Each call asks the store again; nothing is cached here.
-        val test = mAckDataStore.observeOverrideAck()
-        return test
+        return mAckDataStore.observeOverrideAck()
     }
 }
