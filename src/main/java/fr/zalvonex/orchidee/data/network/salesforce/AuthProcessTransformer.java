@@ -6,7 +6,6 @@ import fr.zalvonex.orchidee.data.store.AuthDataStore;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -51,7 +50,7 @@ public class AuthProcessTransformer implements ObservableTransformer<Object, Str
 
         return salesForceAuthCall
                 // Save the Salesforce token
-                .doOnNext((Consumer<SalesforceToken>) mAuthDataStore::setSalesforceToken)
+                .doOnNext(mAuthDataStore::setSalesforceToken)
                 // Request a new JWT from the Salesforce token
                 .concatMap(mAuthDataStore::getNewJWT)
                 .subscribeOn(Schedulers.io());
