@@ -146,10 +146,7 @@ public class BudgetMatrix {
             c = idxMap(k);
         }
 
-        int operand = a * 21;
-        int operand2 = operand + b;
-        int operand3 = operand2 * 21;
-        int idx = operand3 + c;
+        int idx = (a * 21 + b) * 21 + c;
 
         // A temperature above 250 can push the index past the table; such lookups yield 0.
         if (idx < 0 || idx >= mLUT.length) {
