@@ -221,7 +221,7 @@ public class BoomiStore {
         Observable.fromCallable(mJWTTokenProvider.get())
                 .concatMap(jwt -> observable)
                 .compose(mAuthExceptionFactory.create())
-                .delay(250, TimeUnit.MILLISECONDS)
+                .delay(NETWORK_DELAY, TimeUnit.MILLISECONDS)
                 .onErrorResumeNext(throwable -> {
                     return handleNetworkError(throwable, mapper);
                 })
