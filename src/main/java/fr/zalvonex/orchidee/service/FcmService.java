@@ -110,10 +110,10 @@ public class FcmService extends FirebaseMessagingService {
             return;
         }
 
-        String target = (String) remoteMessage.getData().get("target");
-        String siteId = (String) remoteMessage.getData().get("siteId");
-        String notificationId = (String) remoteMessage.getData().get("notificationId");
-        String type = (String) remoteMessage.getData().get("type");
+        String target = remoteMessage.getData().get("target");
+        String siteId = remoteMessage.getData().get("siteId");
+        String notificationId = remoteMessage.getData().get("notificationId");
+        String type = remoteMessage.getData().get("type");
         NotificationType notificationType;
         // A lowBattery push maps to a battery type chosen from its target. A push already
         // targeting BATT_DEFECT keeps the target-based type.
