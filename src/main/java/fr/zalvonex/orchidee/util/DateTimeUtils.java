@@ -433,7 +433,7 @@ public final class DateTimeUtils {
         if (remainer < HALF_QUARTER) {
             dateTime = dateTime.minusMinutes(remainer);
         } else {
-            dateTime = dateTime.plusMinutes(15 - remainer);
+            dateTime = dateTime.plusMinutes(QUARTER - remainer);
         }
         return dateTime.toLocalTime();
     }
