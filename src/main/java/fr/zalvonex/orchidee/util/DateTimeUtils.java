@@ -445,12 +445,12 @@ public final class DateTimeUtils {
      */
     public static LocalTime getTimeFromDuration(int minutes) {
         int hours = minutes / 60;
-        int seconds = minutes % 60;
+        int minuteOfHour = minutes % 60;
         // Only hour and minute are replaced, so the current seconds and milliseconds remain. Hours
         // of 24 or more roll over because Calendar is lenient. For example, 90 gives 01:30.
         Calendar c = Calendar.getInstance();
         c.set(Calendar.HOUR_OF_DAY, hours);
-        c.set(Calendar.MINUTE, seconds);
+        c.set(Calendar.MINUTE, minuteOfHour);
         Date date = c.getTime();
         DateTime dateTime = new DateTime(date);
         return dateTime.toLocalTime();
