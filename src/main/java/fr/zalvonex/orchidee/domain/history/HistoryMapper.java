@@ -427,8 +427,8 @@ public final class HistoryMapper {
         for (MonthlyGasConsumption monthlyGasConsumption : gasConsumptionsList.get(0).getMonthlyGasConsumptions()){
             // A month only moves the start earlier when its energy is positive and its begin day
             // precedes the current candidate.
-            boolean isAfterThanmin =  monthlyGasConsumption.getConsumption().getEnergy() > 0 && new DateTime(monthlyGasConsumption.getBeginDay()).isBefore(startTime);
-            if (isAfterThanmin){
+            boolean movesStartEarlier =  monthlyGasConsumption.getConsumption().getEnergy() > 0 && new DateTime(monthlyGasConsumption.getBeginDay()).isBefore(startTime);
+            if (movesStartEarlier){
                 startTime = new DateTime(monthlyGasConsumption.getBeginDay());
             }
         }
