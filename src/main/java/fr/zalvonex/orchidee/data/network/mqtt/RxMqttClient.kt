@@ -158,9 +158,9 @@ class RxMqttClient(
 
         // fromCallable has no scheduler here, so subscribing runs publishToChannel on the calling
         // thread. It has finished by the time dispose() is called.
-        val onError = publishToChannel(channel, mqttMessage)
+        val subscription = publishToChannel(channel, mqttMessage)
             .doOnError { throwable -> throwable.printStackTrace() }
-            .subscribe({}, {});onError.dispose()
+            .subscribe({}, {});subscription.dispose()
         return Observable.just(true)
     }
 
