@@ -51,9 +51,9 @@ class ClickLightFragment : AbsPairingFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10988 must match the request code passed in manageSuccess. Only an OK result from the
+        // The request code is the one passed in manageSuccess. Only an OK result from the
         // device creation screen moves to the next sub-step.
-        if ((resultCode == Activity.RESULT_OK) && (requestCode == 10988)) {
+        if ((resultCode == Activity.RESULT_OK) && (requestCode == CreateDeviceActivity.REQUEST_CODE)) {
             showNextSubStep()
         }
     }
@@ -63,7 +63,7 @@ class ClickLightFragment : AbsPairingFragment() {
         // Add delay automatically dismiss the dialog
         handler.postDelayed({
             dismissDialogIfNeeded()
-            startActivityForResult(CreateDeviceActivity.newIntent(context, hardwarePairingStatus.device), 10988)
+            startActivityForResult(CreateDeviceActivity.newIntent(context, hardwarePairingStatus.device), CreateDeviceActivity.REQUEST_CODE)
         }, 5000)
     }
 

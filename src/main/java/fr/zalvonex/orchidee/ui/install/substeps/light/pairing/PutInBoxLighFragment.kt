@@ -17,6 +17,7 @@ import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.substeps.light.LightPagerAdapter
+import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity
 
 import me.relex.circleindicator.CircleIndicator
 
@@ -55,8 +56,8 @@ class PutInBoxLighFragment : AbsInstallFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Uses the same request code, 10988, as ClickLightFragment.
-        if ((resultCode == Activity.RESULT_OK) && (requestCode == 10988)) {
+        // Uses the same request code as ClickLightFragment.
+        if ((resultCode == Activity.RESULT_OK) && (requestCode == CreateDeviceActivity.REQUEST_CODE)) {
             showNextSubStep()
         }
     }

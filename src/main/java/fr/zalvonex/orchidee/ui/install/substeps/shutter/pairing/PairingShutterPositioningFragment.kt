@@ -16,6 +16,7 @@ import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.substeps.shutter.ShutterPagerAdapter
+import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity
 
 import me.relex.circleindicator.CircleIndicator
 
@@ -54,8 +55,7 @@ class PairingShutterPositioningFragment : AbsInstallFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10988: request code of the device creation screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 10988) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CreateDeviceActivity.REQUEST_CODE) {
             showNextSubStep()
         }
     }

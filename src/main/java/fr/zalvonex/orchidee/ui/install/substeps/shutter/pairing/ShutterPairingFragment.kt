@@ -51,8 +51,7 @@ class ShutterPairingFragment : AbsPairingFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10988: request code of the device creation screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 10988) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CreateDeviceActivity.REQUEST_CODE) {
             showNextSubStep()
         }
     }
@@ -60,11 +59,11 @@ class ShutterPairingFragment : AbsPairingFragment() {
     override fun manageSuccess(hardwarePairingStatus: HardwarePairingStatus) {
         BottomDialog.showTextIconDialog(parentActivity, fr.zalvonex.orchidee.R.drawable.icon_done, fr.zalvonex.orchidee.R.string.install_pairing_success)
         // The success dialog stays up for 5000 ms. Then it is dismissed and device creation opens
-        // with 10988, the code onActivityResult checks.
+        // with CreateDeviceActivity.REQUEST_CODE, the code onActivityResult checks.
         Handler().postDelayed({
             if (!isAdded) return@postDelayed
             dismissDialogIfNeeded()
-            startActivityForResult(CreateDeviceActivity.newIntent(context, hardwarePairingStatus.device), 10988)
+            startActivityForResult(CreateDeviceActivity.newIntent(context, hardwarePairingStatus.device), CreateDeviceActivity.REQUEST_CODE)
         }, 5000)
     }
 

@@ -74,9 +74,9 @@ public class ClickSmokeDetectorFragment extends AbsPairingFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10988 must equal the request code passed in manageSuccess. A cancelled or otherwise
+        // The request code is the one passed in manageSuccess. A cancelled or otherwise
         // non-OK result leaves the user on this sub-step.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10988) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CreateDeviceActivity.REQUEST_CODE) {
             showNextSubStep();
         }
     }
@@ -112,11 +112,11 @@ public class ClickSmokeDetectorFragment extends AbsPairingFragment {
         );
 
         // The success dialog stays up for 5000 ms before it is dismissed and device creation
-        // opens. The result comes back through onActivityResult with code 10988.
+        // opens. The result comes back through onActivityResult with CreateDeviceActivity.REQUEST_CODE.
         mHandler.postDelayed(() -> {
             dismissDialogIfNeeded();
             startActivityForResult(CreateDeviceActivity.newIntent(getContext(), hardwarePairingStatus.device),
-                    10988);
+                    CreateDeviceActivity.REQUEST_CODE);
         }, 5000);
 
 
