@@ -215,8 +215,7 @@ class ErlLinkyBlutoothStep1Fragment : AbsInstallFragment() {
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 2: result of the Bluetooth enable request
-        if (requestCode == 2) {
+        if (requestCode == BleUtils.REQUEST_ENABLE_BT) {
             // RESULT_OK means the user accepted the enable request, so the flow moves on to the
             // location permission. Any other result shows a dialog with retry and close buttons.
             if (resultCode == Activity.RESULT_OK) {

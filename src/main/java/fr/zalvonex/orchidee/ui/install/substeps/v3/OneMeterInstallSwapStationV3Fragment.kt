@@ -237,8 +237,7 @@ class OneMeterInstallSwapStationV3Fragment: AbsInstallFragment() {
      * whole button flow, adapter check included.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 2: result of the Bluetooth enable request
-        if (requestCode == 2) {
+        if (requestCode == BleUtils.REQUEST_ENABLE_BT) {
             if (resultCode == RESULT_OK) {
                 checkLocationAutorisation()
             } else {
