@@ -58,7 +58,7 @@ class CommentToWifiFragment : AbsInstallFragment() {
         showNextSubStep()
       } else {
         // This cast throws if the host activity is not an AbsActivity.
-        val pat = BottomDialog.Builder(requireActivity() as AbsActivity)
+        val dialog = BottomDialog.Builder(requireActivity() as AbsActivity)
           .cancelable(false)
           .gravity(Gravity.CENTER)
           .content(getString(R.string.erl_compatibility_test_wifi_connexion_error_description))
@@ -66,13 +66,13 @@ class CommentToWifiFragment : AbsInstallFragment() {
           .icon(R.drawable.illu_alerte_new_dialog).build()
         // The dialog is not cancelable, so this button is its only exit. The user stays on this
         // substep and can tap again after connecting.
-        pat.addButton(
+        dialog.addButton(
           getString(R.string.global_ok),
           R.drawable.bg_dialog_rounded_bootom_orange,
           R.color.white,
           true
-        ) { pat.dismiss() }
-        pat.show()
+        ) { dialog.dismiss() }
+        dialog.show()
       }
     }
   }
