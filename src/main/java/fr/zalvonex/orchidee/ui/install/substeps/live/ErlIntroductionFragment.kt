@@ -43,19 +43,16 @@ class ErlIntroductionFragment : AbsInstallFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.triaphasedButton?.let {
-            val f = this
             binding.triaphasedButton?.setOnClickListener { view ->
-                (f.workflowViewModel as WorkflowErlInstallViewModel).setLinkyType(LinkyType.TRIPHASED)
-                f.showNextSubStep()
+                (workflowViewModel as WorkflowErlInstallViewModel).setLinkyType(LinkyType.TRIPHASED)
+                showNextSubStep()
             }
         }
 
         binding.biphasedButton?.let {
-            val f = this
-
             binding.biphasedButton?.setOnClickListener { view ->
-                (f.workflowViewModel as WorkflowErlInstallViewModel).setLinkyType(LinkyType.MONPAHSED)
-                f.showNextSubStep()
+                (workflowViewModel as WorkflowErlInstallViewModel).setLinkyType(LinkyType.MONPAHSED)
+                showNextSubStep()
             }
         }
     }
