@@ -117,7 +117,7 @@ public class ClickSmokeDetectorFragment extends AbsPairingFragment {
             dismissDialogIfNeeded();
             startActivityForResult(CreateDeviceActivity.newIntent(getContext(), hardwarePairingStatus.device),
                     CreateDeviceActivity.REQUEST_CODE);
-        }, 5000);
+        }, TIME_TO_DISMISS_SUCCESS_DIALOG);
 
 
     }

@@ -128,7 +128,7 @@ public class HeaterReceiverFragment extends AbsPairingFragment {
             dismissDialogIfNeeded();
             startActivityForResult(CreateHeaterActivity.newIntent(getContext(),
                     pairingStatus.device), ELEC_RECEIVERS_REQUEST_CODE);
-        }, 5000);
+        }, TIME_TO_DISMISS_SUCCESS_DIALOG);
     }
 
     @Override
