@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 
 import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.databinding.FragmentAskLinkyFragmentBinding
@@ -59,7 +58,7 @@ class CommentToWifiOneMeterErrorFragment : AbsErlInstallFragment() {
       // handles it.
       binding.btnOui?.text = ""
       binding.itemButtonLoad?.visibility = View.VISIBLE
-      setErlStatus(binding.btnOui as Button?, "KO", true)
+      setErlStatus(binding.btnOui, "KO", true)
     }
     binding.testNewTv?.setOnClickListener {
       // A failed retry does nothing, which leaves the user on this error screen.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 
 import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.application.reflection.EventDispatcher
@@ -55,7 +54,7 @@ class CongratCompatabilityFragment : AbsErlInstallFragment() {
     // The button starts disabled and nothing here re-enables it. Only setErlStatus, which receives
     // the button, can make it tappable.
     binding.btnOui?.isEnabled = false
-    setErlStatus(binding.btnOui as Button?, "OK",false)
+    setErlStatus(binding.btnOui, "OK",false)
     binding.btnOui?.setOnClickListener {
 
       // finish() only schedules the close, so the refresh event is still posted for its listeners.
