@@ -2,7 +2,6 @@ package fr.zalvonex.orchidee.ui.install.substeps.v3
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
@@ -288,7 +287,7 @@ class OneMeterInstallSwapStationV3Fragment: AbsInstallFragment() {
                         .addLocationRequest(locationRequest)
 
                     val client: SettingsClient =
-                        LocationServices.getSettingsClient(requireActivity() as Activity)
+                        LocationServices.getSettingsClient(requireActivity())
                     val locationSettingsTask: Task<LocationSettingsResponse> =
                         client.checkLocationSettings(builder.build())
 
