@@ -3,12 +3,13 @@ package fr.zalvonex.orchidee.ui.install
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 
 import java.io.IOException
 
 fun openAppSystemSettings(context: Context) {
     context.startActivity(Intent().apply {
-        action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+        action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         data = Uri.fromParts("package", context.packageName, null)
     })
 }
