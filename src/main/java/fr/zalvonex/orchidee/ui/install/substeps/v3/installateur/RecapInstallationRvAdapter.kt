@@ -21,6 +21,7 @@ import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber
 import fr.zalvonex.orchidee.data.model.device.DeviceType
 import fr.zalvonex.orchidee.data.network.salesforce.PostInstallStatus
 import fr.zalvonex.orchidee.databinding.FragmentInstallationRecapItemBinding
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.Constants
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.ItemRecapClickListner
 import fr.zalvonex.orchidee.ui.settings.data.MySetupSettingItem
 
@@ -69,13 +70,13 @@ class RecapInstallationRvAdapter(
                     (when (it) {
                         // KO_SAV keeps the camera icon visible. KO_INCOMPATIBLE hides it, so no
                         // photo can be started for an incompatible device.
-                        1 -> {
+                        Constants.POISTION_KO_SAV -> {
                             item.postInstallationStatus = PostInstallStatus.KO_SAV
                             holder.equipmentRecaStatusTv.setText(R.string.post_install_summary_status_ko_sav)
                             holder.cameraRecapIc.visibility = View.VISIBLE
                         }
 
-                        2 -> {
+                        Constants.POISTION_KO_INCOMPATIBLE -> {
                             item.postInstallationStatus = PostInstallStatus.KO_INCOMPATIBLE
                             holder.equipmentRecaStatusTv.setText(R.string.post_install_summary_status_incompatible)
                             holder.cameraRecapIc.visibility = View.INVISIBLE
@@ -120,15 +121,15 @@ class RecapInstallationRvAdapter(
         when (item.postInstallationStatus) {
 
             PostInstallStatus.KO_SAV -> {
-                holder.statusInstallationContainerSpinnerView.setSelection(1)
+                holder.statusInstallationContainerSpinnerView.setSelection(Constants.POISTION_KO_SAV)
             }
 
             PostInstallStatus.KO_INCOMPATIBLE -> {
-                holder.statusInstallationContainerSpinnerView.setSelection(2)
+                holder.statusInstallationContainerSpinnerView.setSelection(Constants.POISTION_KO_INCOMPATIBLE)
             }
 
             else -> {
-                holder.statusInstallationContainerSpinnerView.setSelection(0)
+                holder.statusInstallationContainerSpinnerView.setSelection(Constants.POISTION_OK)
             }
         }
 

@@ -19,6 +19,7 @@ import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber
 import fr.zalvonex.orchidee.data.model.device.DeviceType
 import fr.zalvonex.orchidee.data.network.salesforce.PostInstallStatus
 import fr.zalvonex.orchidee.databinding.FragmentInstallationRecapItemBinding
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.Constants
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.ItemRecapClickListner
 import fr.zalvonex.orchidee.ui.settings.data.MySetupSettingItem
 
@@ -76,11 +77,11 @@ class RecapPostInstallationRvAdapter(
                 when(id){
                     // Index 1 maps to YES and 2 to NO; any other index, including 0, clears the
                     // status to WITHOUT_STATUS.
-                    1 -> {
+                    Constants.POISTION_YES -> {
                         itemHolder.postInstallationStatus = PostInstallStatus.YES
                         holder.equipmentRecaStatusTv.setText(R.string.information_status_override_yes)
                     }
-                    2-> {
+                    Constants.POISTION_NO-> {
                         itemHolder.postInstallationStatus = PostInstallStatus.NO
                         holder.equipmentRecaStatusTv.setText(
                             R.string.information_status_override_no
@@ -113,9 +114,9 @@ class RecapPostInstallationRvAdapter(
         // Sets the spinner from the item's stored status so a recycled holder shows this item's
         // choice rather than the previous row's; the indices mirror the mapping above.
         when(itemHolder.postInstallationStatus){
-            PostInstallStatus.YES ->  holder.statusInstallationContainerSpinnerView.setSelection(1)
-            PostInstallStatus.NO -> holder.statusInstallationContainerSpinnerView.setSelection(2)
-            else-> holder.statusInstallationContainerSpinnerView.setSelection(0)
+            PostInstallStatus.YES ->  holder.statusInstallationContainerSpinnerView.setSelection(Constants.POISTION_YES)
+            PostInstallStatus.NO -> holder.statusInstallationContainerSpinnerView.setSelection(Constants.POISTION_NO)
+            else-> holder.statusInstallationContainerSpinnerView.setSelection(Constants.POISTION_WITHOUT_STATUS)
         }
 
         // The gas thermostat label takes precedence over any device name; the multi-valve label
