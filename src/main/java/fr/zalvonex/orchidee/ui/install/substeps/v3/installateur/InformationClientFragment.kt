@@ -13,6 +13,7 @@ import fr.zalvonex.orchidee.databinding.FragmentInformationClientBinding
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
 import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.Constants
 import javax.inject.Inject
 
 @Suppress("WeakerAccess")
@@ -117,8 +118,8 @@ class InformationClientFragment : AbsInstallFragment() {
                     // material contains the substring. Only the first matching material's quantity
                     // is shown.
                     val offerMappings = listOf(
-                        Triple("JOU", "KITADDELEC", R.string.install_additional_kit),
-                        Triple("MULTI", "TETETHERM01", R.string.install_additional_trv)
+                        Triple("JOU", Constants.TYPE_ELEC_PLUS, R.string.install_additional_kit),
+                        Triple("MULTI", Constants.TYPE_GAZ_PLUS_FULL, R.string.install_additional_trv)
                     )
 
                     for ((offer, material, resId) in offerMappings) {

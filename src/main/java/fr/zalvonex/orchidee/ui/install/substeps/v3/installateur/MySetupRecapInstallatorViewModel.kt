@@ -31,6 +31,7 @@ import fr.zalvonex.orchidee.data.store.BoomiStore
 import fr.zalvonex.orchidee.data.store.CustomerSiteDataStore
 import fr.zalvonex.orchidee.data.store.HorodatyStore
 import fr.zalvonex.orchidee.domain.thermostat.derogation.OverrideThermostatUseCase
+import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.Constants
 import fr.zalvonex.orchidee.ui.install.workflow.recapinstallateur.UtilsInstallator
 import fr.zalvonex.orchidee.ui.settings.data.MySetupSettingItem
 
@@ -501,7 +502,7 @@ private val forceRestAPI: ForceRestAPI
                 // The expected TV count is the quantity of the first material whose code contains
                 // "TETETHERMO". It is 0 when there is no site, no list, or no match.
                 val tvMulti = mCustomerSiteDataStore.getCustomerSite()?.installator?.listMaterialToInstall?.filter {
-                    it.material.contains("TETETHERMO")
+                    it.material.contains(Constants.TYPE_GAZ_PLUS)
                 }?.let{
                     if(it.isNotEmpty()) it[0].quantity  else 0
                 } ?: 0
@@ -584,7 +585,7 @@ private val forceRestAPI: ForceRestAPI
             // rows and 1 placeholder.
             val itSize = 2 +
                     (mCustomerSiteDataStore.getCustomerSite()?.installator?.listMaterialToInstall?.filter {
-                        it.material.contains("KITADDELEC")
+                        it.material.contains(Constants.TYPE_ELEC_PLUS)
                     }?.let{
                         if(it.isNotEmpty()) it[0].quantity  else 0
                     } ?: 0)
