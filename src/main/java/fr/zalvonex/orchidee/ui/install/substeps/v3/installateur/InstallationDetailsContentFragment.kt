@@ -17,6 +17,7 @@ import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.InstallationDetails
 import fr.zalvonex.orchidee.ui.install.workflow.recapinstallateur.UtilsInstallator
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction
@@ -201,7 +202,7 @@ class InstallationDetailsContentFragment : AbsInstallFragment() {
     private fun openNonCompatible() {
         mInstallDataStore.setCommentAnnulationInstallation("")
         mInstallDataStore.setTypeAnnulationInstallation("KO_INCOMPATIBLE")
-        mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION,requireActivity() as AbsActivity,2513 )
+        mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION,requireActivity() as AbsActivity,InstallActivity.REQUEST_CODE_RECAP_ANNULATION )
     }
 
     override fun onResume() {

@@ -19,6 +19,7 @@ import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.workflow.view_models.WorkflowRecapInstallatorInstallViewModel
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction
 import fr.zalvonex.orchidee.util.ClickEvent
@@ -182,7 +183,7 @@ class RecapInstallatorSearchListAnnulationFragment : AbsInstallFragment() {
         mInstallDataStore.commentAnnulationInstallation = ""
         mInstallDataStore.typeAnnulationInstallation = mStatusOfInstallation
         val toAction = EquipmentAction.RECAP_INSTALLATOR_ANNULATION
-        mInstallManager.start(toAction, requireActivity() as AbsActivity, 2513)
+        mInstallManager.start(toAction, requireActivity() as AbsActivity, InstallActivity.REQUEST_CODE_RECAP_ANNULATION)
     }
     private fun launchSearch(name: String?, cp: String, phone:String?)
     {
