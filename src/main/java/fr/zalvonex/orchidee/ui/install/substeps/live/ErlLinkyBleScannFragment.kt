@@ -458,7 +458,7 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
             try {
                 // Wait the power chargement by the user
                 displayInfo(StepExec.STEP_BATTERY_CHARGMENT)
-                delay(20000)
+                delay(INTERVAL_BEFORE_MQTT)
 
                 // Wait to leave the critically low power
                 mViewModel.mBleDevice!!.waitHighPower(requireContext(), mViewModel.device!!.device)
@@ -502,7 +502,7 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
             try {
                 // Wait the power chargement by the user
                 displayInfo(StepExec.STEP_BATTERY_AFTER_MQTT_CHARGMENT)
-                delay(20000)
+                delay(INTERVAL_BEFORE_SCAN)
 
                 // Wait to leave the critically low power
                 mViewModel.mBleDevice!!.waitHighPower(requireContext(), mViewModel.device!!.device)
@@ -525,7 +525,7 @@ class ErlLinkyBleScannFragment : AbsInstallFragment() {
                 }
                 // The scan is left running for 15 s with the link closed. Only then is the status
                 // polled, until IDLE, with SCAN_ERROR as the other listed status.
-                delay(15000)
+                delay(INTERVAL_BEFORE_SCAN_STATUS)
                 bleDevice.waitStatus(
                     requireContext(),
                     mViewModel.device!!.device,

@@ -199,7 +199,7 @@ class ErlLinkyBleSendConnectionFragment : AbsInstallFragment() {
                     mBleDevice.disconnect()
                 }
                 // Wait before checking that the device reports a connected status
-                delay(30_000)
+                delay(INTERVAL_BEFORE_STATUS)
                 // CONNECTED ends the wait. CONNECT_ERROR is given as the failure status.
                 mBleDevice.waitStatus(requireContext(),mViewModel.device!!.device, setOf(BLEDevice.Status.CONNECTED), setOf(BLEDevice.Status.CONNECT_ERROR))
 
