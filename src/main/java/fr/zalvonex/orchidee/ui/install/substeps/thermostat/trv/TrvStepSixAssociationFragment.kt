@@ -38,7 +38,7 @@ class TrvStepSixAssociationFragment : AbsInstallFragment() {
             val intent: Intent? = result.data
             // Missing result data or a missing extra leaves the device null, and that null is
             // still passed to the view model.
-            mReceiverDevice = intent?.getParcelableExtra("EXTRA_HEATER_DEVICE")
+            mReceiverDevice = intent?.getParcelableExtra(CreateHeaterActivity.EXTRA_HEATER_DEVICE)
             (workflowViewModel as WorkflowThermostatPairingElecViewModel?)?.setHeaterDevice(mReceiverDevice)
             showNextSubStep()
         } else

@@ -84,7 +84,7 @@ public class HeaterReceiverFragment extends AbsPairingFragment {
         // remaining substeps and moves to the next step.
         if (resultCode == Activity.RESULT_OK && requestCode == ELEC_RECEIVERS_REQUEST_CODE) {
             // On RESULT_OK the reply intent is expected to carry EXTRA_HEATER_DEVICE.
-            mReceiverDevice = (DeviceConfig.Device) data.getParcelableExtra("EXTRA_HEATER_DEVICE");
+            mReceiverDevice = (DeviceConfig.Device) data.getParcelableExtra(CreateHeaterActivity.EXTRA_HEATER_DEVICE);
             WorkflowThermostatPairingElecViewModel workflowThermostatPairingViewModel = (WorkflowThermostatPairingElecViewModel) getWorkflowViewModel();
             if (workflowThermostatPairingViewModel != null){
                 workflowThermostatPairingViewModel.setHeaterDevice(mReceiverDevice);
