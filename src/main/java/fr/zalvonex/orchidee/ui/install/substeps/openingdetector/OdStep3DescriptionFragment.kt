@@ -167,8 +167,8 @@ class OdStep3DescriptionFragment : AbsPairingFragment() {
 
                 val intent = DeviceDetailsActivity.newIntent(requireContext(), deviceViewModel, mAllDevices, true)
                     .apply {
-                        putExtra("DEVICE_STATUS", OsfError.NO_ERROR)
-                        putExtra("ADD_SWITCH_VISBLE", false)
+                        putExtra(DeviceDetailsActivity.DEVICE_STATUS, OsfError.NO_ERROR)
+                        putExtra(DeviceDetailsActivity.ADD_SWITCH_VISBLE, false)
                     }
                 startActivityForResult(intent, REQUEST_SELECT_ZONE)
             }
