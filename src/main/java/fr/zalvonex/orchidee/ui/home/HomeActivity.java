@@ -804,16 +804,16 @@ public class HomeActivity extends AbsNotifiedActivity implements BottomBarView.M
     public void setTargetView(ThermostatStatus.Zone.Data zoneInfo, ZoneType zoneType) {
         // Electric HOME zones never show a target. Gas profiles always go through the check.
         if ((mCustomerDataStore.getSystemProfile().hasElectricThermostat() && (zoneType != ZoneType.HOME)) || mCustomerDataStore.getSystemProfile().hasGasThermostat()) {
-            // 4 is View.INVISIBLE. The target stays hidden when it equals the current temperature
+            // The target stays hidden when it equals the current temperature
             // or is 1225, but it keeps its layout space.
-            int visibility = (Objects.equals(zoneInfo.getCurrentTemperature(), zoneInfo.getTargetTemperature()) || (zoneInfo.getTargetTemperature() == 1225)) ? 4 : View.VISIBLE;
+            int visibility = (Objects.equals(zoneInfo.getCurrentTemperature(), zoneInfo.getTargetTemperature()) || (zoneInfo.getTargetTemperature() == 1225)) ? View.INVISIBLE : View.VISIBLE;
             if (!isLoadingManagment)
                 mBubbleTemperatureTargetContainer.setVisibility(visibility);
             Spanny targetTemperature = DataUnitFormatter.format(zoneInfo.getTargetTemperature(), Unit.DEGREE, DataUnitFormatter.Decimal.TENTH);
             mBubbleTemperatureTargetView.setVisibility(visibility);
             mBubbleTemperatureTargetView.setText(targetTemperature);
         } else {
-            mBubbleTemperatureTargetContainer.setVisibility(4);
+            mBubbleTemperatureTargetContainer.setVisibility(View.INVISIBLE);
         }
     }
 
