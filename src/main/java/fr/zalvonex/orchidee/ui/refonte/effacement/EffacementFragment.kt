@@ -178,8 +178,8 @@ class EffacementFragment : GlobalFragment() {
             binding.previousRecycleCreancauxEcours.visibility = View.VISIBLE
             binding.previousCt.visibility = View.VISIBLE
             previousLisfOfCurrentCreaunaux.clear()
-            if (it.size > 5) {
-                previousLisfOfCurrentCreaunaux.addAll(it.subList(0, 5))
+            if (it.size > MAX_NUMBER_TO_SHOW) {
+                previousLisfOfCurrentCreaunaux.addAll(it.subList(0, MAX_NUMBER_TO_SHOW))
                 binding.btnShowPlusPrevious.visibility = View.VISIBLE
             } else {
                 previousLisfOfCurrentCreaunaux.addAll(it)
@@ -191,7 +191,7 @@ class EffacementFragment : GlobalFragment() {
                 // INVISIBLE rather than GONE, so the button still takes up its layout space.
                 binding.btnShowPlusPrevious.visibility = View.INVISIBLE
                 binding.previousErrorContianerCreanaux.visibility = View.VISIBLE
-            } else if (it.size > 5) {
+            } else if (it.size > MAX_NUMBER_TO_SHOW) {
                 binding.btnShowPlusPrevious.visibility = View.VISIBLE
             }
         }
