@@ -164,7 +164,7 @@ class OfferSuiviConsoFragment : GlobalFragment() {
                             // A 404 shows the tile as inactive and other HTTP errors hide it.
                             // Timeouts and non-HTTP errors only hide the loader.
                             if (it is HttpException) {
-                                if (it.code() == 404) {
+                                if (it.code() == ERROR_CODE_NOT_FOUND) {
                                     binding!!.contianerChallengeSobriete?.visibility = View.VISIBLE
                                     binding.descChallenge?.text = getString(R.string.eco_challenge_block_description_inactive, "-3%", " -5%", "-10%")
                                 } else {
