@@ -554,8 +554,8 @@ constructor(val mThermostatDataStore: ThermostatDataStore
 
             SoweeApplication.getApplication(activity).logCustomEvent("home_away_settings_view", bundle)
 
-            // The result comes back to the fragment's onActivityResult with request code 1101.
-            return Observable.just(ConfigureAwayActivity.newIntent(activity)).doOnNext { intent -> if (intent != null) fragment.startActivityForResult(intent, 1101) }
+            // The result comes back to the fragment's onActivityResult with CODE_REQUEST_AWAY.
+            return Observable.just(ConfigureAwayActivity.newIntent(activity)).doOnNext { intent -> if (intent != null) fragment.startActivityForResult(intent, HomeFragment.CODE_REQUEST_AWAY) }
 
         }
         return Observable.just(null)
