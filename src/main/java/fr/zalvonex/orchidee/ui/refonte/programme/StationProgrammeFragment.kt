@@ -638,34 +638,34 @@ class StationProgrammeFragment : Fragment(){
                 if (mTempDay < 250) {
                     // Index 0 is the day temperature, 1 the night and 2 the work one. This matches
                     // the getMInitTemp() order used in checkIfButtonEnabled.
-                    updateCurrentBudgetSettings(0, 5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_DAY, STEP_TEMP)
                 }
             }
             minusTempsDayIv.setOnClickListener {
                 // The lower stop is 150 (15.0°). From 155 one press gives 150, and further presses
                 // do nothing.
                 if (mTempDay > 150) {
-                    updateCurrentBudgetSettings(0, -5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_DAY, -STEP_TEMP)
                 }
             }
             addTempsWorkIv.setOnClickListener {
                 if (mTempWork < 250) {
-                    updateCurrentBudgetSettings(2, 5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_WORK, STEP_TEMP)
                 }
             }
             minusTempsWorkIv.setOnClickListener {
                 if (mTempWork > 150) {
-                    updateCurrentBudgetSettings(2, -5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_WORK, -STEP_TEMP)
                 }
             }
             addTempsNightIv.setOnClickListener {
                 if (mTempsNight < 250) {
-                    updateCurrentBudgetSettings(1, 5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_NIGHT, STEP_TEMP)
                 }
             }
             minusTempsNightIv.setOnClickListener {
                 if (mTempsNight > 150) {
-                    updateCurrentBudgetSettings(1, -5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_NIGHT, -STEP_TEMP)
                 }
             }
         }
