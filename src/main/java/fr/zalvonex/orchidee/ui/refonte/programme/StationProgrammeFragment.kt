@@ -590,7 +590,7 @@ class StationProgrammeFragment : Fragment(){
                 // The next budget step is clamped to the matrix maximum. With a current value of
                 // 41 and a max of 42, one press gives 42 and a second press stays at 42.
                 // currentBudgetBM and the matrix must both be non-null, or !! throws.
-                findTemperatureForBudgetValue(Math.min(maxBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() + 1), true)
+                findTemperatureForBudgetValue(Math.min(maxBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() + STEP_BUDGET), true)
             }
             saveNewTempsBtn.setOnClickListener {
                 // When all three temperatures are equal, a warning dialog comes first. The send
@@ -630,7 +630,7 @@ class StationProgrammeFragment : Fragment(){
                 val minBudgetValue: Int = viewModel.getMBudgetMatrix()!!.minBudgetValue()
                 // Clamped to the matrix minimum the same way. With a current value of 20 and a min
                 // of 20, the value stays at 20.
-                findTemperatureForBudgetValue(Math.max(minBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() - 1), false)
+                findTemperatureForBudgetValue(Math.max(minBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() - STEP_BUDGET), false)
             }
             addTempsDayIv.setOnClickListener {
                 // Temperatures are in tenths of a degree and move in 0.5° steps. From 245 one
