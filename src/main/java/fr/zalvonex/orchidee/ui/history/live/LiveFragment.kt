@@ -468,14 +468,10 @@ class LiveFragment : Fragment(), ILiveUpdateValueChart {
 
         viewModel.pMoyenneShowing.observe(viewLifecycleOwner) {
             binding.pMoyenneContianer?.visibility = VISIBLE
-            // Maximum number of points on one page.
-            val max30Data = 30
-
-
             // Up to 30 points fit on one page. Otherwise there are two pages: indices 30 to the
             // end first, then 0 to 29. With 45 points, page 0 holds 15 and page 1 holds 30, and
             // anything past index 59 also lands on page 0.
-            if (it.size <= max30Data) {
+            if (it.size <= MAX_NUMBER_POINTS_PER_PAGE) {
                 adapter.addFrag(
                     PuissanceMoyenneChartFragment.newInstance(
                         it.subList(
@@ -487,7 +483,7 @@ class LiveFragment : Fragment(), ILiveUpdateValueChart {
             } else {
                 adapter.addFrag(
                     PuissanceMoyenneChartFragment.newInstance(
-                        it.subList(max30Data, it.size).toTypedArray(),
+                        it.subList(MAX_NUMBER_POINTS_PER_PAGE, it.size).toTypedArray(),
                         this
 
                     )
@@ -495,7 +491,7 @@ class LiveFragment : Fragment(), ILiveUpdateValueChart {
 
                 adapter.addFrag(
                     PuissanceMoyenneChartFragment.newInstance(
-                        it.subList(0, max30Data).toTypedArray(),
+                        it.subList(0, MAX_NUMBER_POINTS_PER_PAGE).toTypedArray(),
                         this
                     )
                 )
