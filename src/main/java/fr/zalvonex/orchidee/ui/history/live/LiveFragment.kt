@@ -575,7 +575,7 @@ class LiveFragment : Fragment(), ILiveUpdateValueChart {
     private fun showDataOfHighlitedPoint(it: LiveOsfResponse) {
         // The advice is shown once power passes 90% of intensity × 1000. For intensity 6 the
         // threshold is 5400.
-        if (((it.power) / (it.subscribed_intensity * 1000)) > 0.9) {
+        if (((it.power) / (it.subscribed_intensity * 1000)) > INDICE_ROCOMMANDATION_SHOW) {
             binding.recommandationTv?.visibility = VISIBLE
         } else {
             binding.recommandationTv?.visibility = GONE
