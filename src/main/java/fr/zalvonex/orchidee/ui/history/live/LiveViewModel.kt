@@ -243,7 +243,7 @@ class LiveViewModel @Inject constructor(
 
                                 // This builds 26 labels (0 to 25), one more than the 25 points a
                                 // session can collect.
-                                for (i in 0..25) labels.add(i.toString())
+                                for (i in 0..MAX_NUMBER_POINTS) labels.add(i.toString())
 
                                 val lineDataSet = LineDataSet(listData, "").apply {
                                     mode = LineDataSet.Mode.HORIZONTAL_BEZIER
@@ -269,7 +269,7 @@ class LiveViewModel @Inject constructor(
                                 // The session ends on its own after 25 points. The raw samples
                                 // stay in mLisTOfPoint until the next loadLiveChannel.
                                 when (mLisTOfPoint.size) {
-                                    25 -> {
+                                    MAX_NUMBER_POINTS -> {
                                         unsubscribeChannel()
                                         isSubscribStoppped.postValue(true)
                                     }
