@@ -324,17 +324,17 @@ public class HomeActivity extends AbsNotifiedActivity implements BottomBarView.M
     private void fetchCustomerSites() {
         getCustomerSitesUseCase.execute()
                 .concatMap(sites -> {
-                    List<ListSite> asps = new ArrayList<>();
+                    List<ListSite> otherSites = new ArrayList<>();
                     for (ListSite site : sites) {
                         // Keeps the other sites only, and only those whose station reports a
                         // status.
                         if (!site.getSiteNumber().equals(mCustomerSiteDataStore.getCustomerSite().siteNumber)) {
                             if (site.getStation().getStatus() != null) {
-                                asps.add(site);
+                                otherSites.add(site);
                             }
                         }
                     }
-                    return Observable.just(asps);
+                    return Observable.just(otherSites);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(sites ->
