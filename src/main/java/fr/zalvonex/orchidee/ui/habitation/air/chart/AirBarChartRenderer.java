@@ -129,8 +129,8 @@ public class AirBarChartRenderer extends BarChartRenderer {
 
             // Clamped to the clip bounds so the rounded corners stay inside the visible area.
             RectF rectF = new RectF(left, Math.max(clipBoundsRect.top, top), right, Math.min(bottom, clipBoundsRect.bottom));
-            final float dp4 = UiUtils.getPixelsForDpi(mContext, 24);
-            c.drawRoundRect(rectF, dp4, dp4, mRenderPaint);
+            final float cornerRadius = UiUtils.getPixelsForDpi(mContext, 24);
+            c.drawRoundRect(rectF, cornerRadius, cornerRadius, mRenderPaint);
         }
     }
 
