@@ -108,16 +108,16 @@ public class PuissanceMoyenneBarChartRenderer extends BarChartRenderer {
 
             if (value == 0) {
                 // Top and bottom are clamped to the canvas clip bounds before drawing.
-                RectF rectf = new RectF((float) left,
-                        (float) Math.max(clipBounds.top, top)-15,// zero values are drawn 15px taller
-                        (float) right,
-                        (float) Math.min(bottom, clipBounds.bottom));
+                RectF rectf = new RectF(left,
+                        Math.max(clipBounds.top, top)-15,// zero values are drawn 15px taller
+                        right,
+                        Math.min(bottom, clipBounds.bottom));
                 c.drawRoundRect(rectf, radius, radius, mRenderPaint);
             } else {
-                RectF rectf = new RectF((float) left,
-                        (float) Math.max(clipBounds.top, top),
-                        (float) right,
-                        (float) Math.min(bottom, clipBounds.bottom));
+                RectF rectf = new RectF(left,
+                        Math.max(clipBounds.top, top),
+                        right,
+                        Math.min(bottom, clipBounds.bottom));
                 c.drawRoundRect(rectf, radius, radius, mRenderPaint);
             }
         }
