@@ -953,7 +953,7 @@ public class StationAirChartActivity extends AbsActivity implements SwitchZonePa
             // are disabled.
             float xLabelHeight = mXAxis.mLabelRotatedHeight + mXAxis.getYOffset();
 
-            mBarChartView.setViewPortOffsets(0f, 0f, (float) 0, xLabelHeight);
+            mBarChartView.setViewPortOffsets(0f, 0f, 0f, xLabelHeight);
 
 
             int dataCount = mData.size();
