@@ -100,7 +100,7 @@ public class AirTempBarChartRenderer extends BarChartRenderer {
                 float barsBounds = bounds.right - bounds.left;
 
                 // position and size the indicator
-                float xPadding = (float) barsBounds / 2;
+                float xPadding = barsBounds / 2;
 
                 float[] startXPoint = new float[]{xPadding, val * phaseY};
                 float[] endXPoint = new float[]{xPadding, 360 * phaseY};
