@@ -1,12 +1,10 @@
 package fr.zalvonex.orchidee.ui.refonte.menu
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -117,11 +115,10 @@ class MenuAdapter(
                         )
                     }
                     // These fragment rows are pushed onto the back stack in container_sub_fragment
-                    // of the hosting activity, which must be a FragmentActivity for the cast to
-                    // succeed.
+                    // of the hosting activity.
                     R.string.tap_bar_label_invoice ->
                         FragmentManagerUtils.addFragmentToBackStack(
-                            activity as FragmentActivity,
+                            activity,
                             R.id.container_sub_fragment,
                             FactureFragment.Companion.newInstance(
                                 itemView.context.getString(R.string.home_bills_title).capitalize(),
@@ -130,7 +127,7 @@ class MenuAdapter(
                             )
                         )
                     R.string.mon_compte_title -> FragmentManagerUtils.addFragmentToBackStack(
-                        activity as FragmentActivity,
+                        activity,
                         R.id.container_sub_fragment,
                         MonCompteFragment.Companion.newInstance(false)
                     )
@@ -176,7 +173,7 @@ class MenuAdapter(
                         activity.startActivity(MySetupActivity.Companion.intent(SoweeApplication.getContext(), true))
                     }
                     R.string.setting_load_management -> FragmentManagerUtils.addFragmentToBackStack(
-                        activity as FragmentActivity,
+                        activity,
                         R.id.container_sub_fragment,
                         EffacementFragment.Companion.newInstance(
                             itemView.context.getString(R.string.setting_load_management),
@@ -188,7 +185,7 @@ class MenuAdapter(
                             "menu_services_select", bundle
                         )
                         FragmentManagerUtils.addFragmentToBackStack(
-                            activity as FragmentActivity,
+                            activity,
                             R.id.container_sub_fragment,
                             ServicesFragment.newInstance()
                         )
@@ -223,7 +220,7 @@ class MenuAdapter(
                     if (item.title == R.string.settings_alexa) {
                         // Without a paired Alexa, start the pairing flow instead
                         if (systemProfile.hasAlexa()) {
-                            ViewsUtils.startActivity(activity as Activity, intent, false)
+                            ViewsUtils.startActivity(activity, intent, false)
                         } else {
                             // Both static flags are assigned before installManager.start is
                             // called.
@@ -235,7 +232,7 @@ class MenuAdapter(
                             )
                         }
                     } else {
-                        ViewsUtils.startActivity(activity as Activity, intent, false)
+                        ViewsUtils.startActivity(activity, intent, false)
                     }
                 }
             }
