@@ -11,7 +11,6 @@ import fr.zalvonex.orchidee.application.SoweeApplication
 import fr.zalvonex.orchidee.data.model.install.v3.UtilsV3
 import fr.zalvonex.orchidee.data.store.CustomerSiteDataStore
 import fr.zalvonex.orchidee.databinding.FragmentMonCompteBinding
-import fr.zalvonex.orchidee.ui.commons.AbsFragment
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.facture.FactureWebView
 import fr.zalvonex.orchidee.ui.refonte.facture.ActuFactureFragment
@@ -95,7 +94,7 @@ class MonCompteFragment() : Fragment(), FactureWebView.OnScrollChangedCallback {
                 !isOpenConsentementScreen,
                 getString(R.string.my_account_info_perso_title),
                 R.drawable.icon_infos_persos_new_account,
-                ActuFactureFragment.newInstance(this, "https://portal.example/App_Perso_Info?isApp=true&SiteId=") as AbsFragment,
+                ActuFactureFragment.newInstance(this, "https://portal.example/App_Perso_Info?isApp=true&SiteId="),
                 true, true
             )
         )
@@ -105,7 +104,7 @@ class MonCompteFragment() : Fragment(), FactureWebView.OnScrollChangedCallback {
                 false,
                 getString(R.string.my_account_contrats_title),
                 R.drawable.icon_contrats_new_account,
-                ActuFactureFragment.newInstance(this, "https://portal.example/App_Contracts_Info?isApp=true&SiteId=") as AbsFragment,
+                ActuFactureFragment.newInstance(this, "https://portal.example/App_Contracts_Info?isApp=true&SiteId="),
                 true, true
             )
         )
@@ -114,7 +113,7 @@ class MonCompteFragment() : Fragment(), FactureWebView.OnScrollChangedCallback {
                 false,
                 getString(R.string.my_account_profil_energie_title),
                 R.drawable.icon_profil_nergie_new_account,
-                ActuFactureFragment.newInstance(this, "https://portal.example/App_Profile?isApp=true&SiteId=") as AbsFragment,
+                ActuFactureFragment.newInstance(this, "https://portal.example/App_Profile?isApp=true&SiteId="),
                 true, true
             )
         )
@@ -123,7 +122,7 @@ class MonCompteFragment() : Fragment(), FactureWebView.OnScrollChangedCallback {
                 isOpenConsentementScreen,
                 getString(R.string.my_account_data_title),
                 R.drawable.icon_consentement_new_account,
-                ActuFactureFragment.newInstance(this, "https://portal.example/App_Consent?isApp=true&SiteId=") as AbsFragment,
+                ActuFactureFragment.newInstance(this, "https://portal.example/App_Consent?isApp=true&SiteId="),
                 true, true
             )
         )

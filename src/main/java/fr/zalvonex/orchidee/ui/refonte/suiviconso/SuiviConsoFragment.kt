@@ -11,7 +11,6 @@ import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.application.SoweeApplication
 import fr.zalvonex.orchidee.data.model.history.HistoryState
 import fr.zalvonex.orchidee.databinding.FragmentSuiviBinding
-import fr.zalvonex.orchidee.ui.commons.AbsFragment
 import fr.zalvonex.orchidee.ui.history.HistoryFragment
 import fr.zalvonex.orchidee.ui.history.HistorySettingsActivity
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity
@@ -132,7 +131,7 @@ class SuiviConsoFragment  : GlobalFragment() {
                 isSelected = true,
                 title = "Conso",
                 icon = R.drawable.icon_graphe_conso_on_rf,
-                fragment = mHisotoryFragment as AbsFragment,
+                fragment = mHisotoryFragment,
                 isClickable = false,
                 isIconVisible = true
             )
