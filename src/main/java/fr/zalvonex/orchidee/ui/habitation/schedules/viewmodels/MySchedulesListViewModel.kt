@@ -33,7 +33,7 @@ class MySchedulesListViewModel @Inject constructor(
                 // concatMap keeps each filtered list in the same order as the store emits them, so
                 // a late emission never overwrites a newer one.
                 Observable.just(it.schedules.toList()
-                    .filter { schedule ->  schedule.zoneId == zoneId} as List<Schedule>)
+                    .filter { schedule ->  schedule.zoneId == zoneId})
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(this::showSchedulesList)
