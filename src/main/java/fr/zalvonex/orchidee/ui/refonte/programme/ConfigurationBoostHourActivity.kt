@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 
 import fr.zalvonex.orchidee.R
 import fr.zalvonex.orchidee.commons.rx.DefaultSubscriber
@@ -261,10 +262,10 @@ class ConfigurationBoostHourActivity : AbsActivity() {
         val eveningBeginDt = DateTime.parse(binding.eveningTv.text.toString(), dtForma)
         val eveningEndDt = DateTime.parse(binding.eveningEndTv.text.toString(), dtForma)
         if (morningBeginDt.isAfter(morningEndDt) || eveningBeginDt.isAfter(eveningEndDt)) {
-            Toasty.error(this, getString(R.string.program_init_planning_boost_showering_slots_error_begin_end), 1, true, true).show()
+            Toasty.error(this, getString(R.string.program_init_planning_boost_showering_slots_error_begin_end), Toast.LENGTH_LONG, true, true).show()
             return false
         } else if (morningEndDt.isAfter(eveningBeginDt)) {
-            Toasty.error(this, getString(R.string.program_init_planning_boost_showering_slots_error_morning_evening), 1, true, true).show()
+            Toasty.error(this, getString(R.string.program_init_planning_boost_showering_slots_error_morning_evening), Toast.LENGTH_LONG, true, true).show()
             return false
         }
         return true

@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -197,7 +198,7 @@ class StationProgrammeFragment : Fragment(){
                 binding.lottieAnimationSaveButton.visibility = View.GONE
                 reinitTempBlock()
                 checkScreenSituation()
-                Toasty.success(requireActivity(), getString(R.string.global_change_saved), 1, true, true).show()
+                Toasty.success(requireActivity(), getString(R.string.global_change_saved), Toast.LENGTH_LONG, true, true).show()
 
             } else {
                 with(binding){
@@ -209,7 +210,7 @@ class StationProgrammeFragment : Fragment(){
                     }
                 }
                 hideLoadingandShowValidate()
-                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), 1, true, true).show()
+                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), Toast.LENGTH_LONG, true, true).show()
             }
         })
 
@@ -221,7 +222,7 @@ class StationProgrammeFragment : Fragment(){
             }
             if (sucess) {
                 checkScreenSituation()
-                Toasty.success(requireActivity(), getString(R.string.global_change_saved), 1, true, true).show()
+                Toasty.success(requireActivity(), getString(R.string.global_change_saved), Toast.LENGTH_LONG, true, true).show()
 
             } else {
                 with(binding){
@@ -229,7 +230,7 @@ class StationProgrammeFragment : Fragment(){
                     // it back to its state before the click.
                     option19MaxButton.setChecked(option19MaxButton.isChecked.not())
                 }
-                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), 1, true, true).show()
+                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), Toast.LENGTH_LONG, true, true).show()
             }
         })
         viewModel?.getShowNotSameMonthBlock()?.observe(viewLifecycleOwner, { needToShow ->
