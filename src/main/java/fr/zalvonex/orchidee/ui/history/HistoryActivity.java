@@ -317,9 +317,9 @@ public class HistoryActivity extends AbsActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 0 is the one sent by showSettings. The extra keys must match those set by
+        // showSettings sends HISTORY_SETTINGS_REQUEST. The extra keys must match those set by
         // HistorySettingsActivity.
-        if (requestCode == 0) {
+        if (requestCode == HistorySettingsActivity.HISTORY_SETTINGS_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 onSettingsChanged(
                         (HistoryState.CostMode) data.getSerializableExtra("EXTRA_COST_MODE"),
@@ -625,7 +625,7 @@ public class HistoryActivity extends AbsActivity
                         mState.comparisonMode,
                         mState.elecPeakMode
                 ),
-                0 // requestCode
+                HistorySettingsActivity.HISTORY_SETTINGS_REQUEST
         );
     }
 

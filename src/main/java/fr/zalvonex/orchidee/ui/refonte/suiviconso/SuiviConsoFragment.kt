@@ -154,15 +154,15 @@ class SuiviConsoFragment  : GlobalFragment() {
                     currentState.comparisonMode,
                     currentState.elecPeakMode
                 )
-                // Request code 0 must match the check in onActivityResult.
-                this@SuiviConsoFragment.startActivityForResult(intent, 0)
+                // The request code must match the check in onActivityResult.
+                this@SuiviConsoFragment.startActivityForResult(intent, HistorySettingsActivity.HISTORY_SETTINGS_REQUEST)
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == HistorySettingsActivity.HISTORY_SETTINGS_REQUEST && resultCode == Activity.RESULT_OK) {
             // Throws if RESULT_OK arrives without an intent, or if any of the three extras is
             // missing or has another type.
             val costMode = data!!.getSerializableExtra("EXTRA_COST_MODE") as HistoryState.CostMode
