@@ -188,8 +188,7 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 9120: request code used to start PickHeatModeActivity
-        if(requestCode==9120 && resultCode== Activity.RESULT_OK) {
+        if(requestCode==PickHeatModeActivity.REQUEST_CODE && resultCode== Activity.RESULT_OK) {
 
             // The picker returns the chosen mode as an index into HeatMode.Mode.values(), so
             // reordering that enum changes which mode gets applied. A result with no extras falls
@@ -248,7 +247,7 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
             SettingHeatAdapter.SettingKey.HEATING_MODE -> {
                 // The request code 9120 must match the one checked in onActivityResult. heatMode
                 // is null until the first heat-mode value arrives.
-                startActivityForResult(PickHeatModeActivity.newIntent(this,heatMode?.let{it}),9120)
+                startActivityForResult(PickHeatModeActivity.newIntent(this,heatMode?.let{it}),PickHeatModeActivity.REQUEST_CODE)
             }
 
             SettingHeatAdapter.SettingKey.OFFSET -> {
