@@ -264,7 +264,7 @@ public class PlanningActivity extends AbsActivity implements PlanningViewHolder.
 
         // 1292 matches the request from showEditPlanningScreen. The returned zone planning and
         // temperatures replace the current ones and are marked unsaved.
-        if (requestCode == 1292 && resultCode == RESULT_OK) {
+        if (requestCode == EditPlanningActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             ZonePlanning zonePlanning = data.getParcelableExtra("EXTRA_ZONE_PLANNING");
             ArrayList<Temperature> tempList = data.getParcelableArrayListExtra("EXTRA_BOOST_TEMP");
 
@@ -273,7 +273,7 @@ public class PlanningActivity extends AbsActivity implements PlanningViewHolder.
             mScreenViewModel.setHasDataToSave(true);
             refreshUi();
 
-        } else if (requestCode == 12 && resultCode == RESULT_OK) {
+        } else if (requestCode == GroupZoneActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             fetchPlanningData();
         }
     }
@@ -397,7 +397,7 @@ public class PlanningActivity extends AbsActivity implements PlanningViewHolder.
         if (zoneGroup != null && this.mScreenViewModel.getZonePlannings() != null) {
             startActivityForResult(GroupZoneActivity
                             .newIntent(this, zoneGroup, this.mScreenViewModel.getZonePlannings()),
-                    12);
+                    GroupZoneActivity.REQUEST_CODE);
         }
     }
 
@@ -575,7 +575,7 @@ public class PlanningActivity extends AbsActivity implements PlanningViewHolder.
             FirebaseCrashlytics.getInstance().log("Planning activity - zoneGroupList is empty. ");
         } else {
             Intent intent = EditPlanningActivity.newIntent(this, mScreenViewModel, showWithEmptyPlanning);
-            startActivityForResult(intent, 1292);
+            startActivityForResult(intent, EditPlanningActivity.REQUEST_CODE);
         }
     }
 
