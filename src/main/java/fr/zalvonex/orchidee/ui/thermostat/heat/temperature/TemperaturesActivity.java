@@ -191,7 +191,7 @@ public class TemperaturesActivity extends AbsActivity implements Toolbar.OnMenuI
                 finish();
             }
         }
-        else if(requestCode == 1289)
+        else if(requestCode == EditTemperatureNameActivity.REQUEST_CODE)
         {
             // Result of EditTemperatureNameActivity. The label is only stored here and is applied
             // by assignNewLabelIfNeeded once the data is ready.
@@ -571,7 +571,7 @@ public class TemperaturesActivity extends AbsActivity implements Toolbar.OnMenuI
 
             startActivityForResult(
                 EditTemperatureNameActivity.newIntent(this, textView.getText().toString(), otherModeNames, mBudgetDataHolder.budgetStatus.budgetSettings),
-                1289);
+                EditTemperatureNameActivity.REQUEST_CODE);
         }
     }
 
