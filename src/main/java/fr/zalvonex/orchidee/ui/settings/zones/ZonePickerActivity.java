@@ -121,7 +121,7 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
 
         // A result from the create-zone screen (request code 1) is passed on unchanged to this
         // screen's caller, and the picker closes.
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == CreateZoneActivity.REQUEST_CODE) {
             setResult(RESULT_OK, data);
             finish();
         }
@@ -172,7 +172,7 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
             // This covers an error, an empty store and a store that holds only HOME zones. The
             // loader is still stopped and the list replaced below.
             final Intent intent = CreateZoneActivity.Companion.newIntent(this, new ArrayList<>());
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, CreateZoneActivity.REQUEST_CODE);
         }
 
         binding.attributeZoneHeaterLoaderView.stop();
@@ -203,7 +203,7 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
         // mZones stays null until the first zone list arrives, so until then a tap is only logged.
         if (mZones != null) {
             final Intent intent = CreateZoneActivity.Companion.newIntent(this, mZones);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, CreateZoneActivity.REQUEST_CODE);
         } else {
             FirebaseCrashlytics.getInstance().log("Zone list is null within " +
                     "ZonePickerActivity due to connectivity problem");
