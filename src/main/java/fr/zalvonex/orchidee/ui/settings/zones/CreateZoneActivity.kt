@@ -109,10 +109,8 @@ class CreateZoneActivity : AbsActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
 
-            // request code used when opening the zone type picker
-            0 ->
+            ZoneTypePickerActivity.REQUEST_CODE ->
                 if (resultCode == Activity.RESULT_OK) {
-                    // Request code 0 matches the one used in showPickTypeScreen, not REQUEST_CODE.
                     selectedType = Dart.get(data?.extras, "EXTRA_ZONE_TYPE")
                     selectedType.run {
 
@@ -240,7 +238,7 @@ class CreateZoneActivity : AbsActivity() {
     private fun showPickTypeScreen() {
         startActivityForResult(
             ZoneTypePickerActivity.newIntent(this, if (::selectedType.isInitialized) selectedType else null),
-            0
+            ZoneTypePickerActivity.REQUEST_CODE
         )
     }
 }

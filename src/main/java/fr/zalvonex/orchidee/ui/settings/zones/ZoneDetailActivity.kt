@@ -95,7 +95,7 @@ class ZoneDetailActivity : AbsActivity() {
         fetchData()
         binding.zoneAdvancedSettingsLayout.setOnClickListener {
             startActivityForResult(
-                ZoneAdvancedSettingsActivity.newIntent(this@ZoneDetailActivity, zone), 22
+                ZoneAdvancedSettingsActivity.newIntent(this@ZoneDetailActivity, zone), ZoneAdvancedSettingsActivity.REQUEST_CODE
             )
         }
 
@@ -160,14 +160,14 @@ class ZoneDetailActivity : AbsActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ZoneTypePickerActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val zoneType = Dart.get<ZoneType>(data!!.extras!!, "EXTRA_ZONE_TYPE")
             // Compare before assigning, so the validate button is enabled only by a real change.
             if (zone.type != zoneType) {
                 enableValidateButton()
             }
             zone.type = zoneType
-        } else if (requestCode == 22 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == ZoneAdvancedSettingsActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             // The zone returned from advanced settings replaces the current one without enabling
             // the validate button.
             zone = data.extras!!.getParcelable<Parcelable>("EXTRA_ZONE_DATA")!! as Zone
