@@ -23,6 +23,7 @@ import fr.zalvonex.orchidee.ui.commons.AbsActivity;
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.commons.dialog.LoadingDialog;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -102,7 +103,7 @@ public class CreateDeviceActivity extends AbsActivity {
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Only request code 15 with RESULT_OK is handled here, and every other result goes to the
         // base class. The chosen zone comes from the EXTRA_ZONE_SELECTED extra.
-        if ((resultCode == RESULT_OK) && (requestCode == 15)) {
+        if ((resultCode == RESULT_OK) && (requestCode == ZonePickerActivity.REQUEST_CODE)) {
             Zone selectedZone = data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");
 
             binding.createDeviceDetailsView.updateView(new DeviceViewModel(selectedZone, mDevice, ""));

@@ -29,6 +29,7 @@ import fr.zalvonex.orchidee.ui.commons.dialog.LoadingDialog;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterDetailsView;
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.heater.HeaterViewModel;
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -146,7 +147,7 @@ public class CreateHeaterActivity extends AbsActivity implements HeaterDetailsVi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result for request code 15 carries a zone, read from
         // "EXTRA_ZONE_SELECTED"; every other result goes to the superclass.
-        if (resultCode == RESULT_OK && requestCode == 15) {
+        if (resultCode == RESULT_OK && requestCode == ZonePickerActivity.REQUEST_CODE) {
             Zone assignedZone = (Zone) data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");
             binding.createHeaterDetailsView.setSelectedZone(assignedZone, mHeaterDevice);
             checkIfComplete();

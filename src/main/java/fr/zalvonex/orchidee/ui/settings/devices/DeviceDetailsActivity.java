@@ -33,6 +33,7 @@ import fr.zalvonex.orchidee.ui.commons.toast.Toasty;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.install.InstallManager;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -149,7 +150,7 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
      * results, including 513, go to super.
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && requestCode == 15) {
+        if (resultCode == RESULT_OK && requestCode == ZonePickerActivity.REQUEST_CODE) {
             // Update device zone
             Zone zone = data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");
             DeviceViewModel deviceViewModel = new DeviceViewModel(zone, mDeviceViewModel.getDevice(), mDeviceViewModel.getRadioIDentifier());

@@ -169,7 +169,7 @@ public class DeviceDetailsView extends LinearLayout {
         // The view's context must be an Activity. The picker result comes back to that activity's
         // onActivityResult with request code 15.
         Activity activity = (Activity) getContext();
-        activity.startActivityForResult(ZonePickerActivity.newIntent(activity, mSelectedZone), 15);
+        activity.startActivityForResult(ZonePickerActivity.newIntent(activity, mSelectedZone), ZonePickerActivity.REQUEST_CODE);
     }
 
     interface OnChangeListener {

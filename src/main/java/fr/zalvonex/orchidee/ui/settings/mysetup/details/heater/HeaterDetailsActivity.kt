@@ -46,6 +46,7 @@ import fr.zalvonex.orchidee.ui.settings.mysetup.details.getMigoErrorMessage
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.getMullerErrorMessage
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.getTagOnlyErrorMessage
 import fr.zalvonex.orchidee.ui.settings.mysetup.details.getTrvErrorMessage
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity
 import fr.zalvonex.orchidee.util.DeviceUtils
 
 import io.reactivex.Observable
@@ -249,8 +250,7 @@ class HeaterDetailsActivity : AbsActivity(), HeaterDetailsView.OnChangeListener 
     private var isChanged = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 15: result of the zone selection screen
-        if (resultCode == RESULT_OK && requestCode == 15) {
+        if (resultCode == RESULT_OK && requestCode == ZonePickerActivity.REQUEST_CODE) {
            // The chosen zone is only applied to the device at save time, in updateChanges. A
            // handled result does not reach super.
            zoneSelected =  data?.getExtras()?.getParcelable<Zone>("EXTRA_ZONE_SELECTED")

@@ -432,7 +432,7 @@ public class HeaterDetailsView extends LinearLayout {
             // code 15.
             final Activity activity = (Activity) getContext();
 
-            activity.startActivityForResult(ZonePickerActivity.newIntent(activity, mSelectedZone), 15);
+            activity.startActivityForResult(ZonePickerActivity.newIntent(activity, mSelectedZone), ZonePickerActivity.REQUEST_CODE);
         }
     }
 
