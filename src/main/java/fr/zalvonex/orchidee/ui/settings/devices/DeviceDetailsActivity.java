@@ -32,6 +32,7 @@ import fr.zalvonex.orchidee.ui.commons.dialog.LoadingDialog;
 import fr.zalvonex.orchidee.ui.commons.toast.Toasty;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.install.InstallManager;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
@@ -240,7 +241,7 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
                         category = EquipmentAction.SHUTTER_SWITCH;
                         break;
                 }
-                mInstallManager.start(category, this, 513);
+                mInstallManager.start(category, this, InstallActivity.REQUEST_CODE);
             });
         }
 

@@ -36,6 +36,7 @@ import fr.zalvonex.orchidee.ui.commons.widget.recyclerview.SectionedRecyclerView
 import fr.zalvonex.orchidee.ui.connected_objects.ConnectedObjectsActivity
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.refonte.DeviceConfiguration
 import fr.zalvonex.orchidee.ui.refonte.utils.ViewsUtils
 import fr.zalvonex.orchidee.ui.settings.SimpleSettingsActivity
@@ -146,8 +147,8 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
         if (!isFromSettings)
             installDataStore.setInstallationState(InstallState.MYSETUP_STATE)
         if (resultCode == Activity.RESULT_OK) {
-            // 1514 is the request code passed with ADD_ALEXA in openNextAction.
-            if (requestCode == 1514) {
+            // The request code passed with ADD_ALEXA in openNextAction.
+            if (requestCode == InstallActivity.REQUEST_CODE_ALEXA) {
                 installManager.finishInstallAndLaunchHome(this)
             } else {
                 // Any other successful result reloads the list and shows the spinner until
@@ -234,15 +235,15 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
                                 if (uninstalledDevices.any {it.type_2 == DeviceType.DD_GAS_THERMOSTAT_MULTI })
                                     ViewsUtils.showInstllationTrvDialog(this)
                                 else
-                                    installManager.start(equipmentAction, this, 513, true)
+                                    installManager.start(equipmentAction, this, InstallActivity.REQUEST_CODE, true)
                             else
-                                installManager.start(equipmentAction, this, 513, true)
+                                installManager.start(equipmentAction, this, InstallActivity.REQUEST_CODE, true)
                     } ?: run {
-                        installManager.start(equipmentAction, this, 513, true)
+                        installManager.start(equipmentAction, this, InstallActivity.REQUEST_CODE, true)
                     }
 
                 } ?: run {
-                    installManager.start(equipmentAction, this, 513, true)
+                    installManager.start(equipmentAction, this, InstallActivity.REQUEST_CODE, true)
                 }
             }
         }
@@ -292,13 +293,13 @@ class MySetupActivity : AbsActivity(), QuickAdapter.OnClickListener<MySetupSetti
         // The installer path returns before finish(), so this screen stays in the back stack under
         // the recap.
         if (installDataStore.installOption == InstallOption.INSTALLATEUR) {
-            installManager.start(EquipmentAction.RECAP_INSTALLATOR, this, 2512)
+            installManager.start(EquipmentAction.RECAP_INSTALLATOR, this, InstallActivity.REQUEST_CODE_RECAP)
             return
         } else {
             // The station version is matched without regard to case, so "V2" and "v2" both lead to
             // the Alexa step. The site and the station must not be null; a null version goes home.
             if (mCustomerSiteDataStore.customerSite!!.station.stationVersion?.toLowerCase()?.contains("V2".toLowerCase()) == true)
-                installManager.start(EquipmentAction.ADD_ALEXA, this, 1514)
+                installManager.start(EquipmentAction.ADD_ALEXA, this, InstallActivity.REQUEST_CODE_ALEXA)
             else installManager.finishInstallAndLaunchHome(this)
         }
         finish()

@@ -26,6 +26,7 @@ import fr.zalvonex.orchidee.ui.commons.recyclerview.QuickAdapter
 import fr.zalvonex.orchidee.ui.commons.widget.recyclerview.SuperRecyclerView
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.refonte.utils.ViewsUtils
 import fr.zalvonex.orchidee.ui.settings.data.AddEquipmentSettings
 import fr.zalvonex.orchidee.util.CalligraphyUtils
@@ -126,7 +127,7 @@ class AddEquipmentActivity :
 
     private fun openEquipmentInstallatio(item: AddEquipmentItem) {
         // 513 is the request code, but onActivityResult does not check it.
-        installManager.start(item.addEquipmentSettings.equipmentAction, this, 513)
+        installManager.start(item.addEquipmentSettings.equipmentAction, this, InstallActivity.REQUEST_CODE)
     }
 
     /**

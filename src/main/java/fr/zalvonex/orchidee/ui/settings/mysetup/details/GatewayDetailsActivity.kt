@@ -13,6 +13,7 @@ import fr.zalvonex.orchidee.databinding.ActivityGatewayDetailsBinding
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.settings.data.MySetupSettingItem
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction
 
@@ -70,6 +71,6 @@ class GatewayDetailsActivity : AbsActivity() {
     }
 
     fun onReplaceClicked() {
-        installManager.start(EquipmentAction.REPLACE_GATEWAY, this, 513)
+        installManager.start(EquipmentAction.REPLACE_GATEWAY, this, InstallActivity.REQUEST_CODE)
     }
 }
