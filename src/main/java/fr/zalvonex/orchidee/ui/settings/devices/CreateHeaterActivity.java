@@ -148,7 +148,7 @@ public class CreateHeaterActivity extends AbsActivity implements HeaterDetailsVi
         // Only a successful result for request code 15 carries a zone, read from
         // "EXTRA_ZONE_SELECTED"; every other result goes to the superclass.
         if (resultCode == RESULT_OK && requestCode == ZonePickerActivity.REQUEST_CODE) {
-            Zone assignedZone = (Zone) data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");
+            Zone assignedZone = data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");
             binding.createHeaterDetailsView.setSelectedZone(assignedZone, mHeaterDevice);
             checkIfComplete();
         } else {

@@ -83,7 +83,7 @@ public class EditPlanningActivity extends AbsActivity {
         activityIntent.putExtra(EXTRA_ZONE_PLANNING, viewModel.selectedZonePlanning());
         activityIntent.putExtra(EXTRA_IS_NEW, isNew);
         activityIntent.putExtra(EXTRA_TEMP_LIST, viewModel.temperatureList());
-        Zone zone = (Zone) viewModel.selectedZoneGroup().getZoneList().get(0);
+        Zone zone = viewModel.selectedZoneGroup().getZoneList().get(0);
         boolean isBathRoom = zone.getType() == ZoneType.BATHROOM;
         activityIntent.putExtra(EXTRA_IS_BATHROOM, isBathRoom);
         return activityIntent;

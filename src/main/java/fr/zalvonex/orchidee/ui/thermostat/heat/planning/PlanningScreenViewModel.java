@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fr.zalvonex.orchidee.data.model.thermostat.heat.Temperature;
-import fr.zalvonex.orchidee.data.model.zone.Zone;
 import fr.zalvonex.orchidee.ui.thermostat.heat.planning.zone.ZoneGroup;
 import fr.zalvonex.orchidee.ui.thermostat.heat.planning.zone.ZonePlanning;
 
@@ -58,7 +57,7 @@ public class PlanningScreenViewModel implements Parcelable {
         mZoneGroupList.addAll(zonePlannings.keySet());
 
         // Zone groups are ordered by the order of their first zone
-        Collections.sort(mZoneGroupList, (o1, o2) -> ((Zone) o1.getZoneList().get(0)).getOrder().intValue() - ((Zone) o2.getZoneList().get(0)).getOrder().intValue());
+        Collections.sort(mZoneGroupList, (o1, o2) -> o1.getZoneList().get(0).getOrder().intValue() - o2.getZoneList().get(0).getOrder().intValue());
 
         mTemperatureList = temperatureList;
     }

@@ -90,7 +90,7 @@ public class PlanningWizardTimeActivity extends AbsActivity implements PlanningW
 		ButterKnife.bind(this);
 		setDialog(LoadingDialog.show(this));
 		mSelectedDays = new ArrayList<>();
-		mNextIntent = (Intent) getIntent().getParcelableExtra(EXTRA_WIZARD_INTENT);
+		mNextIntent = getIntent().getParcelableExtra(EXTRA_WIZARD_INTENT);
 		setupEventListeners();
 		observePlanningInit();
 		mWakeUpSelectTimeView.mTimePickerView.setOnValueChangeListener((numberPickerView, i, i1) -> mWakeUpSelectTimeView.hideTimeSelectionLayout(false));
