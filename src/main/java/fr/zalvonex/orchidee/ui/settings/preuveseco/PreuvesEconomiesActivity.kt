@@ -313,12 +313,12 @@ class PreuvesEconomiesActivity : AbsActivity() {
             if (saving.savings != null) {
                 // The yearly saving is truncated to an integer for display. A null saving is shown
                 // as 0.
-                val i = saving.savings.toInt()
+                val yearlySavings = saving.savings.toInt()
 
                 binding.yearlySavingInformation.text = HtmlCompat.fromHtml(
                     this.getString(
                         R.string.yealry_saving_description_with_month_number,
-                        "<b>$numberOfMonth</b>", "<b>$i</b>"
+                        "<b>$numberOfMonth</b>", "<b>$yearlySavings</b>"
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
