@@ -199,12 +199,12 @@ class ScenariosUpdateActionsAdapter(val mClickEvent: ClickEvent<Pair<ActionLight
 
                 "aldesVentilators" -> {
                     payload.mode = ModeAldes.QUOTIDIEN
-                    payload.duration = 180
+                    payload.duration = DEFAULT_DURATION
                 }
 
                 "heaters" -> {
                     payload.temperatureRank = 0
-                    payload.overrideDuration = 180
+                    payload.overrideDuration = DEFAULT_DURATION
                 }
 
                 "hueLights" -> {
@@ -644,7 +644,7 @@ class ScenariosUpdateActionsAdapter(val mClickEvent: ClickEvent<Pair<ActionLight
                 binding.temperatureRank = temperatureRank
                 // A missing duration defaults to 180 minutes, which is 3 h. The emitted payload
                 // reads this binding value, so the default is what gets sent.
-                binding.overrideDuration = overrideDuration?: 180
+                binding.overrideDuration = overrideDuration?: DEFAULT_DURATION
                 // The temperature is matched by its id, not by its position in the list. If no id
                 // matches, the previous description stays in place.
                 val temperature = listTemps.firstOrNull { it.id == temperatureRank }
