@@ -156,7 +156,7 @@ public class WidgetDetailActivity extends AbsActivity implements WidgetActivityD
     // the screen closes.
     if (menuItemId == R.id.menu_widget_action) {
       if (mIsFromStationScreen) {
-        startActivityForResult(WidgetListActivity.newIntent(this, mWidget.isSelectable), 2900);
+        startActivityForResult(WidgetListActivity.newIntent(this, mWidget.isSelectable), WidgetListActivity.REQUEST_CODE);
       } else {
         Intent intent = new Intent();
         intent.putExtra(RESULT_EXTRA_WIDGET, mWidget);
@@ -178,7 +178,7 @@ public class WidgetDetailActivity extends AbsActivity implements WidgetActivityD
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Code 2900 is the list opened from the menu. Its OK result is passed on unchanged to this
     // screen's caller, which then closes. Any other result reaches the pending listener once.
-    if (requestCode == 2900 && resultCode == RESULT_OK) {
+    if (requestCode == WidgetListActivity.REQUEST_CODE && resultCode == RESULT_OK) {
       setResult(Activity.RESULT_OK, data);
       finish();
     } else if (mOnActivityResultListener != null) {

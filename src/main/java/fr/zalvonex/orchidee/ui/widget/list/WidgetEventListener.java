@@ -52,7 +52,7 @@ public class WidgetEventListener implements WidgetViewHolder.EventListener {
                             activity instanceof MyWidgetsActivity,
                             mPosition,
                             isSelectable
-                    ), 892);
+                    ), WidgetDetailActivity.REQUEST_CODE);
         }
     }
 

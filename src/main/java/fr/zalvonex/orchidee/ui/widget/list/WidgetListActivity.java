@@ -28,6 +28,7 @@ import fr.zalvonex.orchidee.ui.commons.widget.recyclerview.SectionedRecyclerView
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.widget.WidgetUtils;
 import fr.zalvonex.orchidee.ui.widget.WidgetViewModel;
+import fr.zalvonex.orchidee.ui.widget.detail.WidgetDetailActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -102,7 +103,7 @@ public class WidgetListActivity extends AbsActivity {
 
         // 892 is the code used by WidgetEventListener.onWidgetClicked. A confirmed detail result
         // is passed back to the caller and this screen closes; a cancel keeps the list open.
-        if (requestCode == 892) {
+        if (requestCode == WidgetDetailActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK, data);
                 finish();
