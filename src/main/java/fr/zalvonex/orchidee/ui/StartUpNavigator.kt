@@ -21,6 +21,7 @@ import fr.zalvonex.orchidee.ui.authent.AuthActivity
 import fr.zalvonex.orchidee.ui.authent.MyCustomerSitesActivity
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity
 import fr.zalvonex.orchidee.ui.refonte.IndexPage
 import fr.zalvonex.orchidee.ui.refonte.getIndexForPageAndType
@@ -58,7 +59,7 @@ class StartUpNavigator @Inject constructor(private val context: Context,
 
                 authDataStore.salesforceToken = it
 
-                mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION_AUTH, currentActivity, 2513)
+                mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION_AUTH, currentActivity, InstallActivity.REQUEST_CODE_RECAP_ANNULATION)
                 currentActivity.finish()
             }.doOnError { error ->
                 error.printStackTrace()

@@ -44,6 +44,7 @@ import fr.zalvonex.orchidee.ui.commons.AbsActivity;
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.install.InstallManager;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.refonte.DashboardInDexKt;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 import fr.zalvonex.orchidee.ui.refonte.IndexPage;
@@ -430,7 +431,7 @@ public class AuthActivity extends AbsActivity implements AuthWebView.EventListen
                     // The super-installer path runs before sites are counted and leaves this
                     // screen regardless of the site list.
                     if(mInstallDataStore.getInstallOption() == InstallOption.SUPER_INSTALLATOR){
-                        mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION_AUTH, this, 2513);
+                        mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION_AUTH, this, InstallActivity.REQUEST_CODE_RECAP_ANNULATION);
                         AuthActivity.this.finish();
                         return;
                     }
