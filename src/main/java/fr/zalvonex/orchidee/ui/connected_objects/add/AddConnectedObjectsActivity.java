@@ -27,6 +27,7 @@ import fr.zalvonex.orchidee.ui.connected_objects.settings.HueSettingsActivity;
 import fr.zalvonex.orchidee.ui.connected_objects.solar_panel.AddSolarPanelActivity;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.install.InstallManager;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 
 import io.reactivex.Observable;
@@ -113,7 +114,7 @@ public class AddConnectedObjectsActivity extends AbsActivity implements QuickAda
                 break;
             }
             case MIGO:
-                mInstallManager.start(EquipmentAction.ADD_MIGO, this, 513);
+                mInstallManager.start(EquipmentAction.ADD_MIGO, this, InstallActivity.REQUEST_CODE);
                 break;
             case SOLAR_PANEL:
                 startActivity(AddSolarPanelActivity.Companion.newIntent(this));
