@@ -89,7 +89,7 @@ class AwoxHomeListFragment : Fragment(), QuickAdapter.OnClickListener<MySetupSet
         // Shown while discovery runs; getLisTOfDevice dismisses it once the device list arrives.
         LoadingDialog.show(requireActivity() as AbsActivity, R.string.partner_discovery_in_progress)
         itemsAdapter = QuickAdapter()
-        itemsAdapter.setOnClickListener(this as QuickAdapter.OnClickListener<MySetupSettingItem>?)
+        itemsAdapter.setOnClickListener(this)
         sectionsAdapter = SectionedRecyclerViewAdapter(
             activity,
             R.layout.item_equipments_header, R.id.item_equipments_section,

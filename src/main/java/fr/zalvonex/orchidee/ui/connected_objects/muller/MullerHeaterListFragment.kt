@@ -23,7 +23,6 @@ import fr.zalvonex.orchidee.data.store.ZoneDataStore
 import fr.zalvonex.orchidee.databinding.FragmentMullerHeaterListBinding
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.commons.dialog.ErrorDialog
-import fr.zalvonex.orchidee.ui.commons.recyclerview.AbsViewHolder
 import fr.zalvonex.orchidee.ui.commons.recyclerview.QuickAdapter
 import fr.zalvonex.orchidee.ui.commons.widget.recyclerview.SectionedRecyclerViewAdapter
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
@@ -101,7 +100,7 @@ class MullerHeaterListFragment : Fragment() {
                 R.layout.item_muller_device_header,
                 R.id.item_equipments_section,
                 R.id.item_equipment_settings_btn,
-                itemsAdapter as RecyclerView.Adapter<AbsViewHolder<*>>
+                itemsAdapter
         )
         binding.iotRecyclerView.apply {
             layoutManager = LinearLayoutManager(activity as android.content.Context, RecyclerView.VERTICAL, false)
