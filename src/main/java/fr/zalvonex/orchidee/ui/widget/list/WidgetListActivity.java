@@ -185,9 +185,8 @@ public class WidgetListActivity extends AbsActivity {
         return Observable.combineLatest(
                 getAllWidgetsObservable(haveScenarios, scenariosStatus),
                 mRemoteConfigDataStore.getRemoteDataBool("widget_enr_available").toObservable(),
-                (widgetV3s, widgetEnrAvailable) -> {
-                    List<WidgetType> widgetTypes = new ArrayList<>(widgetV3s);
-                    return widgetTypes;
+                (widgetTypes, widgetEnrAvailable) -> {
+                    return new ArrayList<>(widgetTypes);
                 });
     }
     private Observable<List<WidgetType>> getAllWidgetsObservable(boolean haveScenarios, ScenariosStatus scenariosStatus) {
