@@ -338,12 +338,12 @@ public class AlertActivity extends AbsNotifiedActivity {
                     String dateString = mData.getString("updateDate");
 
                     // updateDate is a timestamp in seconds
-                    long l = Long.parseLong(dateString.replaceAll(" ", ""));
+                    long updateSeconds = Long.parseLong(dateString.replaceAll(" ", ""));
 
                     try {
                         // The multiplication is done in long arithmetic to get milliseconds. This
                         // replaces the amount set earlier with the month text.
-                        DateTime dateTime = new DateTime(l*1000);
+                        DateTime dateTime = new DateTime(updateSeconds*1000);
                         mValueTextview.setText(DateTimeUtils.parseMonthFromDate(dateTime.toDate()));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -374,8 +374,8 @@ public class AlertActivity extends AbsNotifiedActivity {
 
                     // The value is in tenths of a degree. For example, "15" gives 1.5, and the
                     // view shows "- 1.5°".
-                    Float gaps = temperatureIntValue.floatValue() / 10;
-                    gap = " " + String.valueOf(gaps);
+                    Float gapDegrees = temperatureIntValue.floatValue() / 10;
+                    gap = " " + String.valueOf(gapDegrees);
                 } else {
                     gap = "-";
                 }
