@@ -182,7 +182,7 @@ class PushNotifiActivity : AbsActivity() {
                 }
 
                 NotificationType.PEAK_MANAGMENT_ALERT -> {
-                    val slotss: Array<SlotTime>
+                    val slotTimes: Array<SlotTime>
 
                     binding.iconNotification?.setImageResource(R.drawable.icon_chauffage_notification_loading)
 
@@ -196,7 +196,7 @@ class PushNotifiActivity : AbsActivity() {
                     val slots = mData!!.getString("slots")
                     // "slots" must hold a JSON array of SlotTime objects. Each entry adds one
                     // start/end line to the description.
-                    slotss =
+                    slotTimes =
                         Gson().fromJson(slots, Array<SlotTime>::class.java)
                     val peakTimeManagementType = mData!!.getString("peakTimeManagementType")
 
@@ -229,7 +229,7 @@ class PushNotifiActivity : AbsActivity() {
                     // followed by its own blank line.
                     description.append("\n\n")
 
-                    for (slot in slotss) {
+                    for (slot in slotTimes) {
                         description.append(
                             getString(
                                 R.string.alert_load_management_slot_time,
