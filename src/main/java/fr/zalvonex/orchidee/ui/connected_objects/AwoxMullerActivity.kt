@@ -290,10 +290,10 @@ class AwoxMullerActivity : AbsActivity() {
                     // Example: zones A and B with AWOX plugs in A, A and C gives the two A plugs;
                     // the C plug is dropped. A zone identifier listed twice adds its plugs twice.
                     for (zone in zoneList) {
-                        val collect = deviceList.filter { it.deviceType == DeviceType.AWOX_PRISE }
-                        val fil = collect.filter { it.zoneId == zone.identifier }
-                        if (fil.isNotEmpty()) {
-                            collectResponse.addAll(fil)
+                        val awoxPlugs = deviceList.filter { it.deviceType == DeviceType.AWOX_PRISE }
+                        val zonePlugs = awoxPlugs.filter { it.zoneId == zone.identifier }
+                        if (zonePlugs.isNotEmpty()) {
+                            collectResponse.addAll(zonePlugs)
                         }
                     }
                     return@BiFunction collectResponse as List<Device>
