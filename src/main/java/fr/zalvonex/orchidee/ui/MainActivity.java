@@ -391,8 +391,7 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
                 R.color.white, true, view -> {
                     String appPackageName = "fr.sowee.mobile.android";
                     String url = "market://details?id=" + appPackageName;
-                    Intent intent = null;
-                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
                     // The store opens in its own document task and is kept off the history.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -501,8 +500,7 @@ public class MainActivity extends AbsActivity implements ProviderInstaller.Provi
             String name = "Alertes";
             String description = "Affiche les alertes co2, détecteur de fumée et budget.";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            NotificationChannel mChannel = null;
-            mChannel = new NotificationChannel(id, name, importance);
+            NotificationChannel mChannel = new NotificationChannel(id, name, importance);
             mChannel.setDescription(description);
 
 
