@@ -131,13 +131,13 @@ class StartUpNavigator @Inject constructor(private val context: Context,
     }
 
     /**
-     * The earlier form, used by WelcomeActivity: no notification, the dashboard's home page, and
-     * the current activity finished.
+     * Used by WelcomeActivity: no notification, the dashboard's home page, and the current
+     * activity finished.
      */
     fun displayStartUpScreen(currentActivity: AbsActivity) = displayStartUpScreen(currentActivity, homeIndex, null, null, true)
 
     /**
-     * The earlier form, used by CheckAddressActivity: the one screen shown without a notification.
+     * Used by CheckAddressActivity: the one screen shown without a notification.
      */
     fun getPreRouteInstallationScreen(): Intent = getPreRouteInstallationScreen(homeIndex, null, null)[0]
 
