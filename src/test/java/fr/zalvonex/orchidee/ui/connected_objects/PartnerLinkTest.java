@@ -229,7 +229,7 @@ public class PartnerLinkTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();
-        component.installManager().start(EquipmentAction.ADD_ALEXA, setup.get(), 1514);
+        component.installManager().start(EquipmentAction.ADD_ALEXA, setup.get(), InstallActivity.REQUEST_CODE_ALEXA);
         ActivityController<InstallActivity> install = Robolectric.buildActivity(InstallActivity.class,
                 shadowOf(setup.get()).getNextStartedActivityForResult().intent).setup();
         SignedIn.await(() -> install.get().findViewById(R.id.activity_install_alexa_enable_button) != null);

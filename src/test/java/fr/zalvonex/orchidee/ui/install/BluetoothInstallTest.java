@@ -95,7 +95,7 @@ public class BluetoothInstallTest {
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
-        component().installManager().start(action, host, 513);
+        component().installManager().start(action, host, InstallActivity.REQUEST_CODE);
         return installActivityStartedBy(host).get();
     }
 

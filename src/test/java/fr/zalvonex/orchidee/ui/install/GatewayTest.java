@@ -83,7 +83,7 @@ public class GatewayTest {
         signInOnSite("SITE-0002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
-        component().installManager().start(EquipmentAction.REPLACE_GATEWAY, host, 513);
+        component().installManager().start(EquipmentAction.REPLACE_GATEWAY, host, InstallActivity.REQUEST_CODE);
         InstallActivity activity = installActivityStartedBy(host).get();
         click(activity, UnpackGatewayFragment.class, R.id.install_gateway_unpack_next_button);
         click(activity, PreScanGatewayFragment.class, R.id.install_gateway_start_scan_button);

@@ -162,7 +162,7 @@ final class InstallTestSupport {
         SignedIn.takeClicks();
         MySetupActivity host = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(RuntimeEnvironment.getApplication(), true)).setup().get();
-        component().installManager().start(action, host, 513);
+        component().installManager().start(action, host, InstallActivity.REQUEST_CODE);
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         InstallActivity install = Robolectric.buildActivity(InstallActivity.class, intent).setup().get();
         shownSubStep(install);

@@ -58,7 +58,7 @@ public class LinkyCompatibilityTest {
         signInOnSite("SITE-0002");
         // Any screen of the app can start a wizard; the live-power one does it for this check.
         TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
-        component().installManager().start(EquipmentAction.COMPATABILITY_ERL, host, 513);
+        component().installManager().start(EquipmentAction.COMPATABILITY_ERL, host, InstallActivity.REQUEST_CODE);
         assertEquals(InstallState.MYSETUP_STATE, component().installDataStore().getInstallationState());
         return installActivityStartedBy(host).get();
     }

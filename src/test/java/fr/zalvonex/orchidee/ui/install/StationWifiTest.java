@@ -83,7 +83,7 @@ public class StationWifiTest {
         signInOnSite("SITE-0002");
         // The station's settings screen starts these wizards; any screen of the app can.
         TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
-        component().installManager().start(action, host, 513);
+        component().installManager().start(action, host, InstallActivity.REQUEST_CODE);
         return installActivityStartedBy(host).get();
     }
 
