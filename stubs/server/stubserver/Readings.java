@@ -69,13 +69,13 @@ final class Readings {
 
     /** kWh of one energy ("elec" or "gas") in the hour starting at {@code hour}, for a site. */
     double hourly(String energy, double siteFactor, ZonedDateTime hour) {
-        JsonObject r = rule.getAsJsonObject(energy);
-        double value = r.getAsJsonArray("hourlyKwh").get(hour.getHour()).getAsDouble()
-                * r.getAsJsonArray("monthFactors").get(hour.getMonthValue() - 1).getAsDouble()
+        JsonObject energyRule = rule.getAsJsonObject(energy);
+        double value = energyRule.getAsJsonArray("hourlyKwh").get(hour.getHour()).getAsDouble()
+                * energyRule.getAsJsonArray("monthFactors").get(hour.getMonthValue() - 1).getAsDouble()
                 * siteFactor;
         DayOfWeek day = hour.getDayOfWeek();
         if (day == DayOfWeek.SATURDAY || day == DayOfWeek.SUNDAY) {
-            value *= r.get("weekendFactor").getAsDouble();
+            value *= energyRule.get("weekendFactor").getAsDouble();
         }
         // A small day-to-day swing that repeats every week of the year, so that days differ.
         value *= 1 + 0.08 * Math.sin(hour.getDayOfYear() * 0.9);
