@@ -19,6 +19,7 @@ import fr.zalvonex.orchidee.databinding.FragmentCongratElligibilityPreLiveBindin
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction
 import fr.zalvonex.orchidee.util.IntentUtils
 
@@ -127,7 +128,7 @@ class CongratElligibilityPreLiveFragment : Fragment() {
                 mInstallManager.start(
                     EquipmentAction.COMPATABILITY_ERL,
                     it1 as AbsActivity,
-                    513,
+                    InstallActivity.REQUEST_CODE,
                     "link_faq_erl_test_compatibility_help")
             }
         }

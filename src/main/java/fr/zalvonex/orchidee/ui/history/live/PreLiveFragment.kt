@@ -19,6 +19,7 @@ import fr.zalvonex.orchidee.ui.commons.AbsFragment
 import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction
 import fr.zalvonex.orchidee.util.IntentUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -117,7 +118,7 @@ class PreLiveFragment : AbsFragment() {
                         val absActivity = activity as AbsActivity?
                         absActivity?.let { initiatedActivity ->
                             SoweeApplication.getApplication(requireContext()).logSimpleEvent("Install_ERL", "Install_ERL")
-                            mInstallManager.start(EquipmentAction.ERL, initiatedActivity, 513, "link_faq_erl_installation_help")
+                            mInstallManager.start(EquipmentAction.ERL, initiatedActivity, InstallActivity.REQUEST_CODE, "link_faq_erl_installation_help")
                         }
                     }
                     .subscribeOn(Schedulers.computation())
@@ -196,7 +197,7 @@ class PreLiveFragment : AbsFragment() {
         resetView()
         val absActivity = activity as AbsActivity?
         absActivity?.let { mAbsActivity ->
-            mInstallManager.start(EquipmentAction.COMPATABILITY_ERL, mAbsActivity,513)
+            mInstallManager.start(EquipmentAction.COMPATABILITY_ERL, mAbsActivity,InstallActivity.REQUEST_CODE)
         }
     }
 

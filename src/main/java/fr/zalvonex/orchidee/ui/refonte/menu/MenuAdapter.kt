@@ -15,6 +15,7 @@ import fr.zalvonex.orchidee.data.model.settings.InstallationAlert
 import fr.zalvonex.orchidee.databinding.ItemMenuBinding
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.substeps.alexa.AlexaPairingFragment
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity
 import fr.zalvonex.orchidee.ui.refonte.effacement.EffacementFragment
@@ -228,7 +229,7 @@ class MenuAdapter(
                             MySetupActivity.fromSettings = true
                             installManager.start(
                                 EquipmentAction.ADD_ALEXA,
-                                activity, 513
+                                activity, InstallActivity.REQUEST_CODE
                             )
                         }
                     } else {

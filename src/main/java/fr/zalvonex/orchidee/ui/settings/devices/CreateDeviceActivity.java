@@ -101,7 +101,7 @@ public class CreateDeviceActivity extends AbsActivity {
 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // Only request code 15 with RESULT_OK is handled here, and every other result goes to the
+        // Only ZonePickerActivity.REQUEST_CODE with RESULT_OK is handled here, and every other result goes to the
         // base class. The chosen zone comes from the EXTRA_ZONE_SELECTED extra.
         if ((resultCode == RESULT_OK) && (requestCode == ZonePickerActivity.REQUEST_CODE)) {
             Zone selectedZone = data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");

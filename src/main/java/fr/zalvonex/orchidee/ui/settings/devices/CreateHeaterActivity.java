@@ -145,7 +145,7 @@ public class CreateHeaterActivity extends AbsActivity implements HeaterDetailsVi
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful result for request code 15 carries a zone, read from
+        // Only a successful result for ZonePickerActivity.REQUEST_CODE carries a zone, read from
         // "EXTRA_ZONE_SELECTED"; every other result goes to the superclass.
         if (resultCode == RESULT_OK && requestCode == ZonePickerActivity.REQUEST_CODE) {
             Zone assignedZone = data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");

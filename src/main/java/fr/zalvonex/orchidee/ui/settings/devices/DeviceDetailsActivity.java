@@ -146,9 +146,9 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
     }
 
     /**
-     * Request code 15 returns a Zone under EXTRA_ZONE_SELECTED. Only the view is rebuilt with the
+     * ZonePickerActivity.REQUEST_CODE returns a Zone under EXTRA_ZONE_SELECTED. Only the view is rebuilt with the
      * new zone; the device and radio identifier are kept and mDeviceViewModel is unchanged. Other
-     * results, including 513, go to super.
+     * results, including InstallActivity.REQUEST_CODE, go to super.
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK && requestCode == ZonePickerActivity.REQUEST_CODE) {

@@ -167,7 +167,7 @@ public class DeviceDetailsView extends LinearLayout {
     @OnClick(R.id.device_details_zone_view_layout)
     void onAssociatedZoneClicked() {
         // The view's context must be an Activity. The picker result comes back to that activity's
-        // onActivityResult with request code 15.
+        // onActivityResult with ZonePickerActivity.REQUEST_CODE.
         Activity activity = (Activity) getContext();
         activity.startActivityForResult(ZonePickerActivity.newIntent(activity, mSelectedZone), ZonePickerActivity.REQUEST_CODE);
     }

@@ -245,7 +245,7 @@ class HeatSettingsActivity : AbsActivity() ,SettingHeatViewHolder.EventListener{
             }
 
             SettingHeatAdapter.SettingKey.HEATING_MODE -> {
-                // The request code 9120 must match the one checked in onActivityResult. heatMode
+                // The request code must match the one checked in onActivityResult. heatMode
                 // is null until the first heat-mode value arrives.
                 startActivityForResult(PickHeatModeActivity.newIntent(this,heatMode?.let{it}),PickHeatModeActivity.REQUEST_CODE)
             }

@@ -131,8 +131,8 @@ class ZoneDetailActivity : AbsActivity() {
 
     override fun onResume() {
         super.onResume()
-        // onActivityResult runs before onResume, so a type picked under request code 0 is shown
-        // here.
+        // onActivityResult runs before onResume, so a type picked under
+        // ZoneTypePickerActivity.REQUEST_CODE is shown here.
         binding.zoneSettingsEditView.setType(zone.type)
 
         // This swaps in the stored zone with the same identifier, so later name and type edits
@@ -155,8 +155,8 @@ class ZoneDetailActivity : AbsActivity() {
     }
 
     /**
-     * Handles the zone type choice result (request code 0)
-     * and the advanced settings result (request code 22).
+     * Handles the zone type choice result (ZoneTypePickerActivity.REQUEST_CODE)
+     * and the advanced settings result (ZoneAdvancedSettingsActivity.REQUEST_CODE).
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

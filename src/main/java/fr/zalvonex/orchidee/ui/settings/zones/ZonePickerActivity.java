@@ -37,7 +37,8 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
     public static final String EXTRA_ZONE_SELECTED = "EXTRA_ZONE_SELECTED";
 
     /**
-     * Note that the create-zone screen is started with request code 1, not with this value.
+     * Note that the create-zone screen is started with CreateZoneActivity.REQUEST_CODE, not with this
+     * value.
      */
     public static final int REQUEST_CODE = 15;
 
@@ -119,7 +120,7 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A result from the create-zone screen (request code 1) is passed on unchanged to this
+        // A result from the create-zone screen (CreateZoneActivity.REQUEST_CODE) is passed on unchanged to this
         // screen's caller, and the picker closes.
         if (resultCode == RESULT_OK && requestCode == CreateZoneActivity.REQUEST_CODE) {
             setResult(RESULT_OK, data);

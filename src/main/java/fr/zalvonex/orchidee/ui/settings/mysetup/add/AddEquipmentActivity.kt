@@ -126,7 +126,7 @@ class AddEquipmentActivity :
     }
 
     private fun openEquipmentInstallatio(item: AddEquipmentItem) {
-        // 513 is the request code, but onActivityResult does not check it.
+        // InstallActivity.REQUEST_CODE is the request code, but onActivityResult does not check it.
         installManager.start(item.addEquipmentSettings.equipmentAction, this, InstallActivity.REQUEST_CODE)
     }
 

@@ -262,7 +262,7 @@ public class PlanningActivity extends AbsActivity implements PlanningViewHolder.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1292 matches the request from showEditPlanningScreen. The returned zone planning and
+        // EditPlanningActivity.REQUEST_CODE matches the request from showEditPlanningScreen. The returned zone planning and
         // temperatures replace the current ones and are marked unsaved.
         if (requestCode == EditPlanningActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             ZonePlanning zonePlanning = data.getParcelableExtra("EXTRA_ZONE_PLANNING");

@@ -428,8 +428,8 @@ public class HeaterDetailsView extends LinearLayout {
     void onAssociatedZoneClicked() {
         if (!mIsInEditMode || canEditZone) {
             // Requires the view to be inflated with an Activity context, otherwise this cast
-            // throws. The picked zone comes back to that activity's onActivityResult with request
-            // code 15.
+            // throws. The picked zone comes back to that activity's onActivityResult with
+            // ZonePickerActivity.REQUEST_CODE.
             final Activity activity = (Activity) getContext();
 
             activity.startActivityForResult(ZonePickerActivity.newIntent(activity, mSelectedZone), ZonePickerActivity.REQUEST_CODE);
