@@ -38,6 +38,14 @@ import fr.zalvonex.orchidee.util.FragmentManagerUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
+const val BUNDLE_TAB_INDEX = "BUNDLE_TAB_INDEX"
+/**
+ * These completion levels use the same scale as PROFILE_COMPLETION_FULL, which is 100.
+ */
+const val PROFILE_COMPLETION_FULL_INTER = 35
+const val PROFILE_COMPLETION_FULL = 100
+
+
 /**
  * The app's main screen: a bottom navigation with the tabs that the site's offers give
  * (DashboardInDex), the selected tab shown in `container`, and the sub-pages that the tabs push

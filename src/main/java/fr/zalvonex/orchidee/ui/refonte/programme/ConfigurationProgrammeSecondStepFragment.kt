@@ -36,6 +36,13 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 /**
+ * These strings must stay equal to the activity's extras keys.
+ */
+private const val BATHROOM_BUNDLE = "BATHROOM_BUNDLE"
+private const val PLANNING_BUNDLE = "PLANNING_BUNDLE"
+
+
+/**
  * Second step of the heating programme setup. It edits the PlanningInit received in its arguments
  * and then either sends it or hands it to the boost screen.
  */

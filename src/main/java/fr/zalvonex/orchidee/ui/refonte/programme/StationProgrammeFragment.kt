@@ -65,6 +65,20 @@ import kotlin.properties.Delegates
 import org.joda.time.DateTime
 
 /**
+ * Positions passed to getTemperature: day 0, night 1, work 2.
+ */
+const val INDEX_TEMP_WORK = 2
+const val INDEX_TEMP_NIGHT = 1
+const val INDEX_TEMP_DAY = 0
+
+internal const val FORMAT_MONTH_YEAR_DAY = "dd MMMM yyyy"
+internal const val FORMAT_MONTH_YEAR = "MMMM yyyy"
+
+const val STEP_BUDGET = 1
+const val STEP_TEMP = 5
+
+
+/**
  * Program screen. It shows the monthly heating budget, the day, night and work temperatures with
  * their edit mode, and overlays for a missing station, an unfinished installation or a data error.
  */

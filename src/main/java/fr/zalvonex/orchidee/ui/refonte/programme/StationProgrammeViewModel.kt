@@ -52,6 +52,12 @@ import org.joda.time.DateTime
 
 import retrofit2.HttpException
 
+/**
+ * Typed Long so it needs no conversion where a Long timeout is expected.
+ */
+const val TIMEOUT: Long = 15
+
+
 class StationProgrammeViewModel @Inject constructor(val customerSiteDataStore: CustomerSiteDataStore,
                                                     val mSetSiteSettingsUsesCase: SetSiteSettingsUsesCase,
                                                     val mThermostatDataStore: ThermostatDataStore,

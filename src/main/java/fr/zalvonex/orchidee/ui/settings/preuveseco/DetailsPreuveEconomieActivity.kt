@@ -13,6 +13,14 @@ import fr.zalvonex.orchidee.databinding.ActivityDetailsPreuveEconomieBinding
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 
 /**
+ * Hex colors for label indices 0, 1 and 2 on the details screen.
+ */
+const val COLOR_DAY = "#f78b97"
+const val COLOR_NIGHT = "#ffbe80"
+const val COLOR_ECO = "#a6c8f0"
+
+
+/**
  * Shows one saving in detail; the layout is chosen by the SavingType ordinal passed through
  * newIntent.
  */

@@ -30,6 +30,15 @@ import fr.zalvonex.orchidee.ui.habitation.schedules.viewmodels.MySchedulesListVi
 import javax.inject.Inject
 
 /**
+ * These keys must match the names the generated directions use, because the fragment also builds
+ * its bundles by hand.
+ */
+const val SCHEDULE_ARG_KEY = "schedule"
+
+const val COMMAND_ARG_KEY = "command"
+
+
+/**
  * Lists the schedules of one zone and reacts to the switch and edit actions of each row.
  */
 class MySchedulesListFragment : AbsFragment(), MyScheduleItemViewHolder.SwitchChangeListener,

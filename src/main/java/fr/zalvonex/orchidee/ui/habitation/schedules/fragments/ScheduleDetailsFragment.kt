@@ -36,6 +36,12 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
+/**
+ * File-private, so only code in this file can read it.
+ */
+private const val STEP_PROGRESS = 5
+
+
 class ScheduleDetailsFragment : Fragment() {
 
 

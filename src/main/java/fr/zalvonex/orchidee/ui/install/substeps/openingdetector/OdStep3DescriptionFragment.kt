@@ -34,6 +34,12 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
+ * Request code used to launch device details for zone selection.
+ */
+const val REQUEST_SELECT_ZONE = 1211
+
+
+/**
  * Opening detector pairing step. The first tap verifies pairing, and a success then opens device
  * details so a zone can be chosen. Later taps reopen that screen without verifying pairing again.
  */

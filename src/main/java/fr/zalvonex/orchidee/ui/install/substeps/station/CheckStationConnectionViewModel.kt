@@ -39,6 +39,12 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
+ * Status polls allowed before the connection error shows; each waits 5 s.
+ */
+const val MAX_RETRY_NUMBER = 6
+
+
+/**
  * Drives the station check and, on success, the credential transfer; results reach the screen only
  * through the three LiveData flags.
  */

@@ -57,6 +57,17 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+/**
+ * Private to this file, so nothing outside it can read them.
+ */
+private const val POSIITON_OK = 0
+private const val POSIITON_OK_PARTIEL = 1
+private const val POSIITON_INCOMPATIBLe = 2
+private const val POSIITON_KO_SAV = 3
+private const val POSIITON_KO_ABSENT = 4
+private const val POSIITON_KO_REFUS = 5
+
+
 class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
     /**
      * Valid only between onCreateView and onDestroyView, where _binding is cleared.
