@@ -316,7 +316,7 @@ class ScheduleDetailsFragment : Fragment() {
             @SuppressLint("SetTextI18n")
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // Round the position down to a multiple of 5
-                val scaleProgress: Int = seekBar.progress /5*5
+                val scaleProgress: Int = seekBar.progress /STEP_PROGRESS*STEP_PROGRESS
 
                 // Only an exact 0 or 100 gets the closed or open label. Every other raw value
                 // shows the rounded percentage.

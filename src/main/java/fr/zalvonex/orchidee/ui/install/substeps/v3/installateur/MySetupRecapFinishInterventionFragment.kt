@@ -194,7 +194,7 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                             // Index 4 is the absence entry of the full adapter. The spinner is
                             // locked and a geolocated photo becomes mandatory instead of the
                             // client signature.
-                            binding.statusInstallationContainerSpinnerView.setSelection(4)
+                            binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_KO_ABSENT)
                             binding.statusInstallationContainerSpinnerView.isEnabled = false
                             binding.selectorPict.visibility = View.INVISIBLE
                             mStatusOfInstallation = "KO_ABSENT"
@@ -206,7 +206,7 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                             isNeeToTakePicture = false
                             binding.statusInstallationContainerSpinnerView.isEnabled = false
                             binding.selectorPict.visibility = View.INVISIBLE
-                            binding.statusInstallationContainerSpinnerView.setSelection(5)
+                            binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_KO_REFUS)
                             mStatusOfInstallation = "KO_REFUS"
                             binding.pictureContainer.visibility = View.GONE
                             isNeedToSignClient = false
@@ -223,7 +223,7 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                             if (mCustomerSiteDataStore.getCustomerSite() != null && mCustomerSiteDataStore.getCustomerSite()!!.installator != null
                                 && mCustomerSiteDataStore.getCustomerSite()!!.installator!!.interventionType ==  InterventionType.DESINSTALLATION) {
                                 mStatusOfInstallation = "OK"
-                                binding.statusInstallationContainerSpinnerView.setSelection(0)
+                                binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_OK)
                             } else if (mCustomerSiteDataStore.getCustomerSite() != null  && mCustomerSiteDataStore.getCustomerSite()!!.installator != null
                                 && mCustomerSiteDataStore.getCustomerSite()!!.installator!!.interventionType == InterventionType.SAV ){
                                 binding.selectorPict.visibility = View.VISIBLE
@@ -240,7 +240,7 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                                 }, 500)
                             } else {
                                 mStatusOfInstallation = "KO_INCOMPATIBLE"
-                                binding.statusInstallationContainerSpinnerView.setSelection(2)
+                                binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_INCOMPATIBLe)
                             }
                         }
                     }
@@ -262,22 +262,22 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
                         list.all { it.status == PostInstallStatus.OK }
                     ) {
                         status = "OK"
-                        binding.statusInstallationContainerSpinnerView.setSelection(0)
+                        binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_OK)
                     } else  if (
                         list.any { it.status == PostInstallStatus.KO_SAV }
                     ) {
                         status = "KO_SAV"
-                        binding.statusInstallationContainerSpinnerView.setSelection(3)
+                        binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_KO_SAV)
                     } else  if (
                         // A working station whose other devices are all incompatible counts as incompatible
                         list.any { it.status != PostInstallStatus.KO_INCOMPATIBLE } &&
                         !(stationStatus == PostInstallStatus.OK && otherDevices.all { it.status == PostInstallStatus.KO_INCOMPATIBLE })
                     ) {
                         status = "OK_PARTIEL"
-                        binding.statusInstallationContainerSpinnerView.setSelection(1)
+                        binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_OK_PARTIEL)
                     } else {
                         status = "KO_INCOMPATIBLE"
-                        binding.statusInstallationContainerSpinnerView.setSelection(2)
+                        binding.statusInstallationContainerSpinnerView.setSelection(POSIITON_INCOMPATIBLe)
                     }
                     mStatusOfInstallation = status
                 }
@@ -374,32 +374,32 @@ class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
         RxAdapterView.itemSelections(binding.statusInstallationContainerSpinnerView).doOnNext {
             DeviceUtils.closeKeyboard(parentActivity)
             when (it){
-                0 -> {
+                POSIITON_OK -> {
                     mStatusOfInstallation = "OK"
                     binding.equipmentRecaStatusTv.setText(
                         getString(R.string.post_install_end_intervention_status_ok))
                     checkStatusButton()
                 }
-                1 -> {
+                POSIITON_OK_PARTIEL -> {
                     mStatusOfInstallation = "OK_PARTIEL"
                     binding.equipmentRecaStatusTv.setText(
                         getString(R.string.post_install_end_intervention_status_ok_partial))
                     checkStatusButton()
                 }
-                2 -> {
+                POSIITON_INCOMPATIBLe -> {
                     mStatusOfInstallation = "KO_INCOMPATIBLE"
                     binding.equipmentRecaStatusTv.setText(
                         getString(R.string.post_install_end_intervention_status_ko_incompatible))
                     checkStatusButton()
                 }
-                3 -> {
+                POSIITON_KO_SAV -> {
                     mStatusOfInstallation = "KO_SAV"
                     binding.equipmentRecaStatusTv.setText(
                         getString(R.string.post_install_end_intervention_status_ko_sav))
                     checkStatusButton()
                 }
                 // Unlike positions 0 to 3, these two branches do not re-evaluate the done button.
-                5 -> {
+                POSIITON_KO_REFUS -> {
                     mStatusOfInstallation = "KO_REFUS"
                     binding.equipmentRecaStatusTv.setText(
                         getString(R.string.install_canceled_ko_dismiss))
