@@ -1,12 +1,10 @@
 package fr.zalvonex.orchidee.ui.refonte.menu
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +15,7 @@ import fr.zalvonex.orchidee.data.model.settings.InstallationAlert
 import fr.zalvonex.orchidee.databinding.ItemMenuBinding
 import fr.zalvonex.orchidee.ui.commons.AbsActivity
 import fr.zalvonex.orchidee.ui.install.InstallManager
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.substeps.alexa.AlexaPairingFragment
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity
 import fr.zalvonex.orchidee.ui.refonte.effacement.EffacementFragment
@@ -117,11 +116,10 @@ class MenuAdapter(
                         )
                     }
                     // These fragment rows are pushed onto the back stack in container_sub_fragment
-                    // of the hosting activity, which must be a FragmentActivity for the cast to
-                    // succeed.
+                    // of the hosting activity.
                     R.string.tap_bar_label_invoice ->
                         FragmentManagerUtils.addFragmentToBackStack(
-                            activity as FragmentActivity,
+                            activity,
                             R.id.container_sub_fragment,
                             FactureFragment.Companion.newInstance(
                                 itemView.context.getString(R.string.home_bills_title).capitalize(),
@@ -130,7 +128,7 @@ class MenuAdapter(
                             )
                         )
                     R.string.mon_compte_title -> FragmentManagerUtils.addFragmentToBackStack(
-                        activity as FragmentActivity,
+                        activity,
                         R.id.container_sub_fragment,
                         MonCompteFragment.Companion.newInstance(false)
                     )
@@ -176,7 +174,7 @@ class MenuAdapter(
                         activity.startActivity(MySetupActivity.Companion.intent(SoweeApplication.getContext(), true))
                     }
                     R.string.setting_load_management -> FragmentManagerUtils.addFragmentToBackStack(
-                        activity as FragmentActivity,
+                        activity,
                         R.id.container_sub_fragment,
                         EffacementFragment.Companion.newInstance(
                             itemView.context.getString(R.string.setting_load_management),
@@ -188,7 +186,7 @@ class MenuAdapter(
                             "menu_services_select", bundle
                         )
                         FragmentManagerUtils.addFragmentToBackStack(
-                            activity as FragmentActivity,
+                            activity,
                             R.id.container_sub_fragment,
                             ServicesFragment.newInstance()
                         )
@@ -223,7 +221,7 @@ class MenuAdapter(
                     if (item.title == R.string.settings_alexa) {
                         // Without a paired Alexa, start the pairing flow instead
                         if (systemProfile.hasAlexa()) {
-                            ViewsUtils.startActivity(activity as Activity, intent, false)
+                            ViewsUtils.startActivity(activity, intent, false)
                         } else {
                             // Both static flags are assigned before installManager.start is
                             // called.
@@ -231,11 +229,11 @@ class MenuAdapter(
                             MySetupActivity.fromSettings = true
                             installManager.start(
                                 EquipmentAction.ADD_ALEXA,
-                                activity, 513
+                                activity, InstallActivity.REQUEST_CODE
                             )
                         }
                     } else {
-                        ViewsUtils.startActivity(activity as Activity, intent, false)
+                        ViewsUtils.startActivity(activity, intent, false)
                     }
                 }
             }

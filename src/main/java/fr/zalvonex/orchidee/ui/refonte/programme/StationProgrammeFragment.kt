@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -62,6 +63,20 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.properties.Delegates
 import org.joda.time.DateTime
+
+/**
+ * Positions passed to getTemperature: day 0, night 1, work 2.
+ */
+const val INDEX_TEMP_WORK = 2
+const val INDEX_TEMP_NIGHT = 1
+const val INDEX_TEMP_DAY = 0
+
+internal const val FORMAT_MONTH_YEAR_DAY = "dd MMMM yyyy"
+internal const val FORMAT_MONTH_YEAR = "MMMM yyyy"
+
+const val STEP_BUDGET = 1
+const val STEP_TEMP = 5
+
 
 /**
  * Program screen. It shows the monthly heating budget, the day, night and work temperatures with
@@ -197,7 +212,7 @@ class StationProgrammeFragment : Fragment(){
                 binding.lottieAnimationSaveButton.visibility = View.GONE
                 reinitTempBlock()
                 checkScreenSituation()
-                Toasty.success(requireActivity(), getString(R.string.global_change_saved), 1, true, true).show()
+                Toasty.success(requireActivity(), getString(R.string.global_change_saved), Toast.LENGTH_LONG, true, true).show()
 
             } else {
                 with(binding){
@@ -209,7 +224,7 @@ class StationProgrammeFragment : Fragment(){
                     }
                 }
                 hideLoadingandShowValidate()
-                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), 1, true, true).show()
+                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), Toast.LENGTH_LONG, true, true).show()
             }
         })
 
@@ -221,7 +236,7 @@ class StationProgrammeFragment : Fragment(){
             }
             if (sucess) {
                 checkScreenSituation()
-                Toasty.success(requireActivity(), getString(R.string.global_change_saved), 1, true, true).show()
+                Toasty.success(requireActivity(), getString(R.string.global_change_saved), Toast.LENGTH_LONG, true, true).show()
 
             } else {
                 with(binding){
@@ -229,7 +244,7 @@ class StationProgrammeFragment : Fragment(){
                     // it back to its state before the click.
                     option19MaxButton.setChecked(option19MaxButton.isChecked.not())
                 }
-                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), 1, true, true).show()
+                Toasty.error(requireActivity(), viewModel.getMErrorMessage(), Toast.LENGTH_LONG, true, true).show()
             }
         })
         viewModel?.getShowNotSameMonthBlock()?.observe(viewLifecycleOwner, { needToShow ->
@@ -590,7 +605,7 @@ class StationProgrammeFragment : Fragment(){
                 // The next budget step is clamped to the matrix maximum. With a current value of
                 // 41 and a max of 42, one press gives 42 and a second press stays at 42.
                 // currentBudgetBM and the matrix must both be non-null, or !! throws.
-                findTemperatureForBudgetValue(Math.min(maxBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() + 1), true)
+                findTemperatureForBudgetValue(Math.min(maxBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() + STEP_BUDGET), true)
             }
             saveNewTempsBtn.setOnClickListener {
                 // When all three temperatures are equal, a warning dialog comes first. The send
@@ -630,7 +645,7 @@ class StationProgrammeFragment : Fragment(){
                 val minBudgetValue: Int = viewModel.getMBudgetMatrix()!!.minBudgetValue()
                 // Clamped to the matrix minimum the same way. With a current value of 20 and a min
                 // of 20, the value stays at 20.
-                findTemperatureForBudgetValue(Math.max(minBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() - 1), false)
+                findTemperatureForBudgetValue(Math.max(minBudgetValue, mCurrentBudgetSettingsInUpdate.budgetSettings.currentBudgetBM!!.toInt() - STEP_BUDGET), false)
             }
             addTempsDayIv.setOnClickListener {
                 // Temperatures are in tenths of a degree and move in 0.5° steps. From 245 one
@@ -638,34 +653,34 @@ class StationProgrammeFragment : Fragment(){
                 if (mTempDay < 250) {
                     // Index 0 is the day temperature, 1 the night and 2 the work one. This matches
                     // the getMInitTemp() order used in checkIfButtonEnabled.
-                    updateCurrentBudgetSettings(0, 5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_DAY, STEP_TEMP)
                 }
             }
             minusTempsDayIv.setOnClickListener {
                 // The lower stop is 150 (15.0°). From 155 one press gives 150, and further presses
                 // do nothing.
                 if (mTempDay > 150) {
-                    updateCurrentBudgetSettings(0, -5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_DAY, -STEP_TEMP)
                 }
             }
             addTempsWorkIv.setOnClickListener {
                 if (mTempWork < 250) {
-                    updateCurrentBudgetSettings(2, 5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_WORK, STEP_TEMP)
                 }
             }
             minusTempsWorkIv.setOnClickListener {
                 if (mTempWork > 150) {
-                    updateCurrentBudgetSettings(2, -5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_WORK, -STEP_TEMP)
                 }
             }
             addTempsNightIv.setOnClickListener {
                 if (mTempsNight < 250) {
-                    updateCurrentBudgetSettings(1, 5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_NIGHT, STEP_TEMP)
                 }
             }
             minusTempsNightIv.setOnClickListener {
                 if (mTempsNight > 150) {
-                    updateCurrentBudgetSettings(1, -5)
+                    updateCurrentBudgetSettings(INDEX_TEMP_NIGHT, -STEP_TEMP)
                 }
             }
         }

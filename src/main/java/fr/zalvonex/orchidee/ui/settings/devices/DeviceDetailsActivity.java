@@ -32,7 +32,9 @@ import fr.zalvonex.orchidee.ui.commons.dialog.LoadingDialog;
 import fr.zalvonex.orchidee.ui.commons.toast.Toasty;
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory;
 import fr.zalvonex.orchidee.ui.install.InstallManager;
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -144,12 +146,12 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
     }
 
     /**
-     * Request code 15 returns a Zone under EXTRA_ZONE_SELECTED. Only the view is rebuilt with the
+     * ZonePickerActivity.REQUEST_CODE returns a Zone under EXTRA_ZONE_SELECTED. Only the view is rebuilt with the
      * new zone; the device and radio identifier are kept and mDeviceViewModel is unchanged. Other
-     * results, including 513, go to super.
+     * results, including InstallActivity.REQUEST_CODE, go to super.
      */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && requestCode == 15) {
+        if (resultCode == RESULT_OK && requestCode == ZonePickerActivity.REQUEST_CODE) {
             // Update device zone
             Zone zone = data.getExtras().getParcelable("EXTRA_ZONE_SELECTED");
             DeviceViewModel deviceViewModel = new DeviceViewModel(zone, mDeviceViewModel.getDevice(), mDeviceViewModel.getRadioIDentifier());
@@ -239,7 +241,7 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
                         category = EquipmentAction.SHUTTER_SWITCH;
                         break;
                 }
-                mInstallManager.start(category, this, 513);
+                mInstallManager.start(category, this, InstallActivity.REQUEST_CODE);
             });
         }
 

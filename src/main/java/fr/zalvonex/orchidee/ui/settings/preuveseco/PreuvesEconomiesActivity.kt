@@ -33,6 +33,19 @@ import fr.zalvonex.orchidee.util.IntentUtils
 import java.util.Locale
 import javax.inject.Inject
 
+/**
+ * Shared tags and keys. SAVING_TYPE's string differs from its name, so reuse the constant.
+ */
+const val SAVING_VIEW_NAME = "savings_view"
+const val SAVING_SELECT = "savings_select"
+const val SELECT = "SELECT"
+const val MONTH = "MONTH"
+const val SOURCE = "SOURCE"
+const val HEATING_MENU_TAG = "heatingMenu"
+const val ALERT_TAG = "alert"
+const val SAVING_TYPE = "SAVINGS_TYPE"
+
+
 class PreuvesEconomiesActivity : AbsActivity() {
 
     companion object {
@@ -313,12 +326,12 @@ class PreuvesEconomiesActivity : AbsActivity() {
             if (saving.savings != null) {
                 // The yearly saving is truncated to an integer for display. A null saving is shown
                 // as 0.
-                val i = saving.savings.toInt()
+                val yearlySavings = saving.savings.toInt()
 
                 binding.yearlySavingInformation.text = HtmlCompat.fromHtml(
                     this.getString(
                         R.string.yealry_saving_description_with_month_number,
-                        "<b>$numberOfMonth</b>", "<b>$i</b>"
+                        "<b>$numberOfMonth</b>", "<b>$yearlySavings</b>"
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )

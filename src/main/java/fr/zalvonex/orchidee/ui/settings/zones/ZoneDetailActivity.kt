@@ -95,7 +95,7 @@ class ZoneDetailActivity : AbsActivity() {
         fetchData()
         binding.zoneAdvancedSettingsLayout.setOnClickListener {
             startActivityForResult(
-                ZoneAdvancedSettingsActivity.newIntent(this@ZoneDetailActivity, zone), 22
+                ZoneAdvancedSettingsActivity.newIntent(this@ZoneDetailActivity, zone), ZoneAdvancedSettingsActivity.REQUEST_CODE
             )
         }
 
@@ -131,8 +131,8 @@ class ZoneDetailActivity : AbsActivity() {
 
     override fun onResume() {
         super.onResume()
-        // onActivityResult runs before onResume, so a type picked under request code 0 is shown
-        // here.
+        // onActivityResult runs before onResume, so a type picked under
+        // ZoneTypePickerActivity.REQUEST_CODE is shown here.
         binding.zoneSettingsEditView.setType(zone.type)
 
         // This swaps in the stored zone with the same identifier, so later name and type edits
@@ -155,19 +155,19 @@ class ZoneDetailActivity : AbsActivity() {
     }
 
     /**
-     * Handles the zone type choice result (request code 0)
-     * and the advanced settings result (request code 22).
+     * Handles the zone type choice result (ZoneTypePickerActivity.REQUEST_CODE)
+     * and the advanced settings result (ZoneAdvancedSettingsActivity.REQUEST_CODE).
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ZoneTypePickerActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val zoneType = Dart.get<ZoneType>(data!!.extras!!, "EXTRA_ZONE_TYPE")
             // Compare before assigning, so the validate button is enabled only by a real change.
             if (zone.type != zoneType) {
                 enableValidateButton()
             }
             zone.type = zoneType
-        } else if (requestCode == 22 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == ZoneAdvancedSettingsActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             // The zone returned from advanced settings replaces the current one without enabling
             // the validate button.
             zone = data.extras!!.getParcelable<Parcelable>("EXTRA_ZONE_DATA")!! as Zone

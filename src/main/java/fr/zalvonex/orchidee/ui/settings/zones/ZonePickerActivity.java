@@ -37,7 +37,8 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
     public static final String EXTRA_ZONE_SELECTED = "EXTRA_ZONE_SELECTED";
 
     /**
-     * Note that the create-zone screen is started with request code 1, not with this value.
+     * Note that the create-zone screen is started with CreateZoneActivity.REQUEST_CODE, not with this
+     * value.
      */
     public static final int REQUEST_CODE = 15;
 
@@ -119,9 +120,9 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A result from the create-zone screen (request code 1) is passed on unchanged to this
+        // A result from the create-zone screen (CreateZoneActivity.REQUEST_CODE) is passed on unchanged to this
         // screen's caller, and the picker closes.
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == CreateZoneActivity.REQUEST_CODE) {
             setResult(RESULT_OK, data);
             finish();
         }
@@ -172,7 +173,7 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
             // This covers an error, an empty store and a store that holds only HOME zones. The
             // loader is still stopped and the list replaced below.
             final Intent intent = CreateZoneActivity.Companion.newIntent(this, new ArrayList<>());
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, CreateZoneActivity.REQUEST_CODE);
         }
 
         binding.attributeZoneHeaterLoaderView.stop();
@@ -203,7 +204,7 @@ public class ZonePickerActivity extends AbsActivity implements QuickAdapter.OnCl
         // mZones stays null until the first zone list arrives, so until then a tap is only logged.
         if (mZones != null) {
             final Intent intent = CreateZoneActivity.Companion.newIntent(this, mZones);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, CreateZoneActivity.REQUEST_CODE);
         } else {
             FirebaseCrashlytics.getInstance().log("Zone list is null within " +
                     "ZonePickerActivity due to connectivity problem");

@@ -17,10 +17,20 @@ import fr.zalvonex.orchidee.ui.commons.dialog.BottomDialog
 import fr.zalvonex.orchidee.ui.di.ScreenComponentFactory
 import fr.zalvonex.orchidee.ui.install.InstallManager
 import fr.zalvonex.orchidee.ui.install.substeps.commons.AbsInstallFragment
+import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity
 import fr.zalvonex.orchidee.ui.install.substeps.v3.installateur.utils.InstallationDetails
 import fr.zalvonex.orchidee.ui.install.workflow.recapinstallateur.UtilsInstallator
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction
 import javax.inject.Inject
+
+/**
+ * Sent as "typeInstallation" in the questionnaire event, and compared to pick which answers are
+ * tagged.
+ */
+const val TYPE_INSTALLATION_ELEC = "elec"
+const val TYPE_INSTALLATION_GAZ = "gaz"
+const val TYPE_INSTALLATION_MULTI_GAZ = "multi_gaz"
+
 
 /**
  * Shows yes/no checks picked from the customer's subscribed offers. Done either goes on with the
@@ -201,7 +211,7 @@ class InstallationDetailsContentFragment : AbsInstallFragment() {
     private fun openNonCompatible() {
         mInstallDataStore.setCommentAnnulationInstallation("")
         mInstallDataStore.setTypeAnnulationInstallation("KO_INCOMPATIBLE")
-        mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION,requireActivity() as AbsActivity,2513 )
+        mInstallManager.start(EquipmentAction.RECAP_INSTALLATOR_ANNULATION,requireActivity() as AbsActivity,InstallActivity.REQUEST_CODE_RECAP_ANNULATION )
     }
 
     override fun onResume() {
