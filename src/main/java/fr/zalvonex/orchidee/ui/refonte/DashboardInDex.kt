@@ -62,7 +62,6 @@ fun getTypeOfNavigation(sites: List<String>?): DashboardInDex {
 
 
 
-
     return dex
 }
 

@@ -45,7 +45,6 @@ const val BUNDLE_TAB_INDEX = "BUNDLE_TAB_INDEX"
 const val PROFILE_COMPLETION_FULL_INTER = 35
 const val PROFILE_COMPLETION_FULL = 100
 
-
 /**
  * The app's main screen: a bottom navigation with the tabs that the site's offers give
  * (DashboardInDex), the selected tab shown in `container`, and the sub-pages that the tabs push

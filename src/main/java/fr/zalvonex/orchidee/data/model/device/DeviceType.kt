@@ -47,9 +47,8 @@ const val DAIKIN_ID = 14
 
 const val DD_GATEWAY_ID = 99
 
-
 /**
- * The id must match a DeviceTypeKt constant; resource ids of 0 mean no resource, and a null
+ * The id must match one of the constants above; resource ids of 0 mean no resource, and a null
  * faqPairingLink means no pairing FAQ key.
  */
 enum class DeviceType(val id: Int, val settingsSectionTitle: Int = 0, val nameResId: Int = 0, val section: DevicesGroupItem.DeviceSection = DevicesGroupItem.DeviceSection.NONE,

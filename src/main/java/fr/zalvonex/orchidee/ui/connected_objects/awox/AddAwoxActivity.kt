@@ -68,7 +68,6 @@ const val STATE_KEY = "state"
  */
 const val SOWEE_KEY = "sowee://oauth2_awox"
 
-
 class AddAwoxActivity : AbsActivity() {
 
 

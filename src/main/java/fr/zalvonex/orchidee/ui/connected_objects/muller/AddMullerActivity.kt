@@ -39,7 +39,6 @@ const val STATE_KEY = "state"
 const val SOWEE_KEY = "sowee://oauth2_muller"
 const val DAIKIN_SOWEE_KEY = "sowee://oauth2_daikin"
 
-
 class AddMullerActivity : AbsActivity() {
 
     private lateinit var binding: ActivityAddMullerBinding

@@ -39,7 +39,6 @@ const val SOWEE_KEY = "sowee"
 const val STATUS_KEY = "status"
 const val STATUS_PAIRED = "paired"
 
-
 class AddSolarPanelActivity : AbsActivity() {
 
     companion object {

@@ -17,7 +17,6 @@ internal const val IS_CONTAIN_SHUTTER = "IS_CONTAIN_SHUTTER"
 internal const val IS_CONTAIN_LIGHT = "IS_CONTAIN_LIGHT"
 internal const val IS_CONTAIN_PLUG = "IS_CONTAIN_PLUG"
 
-
 class MySchedulesActivity : AbsActivity() {
 
     /**

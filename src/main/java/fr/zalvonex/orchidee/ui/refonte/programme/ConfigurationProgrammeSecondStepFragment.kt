@@ -41,7 +41,6 @@ import org.joda.time.format.DateTimeFormat
 private const val BATHROOM_BUNDLE = "BATHROOM_BUNDLE"
 private const val PLANNING_BUNDLE = "PLANNING_BUNDLE"
 
-
 /**
  * Second step of the heating programme setup. It edits the PlanningInit received in its arguments
  * and then either sends it or hands it to the boost screen.

@@ -77,7 +77,6 @@ internal const val FORMAT_MONTH_YEAR = "MMMM yyyy"
 const val STEP_BUDGET = 1
 const val STEP_TEMP = 5
 
-
 /**
  * Program screen. It shows the monthly heating budget, the day, night and work temperatures with
  * their edit mode, and overlays for a missing station, an unfinished installation or a data error.

@@ -57,7 +57,6 @@ import retrofit2.HttpException
  */
 const val TIMEOUT: Long = 15
 
-
 class StationProgrammeViewModel @Inject constructor(val customerSiteDataStore: CustomerSiteDataStore,
                                                     val mSetSiteSettingsUsesCase: SetSiteSettingsUsesCase,
                                                     val mThermostatDataStore: ThermostatDataStore,

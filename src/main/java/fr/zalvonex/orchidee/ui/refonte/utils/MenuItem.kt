@@ -155,7 +155,6 @@ val SERVICE_SETTING_V3 : MutableList<MenuItem> = mutableListOf(
 
 //endregion
 
-
 /**
  * canShowIcon defaults to false, so only callers passing true enable it.
  */

@@ -19,7 +19,6 @@ const val COLOR_DAY = "#f78b97"
 const val COLOR_NIGHT = "#ffbe80"
 const val COLOR_ECO = "#a6c8f0"
 
-
 /**
  * Shows one saving in detail; the layout is chosen by the SavingType ordinal passed through
  * newIntent.

@@ -45,7 +45,6 @@ const val HEATING_MENU_TAG = "heatingMenu"
 const val ALERT_TAG = "alert"
 const val SAVING_TYPE = "SAVINGS_TYPE"
 
-
 class PreuvesEconomiesActivity : AbsActivity() {
 
     companion object {

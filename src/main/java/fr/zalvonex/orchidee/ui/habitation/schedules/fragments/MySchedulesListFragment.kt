@@ -37,7 +37,6 @@ const val SCHEDULE_ARG_KEY = "schedule"
 
 const val COMMAND_ARG_KEY = "command"
 
-
 /**
  * Lists the schedules of one zone and reacts to the switch and edit actions of each row.
  */

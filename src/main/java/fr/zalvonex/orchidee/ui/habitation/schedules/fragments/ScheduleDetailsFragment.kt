@@ -41,7 +41,6 @@ import timber.log.Timber
  */
 private const val STEP_PROGRESS = 5
 
-
 class ScheduleDetailsFragment : Fragment() {
 
 

@@ -38,7 +38,6 @@ import javax.inject.Inject
  */
 const val REQUEST_SELECT_ZONE = 1211
 
-
 /**
  * Opening detector pairing step. The first tap verifies pairing, and a success then opens device
  * details so a zone can be chosen. Later taps reopen that screen without verifying pairing again.

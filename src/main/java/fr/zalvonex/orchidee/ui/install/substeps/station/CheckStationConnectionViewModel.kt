@@ -43,7 +43,6 @@ import javax.inject.Provider
  */
 const val MAX_RETRY_NUMBER = 6
 
-
 /**
  * Drives the station check and, on success, the credential transfer; results reach the screen only
  * through the three LiveData flags.

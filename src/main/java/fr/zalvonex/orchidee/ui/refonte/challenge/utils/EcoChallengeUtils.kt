@@ -33,7 +33,6 @@ const val WINTER_CHALLENGE_NEW_GOAL = "consumption_eco_challenge_confirm_select"
  */
 const val challengeViewTab = "challengeViewTab"
 
-
 object EcoChallengeUtils {
 
     fun getEcoCHChallengeElect(listSite: ChallengeData): MonthlyData? {

@@ -31,7 +31,6 @@ const val TYPE_INSTALLATION_ELEC = "elec"
 const val TYPE_INSTALLATION_GAZ = "gaz"
 const val TYPE_INSTALLATION_MULTI_GAZ = "multi_gaz"
 
-
 /**
  * Shows yes/no checks picked from the customer's subscribed offers. Done either goes on with the
  * install or, if any check is off, asks for confirmation and starts the cancellation flow as

@@ -67,7 +67,6 @@ private const val POSIITON_KO_SAV = 3
 private const val POSIITON_KO_ABSENT = 4
 private const val POSIITON_KO_REFUS = 5
 
-
 class MySetupRecapFinishInterventionFragment : AbsInstallFragment() {
     /**
      * Valid only between onCreateView and onDestroyView, where _binding is cleared.
