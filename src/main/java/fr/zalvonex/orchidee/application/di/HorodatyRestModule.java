@@ -81,8 +81,8 @@ public class HorodatyRestModule {
         return new Retrofit.Builder()
                 .baseUrl("https://api.horodaty.fr/")
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
-                .addConverterFactory(gsonConverterFactory)
                 .addConverterFactory(nullOnEmptyConverterFactory)
+                .addConverterFactory(gsonConverterFactory)
                 .client(okHttpClient)
                 .build();
     }

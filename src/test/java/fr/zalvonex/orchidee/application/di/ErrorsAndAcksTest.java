@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.application.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,15 +14,21 @@ import fr.zalvonex.orchidee.data.network.boomi.BoomiAPI;
 import fr.zalvonex.orchidee.data.network.boomi.BoomiException;
 import fr.zalvonex.orchidee.data.network.boomi.BoomiExceptionParser;
 import fr.zalvonex.orchidee.data.network.boomi.SfdcJwtInterceptor;
+import fr.zalvonex.orchidee.data.network.horodaty.GetFolderResponse;
 import fr.zalvonex.orchidee.data.network.mqtt.exceptions.ErrorAckException;
 import fr.zalvonex.orchidee.data.network.mqtt.transformers.PublishAndObserveAckTransformer;
 import fr.zalvonex.orchidee.data.network.osf.ApiOsfUtils;
 import fr.zalvonex.orchidee.data.network.osf.HeatingOverrideUseCase;
+import fr.zalvonex.orchidee.data.network.osf.HorodatyRestAPI;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
 import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 import stubserver.StandIn;
 
@@ -101,6 +109,22 @@ public class ErrorsAndAcksTest {
         ErrorAckException error = (ErrorAckException) ko.errors().get(0);
         assertEquals(TransactionAck.Error.SO0804010, error.getErrorCode());
         assertEquals("busy", error.getErrorMessage());
+    }
+
+    @Test
+    public void anEmptyAnswerFromTheCertificationServiceHasNoBody() {
+        StandInGraph graph = new StandInGraph();
+        OkHttpClient emptyAnswers = new OkHttpClient.Builder().addInterceptor(chain -> new okhttp3.Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(null, "")).build()).build();
+        HorodatyRestModule horodaty = new HorodatyRestModule();
+        HorodatyRestAPI api = horodaty.providesHorodatyRestAPI(horodaty.providesRetrofit(graph.network.providesRxJavaCallAdapter(),
+                graph.network.providesGsonConverterFactory(graph.gson), graph.network.providesNullOnEmptyConverterFactory(), emptyAnswers));
+
+        Response<GetFolderResponse> folder = api.getFolderReference("INT-0042").blockingFirst();
+
+        assertTrue(folder.isSuccessful());
+        assertNull(folder.body());
     }
 
     @Test
