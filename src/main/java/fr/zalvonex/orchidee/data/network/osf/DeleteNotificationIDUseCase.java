@@ -24,12 +24,13 @@ public class DeleteNotificationIDUseCase {
     public Observable<Void> execute(String token, String notification_id) {
         return mOsfRestApi.deleteNotificationID(token, notification_id)
                 .timeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
-                .map(response -> {
-                    // Only status 200 passes. Every other code, 204 included, fails with an
-                    // HttpException holding the response. The call is limited to 60 seconds.
+                .flatMap(response -> {
+                    // Only status 200 passes, completing with no item. Every other code, 204
+                    // included, fails with an HttpException holding the response. The call is
+                    // limited to 60 seconds.
                     if (response.code() != 200)
                         throw new HttpException(response);
-                    return response.body();
+                    return Observable.<Void>empty();
                 });
     }
 

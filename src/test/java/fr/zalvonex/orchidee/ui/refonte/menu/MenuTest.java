@@ -27,6 +27,7 @@ import fr.zalvonex.orchidee.ui.settings.AssistanceActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -140,6 +141,9 @@ public class MenuTest {
         DashboardMainActivity dashboard = menu(graph);
         // A device always has one; the sign-out unregisters its notifications under it.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // The server acknowledges that unregistering with 200 and no body: a success.
+        graph.notificationDataStore().deleteNotificationID("0123456789abcdef").test()
+                .awaitDone(10, TimeUnit.SECONDS).assertNoErrors().assertComplete();
 
         dashboard.findViewById(R.id.button_logout).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
