@@ -57,7 +57,7 @@ enum class DeviceType(val id: Int, val settingsSectionTitle: Int = 0, val nameRe
      * Declaration order differs from id order, so persist or look up by id, never by ordinal.
      */
     DD_GAS_THERMOSTAT_MULTI(DD_GAS_THERMOSTAT_MULTI_ID, R.string.zone_details_devices_section_thermostats, 0, DevicesGroupItem.DeviceSection.NONE, R.string.global_thermostat, "link_faq_pairing_thermostat"),
-    DD_GAS_TV_MULTI(DD_GAS_TV_MULTI_ID, R.string.zone_details_devices_section_receivers, R.string.global_thermostatic_valve, DevicesGroupItem.DeviceSection.NONE, R.string.global_thermostatic_valve_title, "link_faq_pairing_elecsensor"),
+    DD_GAS_TV_MULTI(DD_GAS_TV_MULTI_ID, R.string.zone_details_devices_section_receivers, R.string.global_thermostatic_valve, DevicesGroupItem.DeviceSection.NONE, R.string.global_thermostatic_valve_title, "link_faq_pairing_receiver"),
     DD_ELEC_SENSOR(DD_ELEC_SENSOR_ID, R.string.zone_details_devices_section_sensors, 0, DevicesGroupItem.DeviceSection.NONE, R.string.global_elec_sensor, "link_faq_pairing_elecsensor"),
     DD_GAS_SENSOR(DD_GAS_SENSOR_ID, R.string.zone_details_devices_section_sensors, 0, DevicesGroupItem.DeviceSection.NONE, R.string.global_gas_sensor, "link_faq_pairing_gassensor"),
     DD_GAS_THERMOSTAT(DD_GAS_THERMOSTAT_ID, R.string.zone_details_devices_section_thermostats, 0, DevicesGroupItem.DeviceSection.NONE, R.string.global_thermostat, "link_faq_pairing_thermostat"),
