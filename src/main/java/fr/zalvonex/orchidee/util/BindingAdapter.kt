@@ -28,7 +28,7 @@ fun setImageResource(imageView: ImageView, resource: Int) {
 }
 
 @BindingAdapter("isVisible")
-fun bindIsVisible(view: View, isGone: Boolean) {
-    // True makes the view INVISIBLE, which keeps its layout space. False shows it.
-    view.visibility = if (isGone) View.INVISIBLE else View.VISIBLE
+fun bindIsVisible(view: View, isVisible: Boolean) {
+    // True shows the view. False makes it INVISIBLE, which keeps its layout space.
+    view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
