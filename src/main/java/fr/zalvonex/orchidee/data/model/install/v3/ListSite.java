@@ -434,6 +434,7 @@ public class ListSite implements Parcelable {
         dest.writeParcelable(this.address, flags);
         dest.writeInt(this.invoicingType == null ? -1 : this.invoicingType.ordinal());
         dest.writeInt(this.technicalCompatibilityERL == null ? -1 : this.technicalCompatibilityERL.ordinal());
+        dest.writeSerializable(this.listUsage);
     }
 
     /**
@@ -463,6 +464,7 @@ public class ListSite implements Parcelable {
         this.invoicingType = tmpInvoicingType == -1 ? null : InvoicingType.values()[tmpInvoicingType];
         int tmpTechnicalCompatibilityERL = source.readInt();
         this.technicalCompatibilityERL = tmpTechnicalCompatibilityERL == -1 ? null : TechnicalCompatibilityERL.values()[tmpTechnicalCompatibilityERL];
+        this.listUsage = (ChallengeEco) source.readSerializable();
     }
 
     /**
@@ -491,6 +493,7 @@ public class ListSite implements Parcelable {
         this.invoicingType = tmpInvoicingType == -1 ? null : InvoicingType.values()[tmpInvoicingType];
         int tmpTechnicalCompatibilityERL = in.readInt();
         this.technicalCompatibilityERL = tmpTechnicalCompatibilityERL == -1 ? null : TechnicalCompatibilityERL.values()[tmpTechnicalCompatibilityERL];
+        this.listUsage = (ChallengeEco) in.readSerializable();
     }
 
     public static final Parcelable.Creator<ListSite> CREATOR = new Parcelable.Creator<ListSite>() {
