@@ -487,11 +487,7 @@ class InstallManager @Inject constructor(
             }
         }
         if (nextInstallStep != null) {
-            // A FINISHED key is returned as a step but never stored. finishInstall is left to
-            // write that state.
-            if (nextInstallStep !== InstallState.FINISHED) {
-                installDataStore.setInstallationState(nextInstallStep)
-            }
+            installDataStore.setInstallationState(nextInstallStep)
             return workflowSteps?.get(nextInstallStep)
         }
         return null
