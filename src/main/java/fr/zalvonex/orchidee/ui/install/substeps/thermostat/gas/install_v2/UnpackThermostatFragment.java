@@ -53,7 +53,7 @@ public class UnpackThermostatFragment extends AbsInstallFragment {
     private List list;
 
     public UnpackThermostatFragment() {
-        list = Arrays.asList(DisableElectricityFragment.class, DisableElectricityFragment.class,
+        list = Arrays.asList(DisableElectricityFragment.class,
                 PlugBoilerStepOneFragment.class, PlugBoilerStepTwoFragment.class,
                 PlugBoilerStepThreeFragment.class, EnableElectricityV2Fragment.class,
                 PlugBoilerCheckFragment.class, PlugBoilerCongratsFragment.class);
@@ -87,7 +87,7 @@ public class UnpackThermostatFragment extends AbsInstallFragment {
         // tapping install again does not add it twice.
         if(!checkifContainSubStep(DisableElectricityFragment.class)){
             for (int i = 0; i < list.size(); i++) {
-                // Positions start at 1, so the eight entries are passed positions 1 through 8.
+                // Positions start at 1, so the seven entries are passed positions 1 through 7.
                 addSubstep(i+1,(Class) list.get(i));
             }
         }
