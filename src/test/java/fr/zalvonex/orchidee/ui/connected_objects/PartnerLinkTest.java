@@ -24,6 +24,7 @@ import fr.zalvonex.orchidee.application.di.AppComponent;
 import fr.zalvonex.orchidee.data.model.SystemProfile;
 import fr.zalvonex.orchidee.data.model.alexa.ActivateAlexa;
 import fr.zalvonex.orchidee.data.model.device.DeviceConfig;
+import fr.zalvonex.orchidee.data.model.device.DeviceType;
 import fr.zalvonex.orchidee.data.model.iot.PartnersAssociation;
 import fr.zalvonex.orchidee.data.model.iot.PartnersDissociation;
 import fr.zalvonex.orchidee.service.SignedIn;
@@ -45,8 +46,12 @@ import fr.zalvonex.orchidee.ui.install.substeps.commons.InstallActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import fr.zalvonex.orchidee.ui.settings.mysetup.MySetupActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -288,6 +293,39 @@ public class PartnerLinkTest {
         panel.get().findViewById(R.id.solar_panel_settings_disable_button).performClick();
         SignedIn.await(() -> panel.get().isFinishing());
         assertFalse(profile(component).hasSolarPanel());
+    }
+
+    @Test
+    public void aSolarPanelPairingTheSiteDoesNotConfirmEndsInAnError() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        ActivityController<AddSolarPanelActivity> add = Robolectric.buildActivity(AddSolarPanelActivity.class,
+                AddSolarPanelActivity.Companion.newIntent(RuntimeEnvironment.getApplication())).setup();
+        WebView web = add.get().findViewById(R.id.add_solar_panel_web_view);
+        SignedIn.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+
+        // The panel is gone from the site by the time its profile is read back.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sowee://enr?status=paired");
+        Dialog loading = ShadowDialog.getLatestDialog();
+        SignedIn.await(() -> profile(component).hasSolarPanel());
+        for (DeviceConfig.Device device : component.devicesDataStore().getDeviceList().blockingFirst()) {
+            if (device.getDeviceType() == DeviceType.SOLAR_PANEL) component.devicesDataStore().deleteDevice(device).blockingFirst();
+        }
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != loading);
+        assertFalse(loading.isShowing());
+
+        // The site does not answer within the minute.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "sowee://enr?status=paired");
+            Dialog again = ShadowDialog.getLatestDialog();
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            SignedIn.await(() -> ShadowDialog.getLatestDialog() != again);
+            assertFalse(again.isShowing());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        assertFalse(add.get().isFinishing());
     }
 
     /** Where the partner's sign-in page sends the browser once any login is accepted. */

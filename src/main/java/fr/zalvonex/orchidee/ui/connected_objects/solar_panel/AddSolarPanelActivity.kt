@@ -138,17 +138,18 @@ class AddSolarPanelActivity : AbsActivity() {
                 .concatMap { addDeviceUseCase.execute(it) }
                 .delay(5, TimeUnit.SECONDS)
                 .concatMap { checkIfSolarIsInSystemProfile() }
+                .timeout(60, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { manageSuccess() }
                 .doOnError { manageError() }
-                .timeout(60, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(DefaultSubscriber())
     }
 
     /**
      * Emits true once a system profile with a solar panel arrives. Profiles without one are
-     * dropped, and if none matches within 60 seconds the stream errors instead.
+     * dropped, and if none matches, whether the profiles end or 60 seconds pass, the stream errors
+     * instead.
      */
     private fun checkIfSolarIsInSystemProfile(): Observable<Boolean> {
         return customerDataStore.observeSystemProfile()
@@ -156,6 +157,7 @@ class AddSolarPanelActivity : AbsActivity() {
                     it.hasSolarPanel()
                 }
                 .map { true }
+                .switchIfEmpty(Observable.error(Throwable("Solar pannel device hasn't been added to SystemProfile")))
                 .timeout(60, TimeUnit.SECONDS, Observable.error(Throwable("Solar pannel device hasn't been added to SystemProfile")))
     }
 
