@@ -28,7 +28,8 @@ import javax.inject.Inject
 
 class PreLiveFragment : AbsFragment() {
 
-    private var isScreenForElligibilit: Boolean = false
+    private val isScreenForElligibilit: Boolean
+        get() = arguments?.getBoolean(ARG_IS_FOR_ELLIGIBILIT) ?: false
 
     @Inject
     lateinit var mCustomerSiteDataStore: CustomerSiteDataStore
@@ -47,9 +48,11 @@ class PreLiveFragment : AbsFragment() {
 
     companion object {
 
+        private const val ARG_IS_FOR_ELLIGIBILIT = "ARG_IS_FOR_ELLIGIBILIT"
+
         fun newInstance(isForElligibilit: Boolean): PreLiveFragment {
              return PreLiveFragment().apply {
-                 isScreenForElligibilit = isForElligibilit
+                 arguments = Bundle().apply { putBoolean(ARG_IS_FOR_ELLIGIBILIT, isForElligibilit) }
              }
         }
     }

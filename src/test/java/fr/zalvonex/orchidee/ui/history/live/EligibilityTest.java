@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.application.di.AppComponent;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StandIn;
 
@@ -41,10 +43,15 @@ public class EligibilityTest {
             site.setTechnicalCompatibilityERL(null);
             site.setEligibleForERL(ListSite.EligibleForERL.ERL_FREE);
             component.customerSiteDataStore().setCustomerSite(site);
-            DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
-                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup().get();
-            dashboard.getSupportFragmentManager().beginTransaction()
+            ActivityController<DashboardMainActivity> controller = Robolectric.buildActivity(DashboardMainActivity.class,
+                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 2)).setup();
+            controller.get().getSupportFragmentManager().beginTransaction()
                     .add(R.id.container_sub_fragment, PreLiveFragment.Companion.newInstance(true)).commitNow();
+            // Turned, the screen comes back still offering the compatibility test.
+            controller.recreate();
+            DashboardMainActivity dashboard = controller.get();
+            assertEquals(dashboard.getString(R.string.erl_compatibility_test_start_button),
+                    ((TextView) dashboard.findViewById(R.id.start_installation_letsgo)).getText().toString());
 
             dashboard.findViewById(R.id.start_installation_letsgo).performClick();
             SignedIn.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
