@@ -11,6 +11,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -49,6 +52,7 @@ import fr.zalvonex.orchidee.ui.refonte.DeviceConfiguration;
 import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
+import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -56,7 +60,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -150,8 +156,20 @@ public class AccessoryWizardsTest {
         click(install, ShutterPairingFragment.class, R.id.pairing_shutter_button);
 
         awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
-        assertEquals(CreateDeviceActivity.class.getName(),
-                shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent create = shadowOf(install).getNextStartedActivityForResult().intent;
+        assertEquals(CreateDeviceActivity.class.getName(), create.getComponent().getClassName());
+
+        // Gone from the site before it is placed, the receiver's zone is refused: the error shows
+        // without the loading dialog.
+        component().devicesDataStore().deleteDevice(create.getParcelableExtra("EXTRA_DEVICE")).blockingFirst();
+        CreateDeviceActivity naming = Robolectric.buildActivity(CreateDeviceActivity.class, create).setup().get();
+        naming.findViewById(R.id.device_details_zone_view_layout).performClick();
+        shadowOf(naming).receiveResult(shadowOf(naming).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(ZonePickerActivity.EXTRA_ZONE_SELECTED, component().zoneDataStore().getZones().blockingFirst().get(0)));
+        naming.findViewById(R.id.create_device_next_button).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        awaitPairing(() -> ShadowDialog.getLatestDialog() != loading);
+        assertFalse(loading.isShowing());
     }
 
     @Test

@@ -172,6 +172,7 @@ public class CreateDeviceActivity extends AbsActivity {
 
     private void manageError(Throwable e) {
         mXivelyLogger.e("Fail assigning device to a zone");
+        dismissDialogIfNeeded();
 
         // With a thermostat in the pack, the leave button reads as a next step, otherwise as
         // cancel; both finish the screen. The dialog is not cancelable, so one of its three
