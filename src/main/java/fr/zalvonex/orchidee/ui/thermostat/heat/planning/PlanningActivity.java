@@ -168,8 +168,9 @@ public class PlanningActivity extends AbsActivity implements PlanningViewHolder.
         setupSwitchZonePanel();
         setupRecyclerView();
         showInfoDialogIfNeeded();
-        // After recreation, the fragment and the view model come back from the bundle. The view
-        // model can be absent, which is logged below, and then nothing is loaded or refreshed.
+        // After recreation, the fragment, once it was created, and the view model come back from
+        // the bundle. Should the view model be absent, this is logged below, and then nothing is
+        // loaded or refreshed.
         if (savedInstanceState != null) {
             mTimeSlotListFragment = (TimeSlotListFragment)
                     getSupportFragmentManager().getFragment(savedInstanceState, BUNDLE_SAVE_TIME_SLOT_LIST_FRAGMENT);
@@ -282,8 +283,8 @@ public class PlanningActivity extends AbsActivity implements PlanningViewHolder.
     protected void onSaveInstanceState(Bundle outState) {
         if (mTimeSlotListFragment != null) {
             getSupportFragmentManager().putFragment(outState, BUNDLE_SAVE_TIME_SLOT_LIST_FRAGMENT, mTimeSlotListFragment);
-            outState.putParcelable(BUNDLE_SAVE_SCREEN_VIEW_MODEL, mScreenViewModel);
         }
+        outState.putParcelable(BUNDLE_SAVE_SCREEN_VIEW_MODEL, mScreenViewModel);
 
         super.onSaveInstanceState(outState);
     }

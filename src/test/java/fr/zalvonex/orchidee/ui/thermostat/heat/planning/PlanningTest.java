@@ -1,6 +1,7 @@
 package fr.zalvonex.orchidee.ui.thermostat.heat.planning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,9 @@ import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.commons.widget.CheckableTextView;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -124,6 +129,26 @@ public class PlanningTest {
         // The programme's slots hold it, to be saved.
         SignedIn.await(() -> "06:45 - 08:30".equals(planning.observeTimeSlots().blockingFirst().get(1).getPeriodString()));
         assertTrue(planning.getScreenViewModel().hasDataToSave());
+    }
+
+    @Test
+    public void theProgrammesStillComeWhenTheScreenIsTurnedBeforeThem() throws Exception {
+        SignedIn.onSite("SITE-0001");
+        SignedIn.programmeTab().findViewById(R.id.mon_planning_button).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The programmes have not come yet when the screen is turned.
+        TestScheduler held = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> held);
+        ActivityController<PlanningActivity> planning;
+        try {
+            planning = Robolectric.buildActivity(PlanningActivity.class, opened).setup();
+        } finally {
+            RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        }
+        assertFalse(planning.get().getScreenViewModel().isDataLoaded());
+
+        planning.recreate();
+        SignedIn.await(() -> planning.get().getScreenViewModel() != null && planning.get().getScreenViewModel().isDataLoaded());
     }
 
     private static PlanningActivity mondaysProgramme() {
