@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -58,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -112,6 +114,14 @@ public class ThermostatWizardsTest {
         shadowOf(naming).receiveResult(shadowOf(naming).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(ZonePickerActivity.EXTRA_ZONE_SELECTED, component().zoneDataStore().getZones().blockingFirst().get(0)));
         assertTrue(naming.findViewById(R.id.create_heater_next_button).isEnabled());
+
+        // Gone from the site before it is placed, the receiver's zone is refused: the error shows
+        // without the loading dialog.
+        component().devicesDataStore().deleteDevice(paired).blockingFirst();
+        naming.findViewById(R.id.create_heater_next_button).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        awaitPairing(() -> ShadowDialog.getLatestDialog() != loading);
+        assertFalse(loading.isShowing());
     }
 
     @Test

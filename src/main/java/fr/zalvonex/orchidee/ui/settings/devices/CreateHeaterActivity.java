@@ -245,6 +245,7 @@ public class CreateHeaterActivity extends AbsActivity implements HeaterDetailsVi
      */
     private void manageError(Throwable throwable) {
         mXivelyLogger.e("Fail assigning receiver to a zone");
+        dismissDialogIfNeeded();
         final boolean hasElecThermostatInPack = mCustomerSiteDataStore.getCustomerSite().hasElecThermostatInPack();
 
         final BottomDialog bottomDialog = new BottomDialog.Builder(this)
