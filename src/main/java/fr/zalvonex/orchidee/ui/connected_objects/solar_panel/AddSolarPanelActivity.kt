@@ -152,13 +152,14 @@ class AddSolarPanelActivity : AbsActivity() {
      * instead.
      */
     private fun checkIfSolarIsInSystemProfile(): Observable<Boolean> {
+        val notAdded = Observable.error<Boolean>(Throwable("Solar pannel device hasn't been added to SystemProfile"))
         return customerDataStore.observeSystemProfile()
                 .filter {
                     it.hasSolarPanel()
                 }
                 .map { true }
-                .switchIfEmpty(Observable.error(Throwable("Solar pannel device hasn't been added to SystemProfile")))
-                .timeout(60, TimeUnit.SECONDS, Observable.error(Throwable("Solar pannel device hasn't been added to SystemProfile")))
+                .switchIfEmpty(notAdded)
+                .timeout(60, TimeUnit.SECONDS, notAdded)
     }
 
     /**
