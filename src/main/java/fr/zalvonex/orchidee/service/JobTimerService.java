@@ -27,6 +27,9 @@ public class JobTimerService extends JobService {
     // Handler du thread principal, sur lequel la vérification est exécutée
     private Handler mHandler = new Handler();
 
+    // Paramètres du job en cours, rendus à jobFinished
+    private JobParameters mJobParameters;
+
 
     @Override
     public void onCreate() {
@@ -40,6 +43,7 @@ public class JobTimerService extends JobService {
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
 
+        mJobParameters = jobParameters;
         try {
             mTimer = new Timer();
             // One-shot delay with no repeat: 220000 ms is 3 min 40 s.
@@ -48,7 +52,8 @@ public class JobTimerService extends JobService {
             e.printStackTrace();
         }
 
-        // True keeps the job running after this returns, while the Timer waits.
+        // True keeps the job running after this returns, while the Timer waits; jobFinished
+        // ends it once the timer has run with the app in the foreground.
         return true; // la tache du worker continue ici donc *true*
     }
 
@@ -77,6 +82,7 @@ public class JobTimerService extends JobService {
                     if (mTimer != null) {
                         mTimer.cancel();
                     }
+                    jobFinished(mJobParameters, false);
                 } else {
                     // sinon on ferme l'application
                     stopApp();

@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.os.Looper;
 import android.os.Process;
 
 import androidx.work.Data;
@@ -17,11 +18,14 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
+import fr.zalvonex.orchidee.application.LifecycleHandler;
 import fr.zalvonex.orchidee.application.SoweeApplication;
 import fr.zalvonex.orchidee.ui.settings.notifications.NotificationCenterActivity;
 
+import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimerTask;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -86,5 +90,22 @@ public class BackgroundExitTest {
                 new WorkerParameters.RuntimeExtras(), 0, 0, null, null, null, null, null)).doWork();
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         screen.pause().stop();
+    }
+
+    @Test
+    public void aTimerEndingOnScreenFinishesItsJob() throws Exception {
+        ActivityController<NotificationCenterActivity> screen = Robolectric.buildActivity(NotificationCenterActivity.class).setup();
+        assertFalse(LifecycleHandler.isAppInBackground());
+        JobTimerService service = Robolectric.setupService(JobTimerService.class);
+        service.onStartJob(null);
+
+        // The timer's delay over while the app is on screen: the timer is called off and the job ends.
+        Constructor<?> task = Class.forName(JobTimerService.class.getName() + "$DisplayTimerTask").getDeclaredConstructor(JobTimerService.class);
+        task.setAccessible(true);
+        ((TimerTask) task.newInstance(service)).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop();
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
     }
 }

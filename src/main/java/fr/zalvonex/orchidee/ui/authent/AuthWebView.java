@@ -120,6 +120,9 @@ public class AuthWebView extends SuperWebView {
     // The token related subscription
     private Disposable mTokenSubscription;
 
+    // Sign-in url loaded by the last getTokenObservable call, the JWT_TOKEN grant flow
+    private String mTokenUrl;
+
 
     public AuthWebView(Context context) {
         super(context);
@@ -165,13 +168,14 @@ public class AuthWebView extends SuperWebView {
         mTokenSubject = PublishSubject.create();
         // post() runs the load on the UI thread. Only the display parameter differs: "touch" when
         // isTouchDisplay, "mobapp" otherwise.
-        post(() -> loadUrl(isTouchDisplay?"https://account.example/services/oauth2/authorize?response_type=code" +
+        mTokenUrl = isTouchDisplay?"https://account.example/services/oauth2/authorize?response_type=code" +
                 "&scope=full+refresh_token" +
                 "&client_id=APP_CLIENT_ID" +
                 "&redirect_uri=orchidee://oauth"+"&display=touch":"https://account.example/services/oauth2/authorize?response_type=code" +
                 "&scope=full+refresh_token" +
                 "&client_id=APP_CLIENT_ID" +
-                "&redirect_uri=orchidee://oauth"+"&display=mobapp"));
+                "&redirect_uri=orchidee://oauth"+"&display=mobapp";
+        post(() -> loadUrl(mTokenUrl));
         
         // A PublishSubject does not replay, so subscribe before the redirect arrives or the tokens
         // are missed.
@@ -247,10 +251,12 @@ public class AuthWebView extends SuperWebView {
             return true;
         }
         else if (url.startsWith("https://account.example/s/home/home.jsp")) {
-            // Landing on the home page restarts the grant flow for the current type.
-            loadUrl(mAuthType.getAuthUrl());
+            // Landing on the home page restarts the grant flow for the current type, if one began.
+            if (mAuthType != null) {
+                loadUrl(mAuthType == AuthType.JWT_TOKEN ? mTokenUrl : mAuthType.getAuthUrl());
+            }
         }
-        else if (url.contains("error")) {
+        else if (url.contains("error") && mEventListener != null) {
             mEventListener.onPageError(url, 1, "Unknown error during signin");
         }
         // Every other url, including the frontdoor and home cases, falls through to the

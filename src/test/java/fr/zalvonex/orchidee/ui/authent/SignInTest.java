@@ -3,6 +3,7 @@ package fr.zalvonex.orchidee.ui.authent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,8 @@ import stubserver.StandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+
+    private static final String HOME_PAGE = "https://account.example/s/home/home.jsp";
 
     private static StandIn standIn;
 
@@ -119,6 +122,24 @@ public class SignInTest {
         assertEquals(DashboardMainActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals("SITE-0002", graph.customerSiteDataStore().getCustomerSite().siteNumber);
         assertEquals(InstallState.FINISHED, graph.installDataStore().getInstallationState());
+    }
+
+    @Test
+    public void theSiteHomePageLeadsBackToTheSignInPage() {
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, AuthActivity.newIntent(app, true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = auth.findViewById(R.id.auth_webview);
+        String signInPage = shadowOf(web).getLastLoadedUrl();
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignedIn.redirectTo(HOME_PAGE));
+        assertEquals(signInPage, shadowOf(web).getLastLoadedUrl());
+
+        // A web view of the install screens, which hear no page events, before its grant began.
+        AuthWebView install = new AuthWebView(auth);
+        shadowOf(install).getWebViewClient().shouldOverrideUrlLoading(install, SignedIn.redirectTo(HOME_PAGE));
+        shadowOf(install).getWebViewClient().shouldOverrideUrlLoading(install,
+                SignedIn.redirectTo("https://account.example/services/oauth2/error?oauth_error_code=1800"));
+        assertNull(shadowOf(install).getLastLoadedUrl());
     }
 
     /** Signs in on the sign-in page and hands the code of its redirect to the app's token exchange. */

@@ -174,7 +174,8 @@ class RxMqttClient(
 
     /**
      * Only the first call for a channel connects and subscribes to the topic. Later calls reuse
-     * the stored subject and add no MQTT subscription.
+     * the stored subject and add no MQTT subscription. Disposing the first call's stream
+     * unsubscribes the topic only when no later caller is still on the subject.
      */
     fun subscribe(channel: String, timeout: Long? = null, withoutUnsubs: Boolean = true): Observable<MqttMessage> {
         val observable: Observable<MqttMessage>
@@ -186,9 +187,10 @@ class RxMqttClient(
             observable = connectToServer()
                 .concatMap { subscribeToChannel(channel) }
                 .unsubscribeOn(Schedulers.io())
+                // Above concatMap, so it runs after this stream has left the subject.
+                .doOnDispose { if (withoutUnsubs && !behaviorSubject.hasObservers()) manageChannelUnsubscription(channel) }
                 .concatMap({ behaviorSubject })
                 .doOnError { throwable -> throwable.printStackTrace() }
-                .doOnDispose { if (withoutUnsubs) manageChannelUnsubscription(channel) }
         }
 
         // The stream is shared so the first message and the rest come from one upstream
