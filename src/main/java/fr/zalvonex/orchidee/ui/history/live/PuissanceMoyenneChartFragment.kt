@@ -57,6 +57,7 @@ class PuissanceMoyenneChartFragment : Fragment() {
         arguments?.let {
             datas = it.getParcelableArray(ARG_PARAM1)!!.filterIsInstance<PMoyenneErlResponse>().toTypedArray()
         }
+        mDelegateParent = mDelegateParent ?: parentFragment as? ILiveUpdateValueChart
 
     }
 
@@ -288,8 +289,8 @@ class PuissanceMoyenneChartFragment : Fragment() {
             listner: ILiveUpdateValueChart,
         ): PuissanceMoyenneChartFragment {
             return PuissanceMoyenneChartFragment().apply {
-                // The listener is set on the instance, not stored in arguments. It must be set
-                // before the view is created, because initChart and addData use it.
+                // The listener is set on the instance, not stored in arguments; an instance the
+                // system recreates takes its parent fragment instead, in onCreate.
                 mDelegateParent = listner
                 arguments = Bundle().apply {
                     putParcelableArray(ARG_PARAM1, data)
