@@ -107,6 +107,7 @@ public class HistoryFragment extends AbsFragment implements OnChartValueSelected
     private static final String HISTORY_STATE = "HISTORY_STATE";
     private static final String CURRENT_DATE = "CURRENT_DATE";
     private static final String CHART_FRAGMENT = "CHART_FRAGMENT";
+    private static final String ARG_OFFER_ITEM_MODEL = "ARG_OFFER_ITEM_MODEL";
 
     @Inject
     RatingAppManager mRatingAppManager;
@@ -242,13 +243,16 @@ public class HistoryFragment extends AbsFragment implements OnChartValueSelected
             }, 500));
 
     /**
-     * The arguments are held only in fields, not in a Bundle. A fragment re-created by the
-     * framework through the no-argument constructor therefore starts without them.
+     * The flags are held only in fields. The offer model also goes into the arguments, which a
+     * fragment re-created by the framework through the no-argument constructor reads back.
      */
     public HistoryFragment(boolean isFromDialogRappelSuivi, OfferItemModel mOfferItemModel, boolean isForLiveErl) {
         this.isFromDialogRappelSuivi = isFromDialogRappelSuivi;
         this.isForLiveErl = isForLiveErl;
         this.mOfferItemModel = mOfferItemModel;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(ARG_OFFER_ITEM_MODEL, mOfferItemModel);
+        setArguments(arguments);
     }
 
     public HistoryFragment() {
@@ -266,6 +270,7 @@ public class HistoryFragment extends AbsFragment implements OnChartValueSelected
          * Dependency injection
          */
         ScreenComponentFactory.create(getContext()).inject(this);
+        mOfferItemModel = requireArguments().getParcelable(ARG_OFFER_ITEM_MODEL);
         // Pages are added newest first (seek index 0, -1, -2, ...), so right-to-left layout places
         // older periods to the left of the current one.
         ViewCompat.setLayoutDirection(pager, ViewCompat.LAYOUT_DIRECTION_RTL);
@@ -521,7 +526,7 @@ public class HistoryFragment extends AbsFragment implements OnChartValueSelected
         HistoryState.PeriodMode periodMode = mState == null ? HistoryState.PeriodMode.DAILY : mState.periodMode;
         switch_show_comparaison.setChecked(false);
 
-        // mOfferItemModel must be set here; only the three-argument constructor sets it.
+        // mOfferItemModel must be set here: the three-argument constructor puts it in the arguments.
         if (mOfferItemModel.getType() == OfferType.GAZ) {
             live_selected.setVisibility(View.GONE);
         } else {

@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fr.zalvonex.orchidee.R;
 import fr.zalvonex.orchidee.data.model.history.HistoryState;
+import fr.zalvonex.orchidee.data.model.install.v3.ListSite;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+import fr.zalvonex.orchidee.ui.refonte.suiviconso.data.OfferItemModel;
+import fr.zalvonex.orchidee.ui.refonte.suiviconso.data.OfferType;
 
 import java.time.Duration;
 
@@ -30,7 +33,8 @@ import stubserver.StandIn;
 /**
  * The history settings, from the electricity history that a new user opens on the years (audience
  * consent at its default): opened on the current modes, they hand back the edited ones on leaving,
- * and the history shows them; the comparison and the off-peak display exclude each other.
+ * and the history shows them; the comparison and the off-peak display exclude each other. A history
+ * turned keeps its offer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistorySettingsTest {
@@ -73,6 +77,26 @@ public class HistorySettingsTest {
             dashboard.restart().resume();
             SignedIn.await(() -> figure.getText().toString().endsWith(" kWh"));
             assertEquals(HistoryState.ElecPeakMode.OFF_PEAK_TIMES, HistoryFragment.mState.elecPeakMode);
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void turnedTheHistoryKeepsItsOfferAndShowsTheCost() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            SignedIn.onSite("SITE-0001");
+            ActivityController<DashboardMainActivity> dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
+                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1)).setup();
+            dashboard.get().getSupportFragmentManager().beginTransaction().add(R.id.container_sub_fragment,
+                    new HistoryFragment(false, new OfferItemModel(OfferType.ELEC, ListSite.InvoicingType.MENSUALISED), false)).commitNow();
+
+            dashboard.recreate();
+
+            View history = dashboard.get().getSupportFragmentManager().findFragmentById(R.id.container_sub_fragment).requireView();
+            TextView figure = history.findViewById(R.id.history_period_cost);
+            SignedIn.await(() -> figure.getText().toString().matches("[\\d ]+(,\\d{1,2})? €"));
         } finally {
             standIn.stop();
         }

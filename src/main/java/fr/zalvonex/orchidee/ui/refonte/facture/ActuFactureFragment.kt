@@ -56,7 +56,7 @@ class ActuFactureFragment : AbsFragment() {
     lateinit var mForceAuthAPI: ForceAuthAPI
     var mOnScrollChangedCallback: FactureWebView.OnScrollChangedCallback? = null
     var mFactureURL = "https://monespace.example/App_Bills_Situation?isApp=true&SiteId="
-    var mUrlOfFacturation: String? = null
+    val mUrlOfFacturation: String? get() = arguments?.getString(ARG_URL_OF_FACTURATION)
     private var mAuthenticating = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -123,7 +123,9 @@ class ActuFactureFragment : AbsFragment() {
         binding.factureWebView?.setOnScrollChangedCallback(object :
                 FactureWebView.OnScrollChangedCallback {
             override fun onScroll(l: Int, t: Int, oldx: Int, oldy: Int) {
-                mOnScrollChangedCallback?.onScroll(l, t, oldx, oldy)
+                // A fragment re-created by the framework has lost the callback; the callers pass
+                // their own fragment, which is then the parent.
+                (mOnScrollChangedCallback ?: parentFragment as? FactureWebView.OnScrollChangedCallback)?.onScroll(l, t, oldx, oldy)
             }
         })
         // (Re)connects the facture page when the session cookie has expired
@@ -210,10 +212,12 @@ class ActuFactureFragment : AbsFragment() {
     }
 
     companion object {
+        private const val ARG_URL_OF_FACTURATION = "ARG_URL_OF_FACTURATION"
+
         @JvmStatic
         fun newInstance(scrollCallback: FactureWebView.OnScrollChangedCallback, link: String): ActuFactureFragment {
             return ActuFactureFragment().apply {
-                this.mUrlOfFacturation = link
+                arguments = Bundle().apply { putString(ARG_URL_OF_FACTURATION, link) }
                 this.mOnScrollChangedCallback = scrollCallback
 
             }

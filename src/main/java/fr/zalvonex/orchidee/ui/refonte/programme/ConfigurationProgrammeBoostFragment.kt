@@ -238,10 +238,8 @@ class ConfigurationProgrammeBoostFragment : AbsFragment() {
     }
 
     private fun updateScreenWithPlanningInit() {
-        // A missing or non-positive boost keeps the current value.
-        mPlanningInit.boostTemperature?.takeIf { it > 0 }?.let {
-            mBoostTemperatue = it
-        }
+        // A missing or non-positive boost starts at 22.0°, the planning wizard's default.
+        mBoostTemperatue = mPlanningInit.boostTemperature?.takeIf { it > 0 } ?: 220
         // The period list is refilled before the switch is set at the end. This way the switch
         // listener sees a non-empty list and does not add the morning default.
         mListOfPeriod.clear()

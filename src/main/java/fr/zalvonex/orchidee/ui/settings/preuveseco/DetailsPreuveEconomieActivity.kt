@@ -127,10 +127,10 @@ class DetailsPreuveEconomieActivity : AbsActivity() {
                 getString(R.string.saving_justif_override_description)
             val title = R.string.saving_details_consigne_sub_title
 
-            // Needs at least three labels.
+            // A missing temperature leaves its placeholder blank.
             val descStr = getString(
                 R.string.saving_details_override_description,
-                labels[0], labels[1], labels[2]
+                labels.getOrElse(0) { "" }, labels.getOrElse(1) { "" }, labels.getOrElse(2) { "" }
             ).replace("\n", "<br/>")
             val description = Html.fromHtml(descStr, Html.FROM_HTML_MODE_LEGACY)
 

@@ -22,6 +22,7 @@ import fr.zalvonex.orchidee.data.model.install.InstallState;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.ui.authent.AuthActivity;
 import fr.zalvonex.orchidee.ui.refonte.DashboardMainActivity;
+import fr.zalvonex.orchidee.ui.refonte.facture.ActuFactureFragment;
 import fr.zalvonex.orchidee.ui.refonte.utils.MenuItem;
 import fr.zalvonex.orchidee.ui.settings.AssistanceActivity;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
@@ -109,6 +111,19 @@ public class MenuTest {
         WebView web = dashboard.findViewById(R.id.facture_web_view);
         assertEquals(graph.authDataStore().getSalesforceToken().accessToken,
                 Uri.parse(shadowOf(web).getLastLoadedUrl()).getQueryParameter("sid"));
+    }
+
+    @Test
+    public void turnedAnAccountPageOpensItAgain() throws Exception {
+        SignedIn.onSite("SITE-0001").installDataStore().setInstallationState(InstallState.FINISHED);
+        ActivityController<DashboardMainActivity> controller = Robolectric.buildActivity(DashboardMainActivity.class,
+                DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 4)).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.container_sub_fragment,
+                ActuFactureFragment.newInstance((l, t, oldl, oldt) -> { }, "https://portal.example/App_Consent?isApp=true&SiteId=")).commitNow();
+
+        controller.recreate();
+
+        assertEquals("/App_Consent", webPage(controller.get()).getPath());
     }
 
     @Test

@@ -35,7 +35,7 @@ import stubserver.StandIn;
  * hours kept, the heating anticipation switched off; the site has them, and the wizard opened again
  * shows the day temperature and the wake-up. Shower hours that overlap are refused before anything
  * is sent. A site without a site number opens the first step with no loader, and its buttons wait
- * for a planning.
+ * for a planning. A planning without a boost temperature gets the default one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationProgrammeTest {
@@ -107,6 +107,19 @@ public class ConfigurationProgrammeTest {
         again.findViewById(R.id.config_programmation_btn).performClick();
         ConfigurationProgrammeSecondStepActivity habitsAgain = next(again, ConfigurationProgrammeSecondStepActivity.class);
         assertEquals("07:30", ((TextView) habitsAgain.findViewById(R.id.wekaup_tv)).getText().toString());
+    }
+
+    @Test
+    public void aPlanningWithoutBoostTemperatureOffersAndSendsOne() throws Exception {
+        AppComponent component = SignedIn.onSite("SITE-0001");
+        PlanningInit planning = component.mGetHeatingPlanningsUsesCase().executeInit("SITE-0001", 10L).blockingFirst();
+        planning.boostTemperature = null;
+        ConfigurationProgrammeBoostActivity boost = Robolectric.buildActivity(ConfigurationProgrammeBoostActivity.class,
+                ConfigurationProgrammeBoostActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), true, planning)).setup().get();
+
+        assertEquals("22.0°", ((TextView) boost.findViewById(R.id.boost_temps_tv)).getText().toString());
+        boost.findViewById(R.id.config_programmation_step_boost_Btn).performClick();
+        assertEquals(Integer.valueOf(220), next(boost, ConfigurationBoostHourActivity.class).mPlanningInit.boostTemperature);
     }
 
     @Test

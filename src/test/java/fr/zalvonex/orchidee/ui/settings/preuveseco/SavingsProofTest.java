@@ -10,8 +10,14 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 
 import fr.zalvonex.orchidee.R;
+import fr.zalvonex.orchidee.data.model.preuvesecon.Saving;
+import fr.zalvonex.orchidee.data.model.preuvesecon.SavingType;
+import fr.zalvonex.orchidee.data.model.thermostat.heat.Temperature;
 import fr.zalvonex.orchidee.service.SignedIn;
 import fr.zalvonex.orchidee.util.DateTimeUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +30,8 @@ import stubserver.StandIn;
 
 /**
  * The proofs of savings, opened as the programme screen opens them: the year's saving over the
- * months the site has figures for, and the arrows stepping between those months.
+ * months the site has figures for, and the arrows stepping between those months; the details of an
+ * override saving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavingsProofTest {
@@ -49,6 +56,24 @@ public class SavingsProofTest {
             screen.get().findViewById(R.id.history_nav_back).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(DateTimeUtils.getMonth(12) + " 2025", month.getText().toString());
+        } finally {
+            standIn.stop();
+        }
+    }
+
+    @Test
+    public void anOverrideSavingWithTwoTemperaturesShowsItsDetails() throws Exception {
+        StandIn standIn = new StandIn().start();
+        try {
+            SignedIn.onSite("SITE-0001");
+            Application app = RuntimeEnvironment.getApplication();
+            ArrayList<Temperature> temps = new ArrayList<>(Arrays.asList(new Temperature(1, "Confort", 200), new Temperature(2, "Nuit", 170)));
+            Saving saving = new Saving(1, 2026, 12, "1", "3 h", null, null, null);
+            DetailsPreuveEconomieActivity details = Robolectric.buildActivity(DetailsPreuveEconomieActivity.class,
+                    DetailsPreuveEconomieActivity.newIntent(app, saving, SavingType.OVERRIDE, temps)).setup().get();
+
+            assertEquals("1°", ((TextView) details.findViewById(R.id.value)).getText().toString());
+            assertEquals("3 h", ((TextView) details.findViewById(R.id.value_second)).getText().toString());
         } finally {
             standIn.stop();
         }
