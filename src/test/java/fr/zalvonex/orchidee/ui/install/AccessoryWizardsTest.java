@@ -51,6 +51,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.thermostat.electrical.install.Co
 import fr.zalvonex.orchidee.ui.refonte.DeviceConfiguration;
 import fr.zalvonex.orchidee.ui.settings.devices.CreateDeviceActivity;
 import fr.zalvonex.orchidee.ui.settings.devices.DeviceDetailsActivity;
+import fr.zalvonex.orchidee.ui.settings.devices.DeviceViewModel;
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 import fr.zalvonex.orchidee.ui.settings.zones.ZonePickerActivity;
 
@@ -63,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StandIn;
 
@@ -181,8 +183,21 @@ public class AccessoryWizardsTest {
         click(install, OdStep3DescriptionFragment.class, R.id.install_receiver_install);
 
         awaitPairing(() -> shadowOf(install).peekNextStartedActivityForResult() != null);
-        assertEquals(DeviceDetailsActivity.class.getName(),
-                shadowOf(install).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Intent details = shadowOf(install).getNextStartedActivityForResult().intent;
+        assertEquals(DeviceDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        // Gone from the site before it is placed, the detector's save is refused: the error shows
+        // without the loading dialog.
+        DeviceDetailsActivity placing = Robolectric.buildActivity(DeviceDetailsActivity.class, details).setup().get();
+        placing.findViewById(R.id.device_details_zone_view_layout).performClick();
+        shadowOf(placing).receiveResult(shadowOf(placing).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(ZonePickerActivity.EXTRA_ZONE_SELECTED, component().zoneDataStore().getZones().blockingFirst().get(0)));
+        component().devicesDataStore().deleteDevice(placing.getIntent().<DeviceViewModel>getParcelableExtra("EXTRA_SELECTED_DEVICE").getDevice()).blockingFirst();
+        int toasts = ShadowToast.shownToastCount();
+        placing.findViewById(R.id.install_od_button_next).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        awaitPairing(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(loading.isShowing());
     }
 
     @Test

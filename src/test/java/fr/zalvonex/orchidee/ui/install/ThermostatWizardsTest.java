@@ -122,6 +122,16 @@ public class ThermostatWizardsTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         awaitPairing(() -> ShadowDialog.getLatestDialog() != loading);
         assertFalse(loading.isShowing());
+
+        // Deleting it from the error then fails as well: the error shows again, without the
+        // loading dialog, and the screen stays.
+        Dialog error = ShadowDialog.getLatestDialog();
+        error.findViewById(R.id.button_3).findViewById(R.id.button_content).performClick();
+        Dialog deleting = ShadowDialog.getLatestDialog();
+        awaitPairing(() -> ShadowDialog.getLatestDialog() != deleting);
+        assertFalse(deleting.isShowing());
+        assertTrue(error.isShowing());
+        assertFalse(naming.isFinishing());
     }
 
     @Test

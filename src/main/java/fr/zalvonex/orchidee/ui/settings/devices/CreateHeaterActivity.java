@@ -272,12 +272,18 @@ public class CreateHeaterActivity extends AbsActivity implements HeaterDetailsVi
                         : R.string.global_cancel_step),
                 R.drawable.new_button_back, R.color.orangered, false,
                 v -> {
-                    // The screen finishes with RESULT_CANCELED only after deletion completes.
+                    // The screen finishes with RESULT_CANCELED only after deletion completes; a
+                    // failed deletion shows this dialog again.
                     LoadingDialog.show(CreateHeaterActivity.this);
                     mDeleteDeviceUseCase.execute(mHeaterDevice)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete(() -> {
                                 setResult(RESULT_CANCELED);
                                 finish();
+                            })
+                            .doOnError(e -> {
+                                dismissDialogIfNeeded();
+                                bottomDialog.show();
                             })
                             .subscribe(new DefaultSubscriber());
                     bottomDialog.dismiss();

@@ -350,6 +350,7 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
     }
 
     private void manageModifyError(Throwable throwable) {
+        dismissDialogIfNeeded();
         reiniButton();
         Toasty.error(this, getString(R.string.global_change_error), Toast.LENGTH_LONG, true, true).show();
     }
@@ -361,6 +362,7 @@ public class DeviceDetailsActivity extends AbsActivity implements DeviceDetailsV
 
 
     private void manageDeleteError(Throwable throwable) {
+        dismissDialogIfNeeded();
         BottomDialog errorDialog = new BottomDialog.Builder(this).icon(R.drawable.ic_warning)
                 .content(R.string.global_change_error)
                 .title(null)

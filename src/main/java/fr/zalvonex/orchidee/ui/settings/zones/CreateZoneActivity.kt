@@ -180,6 +180,7 @@ class CreateZoneActivity : AbsActivity() {
     }
 
     private fun manageError(throwable: Throwable) {
+        dismissDialogIfNeeded()
         binding.titleOfPage.validateChoiceBtn.setText(getString(R.string.global_validate))
         binding.titleOfPage.loadingWidgetsValidation.setVisibility(View.GONE)
 
@@ -189,8 +190,8 @@ class CreateZoneActivity : AbsActivity() {
             R.string.global_change_error
         )
         // Drops the last entry of zones, so the next zoneCreated is built from a size one smaller;
-        // an empty list throws here.
-        zones.removeAt(zones.size - 1)
+        // an empty list is left as it is.
+        if (zones.isNotEmpty()) zones.removeAt(zones.size - 1)
 
         val errorCommonDialog: BottomDialog = BottomDialog.Builder(this)
             .icon(R.drawable.ic_warning)

@@ -175,6 +175,18 @@ public class MySetupTest {
     }
 
     @Test
+    public void aFailedDetectorDeleteTakesItsLoadingDialogDown() {
+        ActivityController<DeviceDetailsActivity> details = Robolectric.buildActivity(DeviceDetailsActivity.class, details("Fenêtre salon", DeviceDetailsActivity.class)).setup();
+        component.devicesDataStore().deleteDevice(device(8)).blockingFirst();
+        details.get().findViewById(R.id.device_details_delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        String retry = app.getString(R.string.install_common_dialog_retry);
+        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
     public void theZonesAreListedFromMySetupAndOpenTheirDetails() {
         ActivityController<MySetupActivity> setup = Robolectric.buildActivity(MySetupActivity.class,
                 MySetupActivity.Companion.intent(app, true)).setup();

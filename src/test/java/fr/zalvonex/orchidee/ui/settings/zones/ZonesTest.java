@@ -1,11 +1,13 @@
 package fr.zalvonex.orchidee.ui.settings.zones;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -104,5 +107,26 @@ public class ZonesTest {
         again.get().findViewById(R.id.zone_settings_delete_view).performClick();
         SignedIn.await(() -> again.get().isFinishing());
         assertTrue(named(component, "Atelier") == null);
+    }
+
+    @Test
+    public void aFirstZoneThatFailsShowsItsErrorWithoutTheLoadingDialog() throws Exception {
+        SignedIn.onSite("SITE-0001");
+        // The picker opens this screen with no zone when the site has none.
+        ActivityController<CreateZoneActivity> create = Robolectric.buildActivity(CreateZoneActivity.class,
+                CreateZoneActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), new ArrayList<>())).setup();
+        create.get().findViewById(R.id.zone_set_type_layout).performClick();
+        ShadowActivity shadow = shadowOf(create.get());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("EXTRA_ZONE_TYPE", (Serializable) ZoneType.OFFICE));
+        standIn.stop();
+        try {
+            create.get().findViewById(R.id.validate_choice_btn).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            SignedIn.await(() -> ShadowDialog.getLatestDialog() != loading);
+            assertFalse(loading.isShowing());
+        } finally {
+            standIn.start();
+        }
     }
 }
