@@ -88,7 +88,7 @@ public class HistorySettingsTest {
         try {
             SignedIn.onSite("SITE-0001");
             ActivityController<DashboardMainActivity> dashboard = Robolectric.buildActivity(DashboardMainActivity.class,
-                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 1)).setup();
+                    DashboardMainActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), 4)).setup();
             dashboard.get().getSupportFragmentManager().beginTransaction().add(R.id.container_sub_fragment,
                     new HistoryFragment(false, new OfferItemModel(OfferType.ELEC, ListSite.InvoicingType.MENSUALISED), false)).commitNow();
 
