@@ -122,6 +122,19 @@ public class MySetupTest {
         return intent;
     }
 
+    /**
+     * Taps delete and yes on the screen, then waits for the error dialog's retry; returns the
+     * loading dialog that yes showed before the request went out.
+     */
+    private Dialog confirmDeleteUntilRetry(Activity screen, int deleteButton) {
+        screen.findViewById(deleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        String retry = app.getString(R.string.install_common_dialog_retry);
+        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
+        return loading;
+    }
+
     /** Lets the screen's first answers from the site arrive. */
     private static void settle() {
         long end = System.currentTimeMillis() + 1000;
@@ -154,10 +167,7 @@ public class MySetupTest {
     public void aHeaterGoneFromTheSiteStaysOpenWithARetry() {
         ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Radiateur chambre")).setup();
         component.devicesDataStore().deleteDevice(device(2)).blockingFirst();
-        details.get().findViewById(R.id.heater_details_delete_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
-        String retry = app.getString(R.string.install_common_dialog_retry);
-        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
+        confirmDeleteUntilRetry(details.get(), R.id.heater_details_delete_button);
         assertFalse(details.get().isFinishing());
     }
 
@@ -165,25 +175,14 @@ public class MySetupTest {
     public void aFailedDeleteTakesItsLoadingDialogDown() {
         ActivityController<HeaterDetailsActivity> details = Robolectric.buildActivity(HeaterDetailsActivity.class, heaterDetails("Sèche-serviettes")).setup();
         component.devicesDataStore().deleteDevice(device(3)).blockingFirst();
-        details.get().findViewById(R.id.heater_details_delete_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
-        // Yes shows the loading dialog before the request goes out.
-        Dialog loading = ShadowDialog.getLatestDialog();
-        String retry = app.getString(R.string.install_common_dialog_retry);
-        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
-        assertFalse(loading.isShowing());
+        assertFalse(confirmDeleteUntilRetry(details.get(), R.id.heater_details_delete_button).isShowing());
     }
 
     @Test
     public void aFailedDetectorDeleteTakesItsLoadingDialogDown() {
         ActivityController<DeviceDetailsActivity> details = Robolectric.buildActivity(DeviceDetailsActivity.class, details("Fenêtre salon", DeviceDetailsActivity.class)).setup();
         component.devicesDataStore().deleteDevice(device(8)).blockingFirst();
-        details.get().findViewById(R.id.device_details_delete_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        String retry = app.getString(R.string.install_common_dialog_retry);
-        SignedIn.await(() -> retry.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_1).findViewById(R.id.button_content)).getText()));
-        assertFalse(loading.isShowing());
+        assertFalse(confirmDeleteUntilRetry(details.get(), R.id.device_details_delete_button).isShowing());
     }
 
     @Test
