@@ -45,6 +45,8 @@ import fr.zalvonex.orchidee.ui.settings.scenarii.fragments.updates.UpdateScenari
 import fr.zalvonex.orchidee.ui.widget.v3.WidgetV3Fragment
 import fr.zalvonex.orchidee.ui.widget.v3.WidgetV3ViewModel
 
+import javax.inject.Named
+
 /**
  * Every provider here gets its view model from ViewModelProviders, so the instance lives in the
  * owner's ViewModelStore and survives configuration changes. Dagger runs the method again on each
@@ -82,9 +84,10 @@ class ViewModelsModule {
 
     /**
      * This instance sits in the DetailsScenarioFragment's store, so it is separate from the one
-     * AwayAdvancedSettingsFragment gets below.
+     * AwayAdvancedSettingsFragment gets below; its qualifier keeps the two bindings apart.
      */
     @Provides
+    @Named("detailsScenario")
     internal fun provideDetailsScenarioViewModel(fragment: DetailsScenarioFragment): AwayAdvancedSettingsViewModel {
         return ViewModelProviders.of(fragment).get(AwayAdvancedSettingsViewModel::class.java)
     }

@@ -19,6 +19,8 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,7 @@ import fr.zalvonex.orchidee.ui.install.substeps.live.ErlLinkyVoyantStepTwoFragme
 import fr.zalvonex.orchidee.ui.install.substeps.live.ErlSelectWifiFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.live.ErlSelectWifiPasswordFragment;
 import fr.zalvonex.orchidee.ui.install.substeps.live.ble.DeviceKt;
+import fr.zalvonex.orchidee.ui.install.substeps.live.dialog.SelectErlDialog;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.BranchChargerInstallSwapStationV3Fragment;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.ClickButtonOInstallSwapStationV3Fragment;
 import fr.zalvonex.orchidee.ui.install.substeps.v3.CongratInstallaStationV3Fragment;
@@ -47,7 +50,9 @@ import fr.zalvonex.orchidee.ui.install.substeps.v3.StationSelectWifiPasswordFrag
 import fr.zalvonex.orchidee.ui.settings.mysetup.EquipmentAction;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -57,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubhost.BleMeterModule;
@@ -87,7 +93,7 @@ public class BluetoothInstallTest {
     }
 
     /** Signed in on the site, Bluetooth and location allowed and on, the action's wizard opened. */
-    private static InstallActivity start(String siteNumber, EquipmentAction action) throws Exception {
+    private static ActivityController<InstallActivity> start(String siteNumber, EquipmentAction action) throws Exception {
         signInOnSite(siteNumber);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -96,7 +102,7 @@ public class BluetoothInstallTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         TakeAppointmentActivity host = Robolectric.buildActivity(TakeAppointmentActivity.class).setup().get();
         component().installManager().start(action, host, InstallActivity.REQUEST_CODE);
-        return installActivityStartedBy(host).get();
+        return installActivityStartedBy(host);
     }
 
     /**
@@ -134,7 +140,7 @@ public class BluetoothInstallTest {
 
     /** Walks the V3 station wizard to its scan for the station. */
     private static InstallActivity stationScan() throws Exception {
-        InstallActivity activity = start("SITE-0001", EquipmentAction.STATION_V3);
+        InstallActivity activity = start("SITE-0001", EquipmentAction.STATION_V3).get();
         click(activity, ItroductionInstallSwapStationV3Fragment.class, R.id.button_done);
         click(activity, BranchChargerInstallSwapStationV3Fragment.class, R.id.button_done);
         click(activity, ClickButtonOInstallSwapStationV3Fragment.class, R.id.button_done);
@@ -149,12 +155,10 @@ public class BluetoothInstallTest {
         return activity;
     }
 
-    /**
-     * Walks the ERL wizard to the network list: the module is found, read, given its MQTT settings
-     * from the servers, and asked for the networks it sees.
-     */
-    private static InstallActivity moduleNetworks() throws Exception {
-        InstallActivity activity = start("SITE-0001", EquipmentAction.ERL);
+    /** Walks the ERL wizard to its search for the module. */
+    private static ActivityController<InstallActivity> moduleScan() throws Exception {
+        ActivityController<InstallActivity> controller = start("SITE-0001", EquipmentAction.ERL);
+        InstallActivity activity = controller.get();
         click(activity, ErlExplicationIntroductionFragment.class, R.id.erl_install_explication_intro_button);
         click(activity, ErlIntroductionFragment.class, R.id.triaphased_button);
         // The plugging carousel, page by page.
@@ -172,8 +176,28 @@ public class BluetoothInstallTest {
         click(activity, ErlLinkyVoyantStepOneFragment.class, R.id.btn_next_erl);
         click(activity, ErlLinkyVoyantStepTwoFragment.class, R.id.btn_next_erl);
         click(activity, ErlLinkyBlutoothStep1Fragment.class, R.id.btn_next_erl);
+        return controller;
+    }
+
+    /**
+     * ... and on to the network list: the module is found, read, given its MQTT settings from the
+     * servers, and asked for the networks it sees.
+     */
+    private static InstallActivity moduleNetworks() throws Exception {
+        InstallActivity activity = moduleScan().get();
         await(() -> shownSubStep(activity) instanceof ErlSelectWifiFragment);
         return activity;
+    }
+
+    /** The lists of modules to pick from that the search step holds. */
+    private static List<SelectErlDialog> pickers(InstallActivity activity) {
+        List<SelectErlDialog> pickers = new ArrayList<>();
+        for (Fragment fragment : shownSubStep(activity).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof SelectErlDialog) {
+                pickers.add((SelectErlDialog) fragment);
+            }
+        }
+        return pickers;
     }
 
     private static BleMeterModule module() {
@@ -281,6 +305,29 @@ public class BluetoothInstallTest {
         assertTrue(module.provisioningLeft);
         assertEquals("ERL-7730", component().getInstallationStatusUseCase().execute("SITE-0001").blockingFirst()
                 .getEquipments().getErl().getId());
+    }
+
+    @Test
+    public void twoModulesInReachAreListedAgainAfterATurnAndThePickedOneIsSetUp() throws Exception {
+        BleMeterModule module = module();
+        module.advertise();
+        new BleMeterModule("ERL WIFI", "ERL-7731", "C8:2B:96:41:0E:5E", "5d1f0c8a3e7b92c46a0e5f13b8d27c94").advertise();
+        ActivityController<InstallActivity> controller = moduleScan();
+        await(() -> pickers(controller.get()).size() == 1);
+
+        // The list taken down with the turned screen goes: the step searches again and lists both.
+        controller.recreate();
+        await(() -> pickers(controller.get()).stream().anyMatch(picker -> picker.getView() != null
+                && ((RecyclerView) picker.getView().findViewById(R.id.device_selection_rv)).getAdapter().getItemCount() == 2));
+        List<SelectErlDialog> pickers = pickers(controller.get());
+        assertEquals(1, pickers.size());
+        RecyclerView list = pickers.get(0).getView().findViewById(R.id.device_selection_rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        String picked = ((TextView) list.getChildAt(0).findViewById(R.id.device_info_text_view)).getText().toString();
+        list.getChildAt(0).performClick();
+        await(() -> shownSubStep(controller.get()) instanceof ErlSelectWifiFragment);
+        assertEquals("ERL-7730".equals(picked), module.mqttSettings != null);
     }
 
     @Test

@@ -48,6 +48,16 @@ public class SelectErlDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the framework, the dialog has no listener and no devices; the step that
+        // showed it searches again and shows a new one.
+        if (mListener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogSelectionDevicesBinding binding = DialogSelectionDevicesBinding.inflate(inflater, container, false);
         binding.titleTv.setText(mTitle);
