@@ -120,12 +120,13 @@ class ActuFactureFragment : AbsFragment() {
     }
 
     private fun initWebViewForLastFacture() {
+        // A fragment re-created by the framework has lost the callback; the callers pass their
+        // own fragment, which is then the parent.
+        mOnScrollChangedCallback = mOnScrollChangedCallback ?: parentFragment as? FactureWebView.OnScrollChangedCallback
         binding.factureWebView?.setOnScrollChangedCallback(object :
                 FactureWebView.OnScrollChangedCallback {
             override fun onScroll(l: Int, t: Int, oldx: Int, oldy: Int) {
-                // A fragment re-created by the framework has lost the callback; the callers pass
-                // their own fragment, which is then the parent.
-                (mOnScrollChangedCallback ?: parentFragment as? FactureWebView.OnScrollChangedCallback)?.onScroll(l, t, oldx, oldy)
+                mOnScrollChangedCallback?.onScroll(l, t, oldx, oldy)
             }
         })
         // (Re)connects the facture page when the session cookie has expired
